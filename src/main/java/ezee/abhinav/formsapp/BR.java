@@ -1,0 +1,8 @@
+package ezee.abhinav.formsapp;
+
+public class BR {
+    /**
+     * Id 0 is the data binding "_all" entry, meaning every bindable property.
+     */
+    public static final int _all = 0;
+}

@@ -1,0 +1,58 @@
+package ezee.expo.beans
+
+/**
+ * Every field is a nullable String with no default, so coordinates, IDs and dates stay text and
+ * any field may be null. Callers must null-check and parse them. Error and NoData sit beside the
+ * record fields in this one type.
+ */
+data class DownloadBNFDataExpoCodeResult(
+    val AadharCard: String?,
+    val Address: String?,
+    val CreatedBy: String?,
+    val CreatedDate: String?,
+    val DOB: String?,
+    val District: String?,
+    val Error: String?,
+    val ExpoCode: String?,
+    val FirstName: String?,
+    val FormFilledByMobile: String?,
+    val FormFilledByName: String?,
+    val FormStatus: String?,
+    val GroupCode: String?,
+    val ID: String?,
+    val Image: String?,
+    val LastName: String?,
+    val Lat: String?,
+    val LocalId: String?,
+    val Long: String?,
+    val MiddleName: String?,
+    val MobileNo: String?,
+    val NoData: String?,
+    val OfficeCode: String?,
+    val OfficeName: String?,
+    val ReferenceNo: String?,
+    val ServerId: String?,
+    val State: String?,
+    val StudentId: String?,
+    val SubGroupCode: String?,
+    val Taluka: String?,
+    val UDType1: String?,
+    val UDType10: String?,
+    val UDType2: String?,
+    val UDType3: String?,
+    val UDType4: String?,
+    val UDType5: String?,
+    val UDType6: String?,
+    val UDType7: String?,
+    val UDType8: String?,
+    val UDType9: String?,
+    val UID: String?,
+    val UserCategory: String?,
+    val UserType: String?,
+    val Village_Id: String?,
+    val flag: String?,
+    val gender: String?,
+    val mothername: String?,
+    val standard: String?,
+    val status: String?
+)

@@ -1,0 +1,7 @@
+package ezee.report.WebServices;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DownloadReportTeamWise {
+}
