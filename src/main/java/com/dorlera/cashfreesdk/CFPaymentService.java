@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import com.dorlera.cashfreesdk.storage.SdkPreferences;
+import com.dorlera.cashfreesdk.util.SdkPreferences;
 
 import java.util.HashMap;
 import java.util.Iterator;

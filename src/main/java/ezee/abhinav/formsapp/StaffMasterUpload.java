@@ -39,7 +39,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
+import ezee.searchablespinnerlibrary.SearchableSpinner;
 
 import ezee.adapters.AdapterIdValue;
 import ezee.adapters.AdapterPlaces;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
+import ezee.searchablespinnerlibrary.SearchableSpinner;
 
 import ezee.abhinav.formsapp.R;
 

@@ -1,0 +1,180 @@
+// The host: runs the app in Robolectric the way a launcher and a person would (start, look, tap, type, back).
+package apphost;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    /** Starts the server and the manifest's MAIN/LAUNCHER activity, resolved as a launcher does. */
+    public static AppHost launch() {
+        StubServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
+        AppHost host = new AppHost();
+        host.start(main.setClassName(app, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return host;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.push(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+    }
+
+    public Activity current() {
+        return stack.peek().get();
+    }
+
+    /** Runs the main looper until background work (network answers) stops arriving, then follows started and finished activities. */
+    public AppHost settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long quietSince = System.currentTimeMillis(), end = quietSince + 15000;
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 700) {
+            if (!looper.isIdle()) { looper.idle(); quietSince = System.currentTimeMillis(); }
+            try { Thread.sleep(20); } catch (InterruptedException e) { break; }
+            looper.idle();
+        }
+        Intent next = shadowOf((Application) current().getApplication()).getNextStartedActivity();
+        List<ActivityController<? extends Activity>> finished = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) if (c.get().isFinishing()) finished.add(c);
+        for (ActivityController<? extends Activity> c : finished) { stack.remove(c); c.pause().stop().destroy(); }
+        if (next != null && next.getComponent() != null) start(next);
+        else if (!finished.isEmpty() && !stack.isEmpty()) { stack.peek().resume(); settle(); }
+        return this;
+    }
+
+    public <T extends View> T view(String idName) {
+        int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
+        T v = id == 0 ? null : current().findViewById(id);
+        if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + current().getClass().getSimpleName());
+        return v;
+    }
+
+    /** Taps the view with that id name, or else the visible view showing that text. */
+    public AppHost tap(String idOrText) {
+        View v = find(current().getWindow().getDecorView(), idOrText);
+        if (v == null) throw new IllegalArgumentException("nothing to tap: " + idOrText);
+        v.performClick();
+        return settle();
+    }
+
+    public AppHost type(String idName, String text) {
+        EditText e = view(idName);
+        e.setText(text);
+        return settle();
+    }
+
+    public AppHost select(String idName, int position) {
+        AdapterView<?> a = view(idName);
+        a.setSelection(position);
+        return settle();
+    }
+
+    public AppHost back() {
+        current().onBackPressed();
+        return settle();
+    }
+
+    private View find(View v, String key) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() > 0 && key.equals(idName(v))) return v;
+        if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
+            View c = v;
+            while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+            return c != null ? c : v;
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), key);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private String idName(View v) {
+        try { return v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { return ""; }
+    }
+
+    /** What the screen shows: activity, title, and the visible texts with their view ids. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder("== ").append(current().getClass().getSimpleName())
+                .append(" | title: ").append(current().getTitle()).append('\n');
+        texts(current().getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private void texts(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText(), h = ((TextView) v).getHint();
+            if (t.length() > 0 || (v instanceof EditText && h != null))
+                sb.append("  [").append(idName(v)).append("] ").append(t.length() > 0 ? t : "(" + h + ")").append('\n');
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** The start command: shows the start screen; then reads commands from standard input. */
+    @Test
+    public void run() throws Exception {
+        AppHost host = launch();
+        System.out.println(host.screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        System.out.println("commands: tap <id|text> | type <id> <text> | select <id> <n> | otp <mobile> | back | quit");
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            String[] w = line.trim().split(" ", 3);
+            try {
+                switch (w[0]) {
+                    case "tap": host.tap(line.trim().substring(4)); break;
+                    case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "select": host.select(w[1], Integer.parseInt(w[2])); break;
+                    case "otp": System.out.println("SMS: " + StubServer.lastOtp(w[1])); continue;
+                    case "back": host.back(); break;
+                    default: continue;
+                }
+                System.out.println(host.screen());
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+        }
+    }
+
+    public static void main(String[] args) {
+        org.junit.runner.Result r = JUnitCore.runClasses(AppHost.class);
+        r.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+}

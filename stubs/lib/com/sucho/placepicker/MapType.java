@@ -1,0 +1,6 @@
+// Stand-in for the place picker's map types.
+package com.sucho.placepicker;
+
+public enum MapType {
+    NORMAL
+}
