@@ -29,6 +29,7 @@ for d in "$aar_dir"/*/; do
     [ -n "$pkg" ] && packages+=("$pkg")
   fi
 done
+packages+=(com.dorlera.cashfreesdk)  # the app's own payment package reads its own R
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -A "$base/src/main/assets" -I "$framework" -J "$out/gen" -F "$out/resources.ap_" --extra-packages "$extra"
