@@ -26,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,16 +80,22 @@ public class AppHost {
         return this;
     }
 
+    /** The window on top: an open dialog, else the current activity's. */
+    public View window() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
     public <T extends View> T view(String idName) {
         int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
-        T v = id == 0 ? null : current().findViewById(id);
+        T v = id == 0 ? null : window().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + current().getClass().getSimpleName());
         return v;
     }
 
     /** Taps the view with that id name, or else the visible view showing that text. */
     public AppHost tap(String idOrText) {
-        View v = find(current().getWindow().getDecorView(), idOrText);
+        View v = find(window(), idOrText);
         if (v == null) throw new IllegalArgumentException("nothing to tap: " + idOrText);
         v.performClick();
         return settle();
@@ -133,7 +141,9 @@ public class AppHost {
     public String screen() {
         StringBuilder sb = new StringBuilder("== ").append(current().getClass().getSimpleName())
                 .append(" | title: ").append(current().getTitle()).append('\n');
-        texts(current().getWindow().getDecorView(), sb);
+        if (window() != current().getWindow().getDecorView()) sb.append(" dialog:\n");
+        texts(window(), sb);
+        if (ShadowToast.getLatestToast() != null) sb.append(" toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         return sb.toString();
     }
 

@@ -1,0 +1,581 @@
+// Method table and handlers of the stub server: what each web method the app calls stores and answers.
+package stubserver;
+
+import com.google.gson.*;
+
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.*;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+final class Api {
+	/*
+	 * "name op kind options;" per method ("GET:name" for GETs only). Ops: U store the posted records and
+	 * answer their ids; D answer the stored records matching the query; P as D, filtered by the posted
+	 * record; X delete by the ServerId in the query; Y delete the posted ServerIds; C count (b group-by
+	 * src:out, n count key, d distinct field, c key@kind.link counts); E count per posted record; V check
+	 * an OTP (m mobile param, c code param, n answer key); S special. Options: r answer key, q param:field
+	 * (empty: ignored, ~ contains, MaxId), o answer fields (K:src, K=v, K), e extra upload-answer fields,
+	 * i id field, k update key, u unique key (status 1), s status, m field whose mobile gets an OTP, f fields
+	 * set on store, l last only, g Gson shape (no Error/NoData), x the app's encrypted result fields,
+	 * z answer as a string, w answer unwrapped, p only records of paid users. $X are the macros below.
+	 */
+	static final String TABLE = ""
+			+ "AllEzeeFormsRegistration U reg k=mobileNo; UploadLogin U login k=MobileNo e=Error=null; UploadFcmRegDetails U fcm k=MobileNo e=Error=Error; "
+			+ "DownloadRegistrationDetail D reg o=UserId:Id; CheckVerifiedUser D reg q=GroupCode: o=FirstName:firstName,LastName:lastName,Status; "
+			+ "DownloadUserLogin D reg q=UserName:mobileNo,Password:passcode o=Status; DownloadJsonSendOtp S - g; ResendAppOtp S; UploadAppUpdate S - z; "
+			+ "UploadJoingroup1 S; UploadJoingroup4 S; DownloadJsonVerifyOTP V - m=UserMobile c=OTPValue n=Status f; "
+			+ "DownloadCheckVerifiedOtp V - m=NewAdmin c=OTP n=Status; UploadOTPVerify V - m=MobileNo c=OTP n=VerifyOTP; UploadSignOTP U signotp m=MobileNo; "
+			+ "UploadChangeAdminOTP U adminotp m=NewAdminMobile; UploadGroupAdminChange S; DownloadRechargeWalletDetails S - g; GenerateOrderId S; "
+			+ "GenerateOrderTokenCode S; onlineMeetings S - w; meetings S - w; send S - w; DownloadReportMultipleRelationDataNew S - z; "
+			+ "DownloadReportMultipleRelationDataNewForMultifield S - z; DownloadMutipleDynamicReportFormsAllData S - z; Uploadgraphcount S; UploadgraphcountOnSDT S; "
+			+ "UploadgraphcountNewService S; UploadDashboardcount S; Uploadgroup U group u=groupCode; Downloadgroup D group; "
+			+ "DownloadCreatedBy D group q=Mobile:CreatedBy o=GID:Id; DownloadSearchName D group q=Name:meaning~; "
+			+ "DownloadSDTWiseGroupCode D group o=GroupCode:groupCode,Meaning:meaning,State,District,Taluka; "
+			+ "DownloadCreateGroupcode D group q=Mobile:CreatedBy o=ID:Id; DownloadjoinNew1 D join q=Mobile:createdby; "
+			+ "DownloadJoinGroupDetails D join q=Mobile:createdby o=level:Glevel,OfficeLevel,Staff_Type,In_Time,Out_Time,Working_Hours,Week_Off,Office_Server_Id,Lat,Long; "
+			+ "DownloadGroupref D join q=ReferenceNo:ReferenceNo; DownloadGroupCode D join q=Mobile:ReferenceNo; DownloadReferenceNo D join; "
+			+ "DownloadcompletetreeJoinGrupcode D join q=ID: o=createddate:CreatedDate,Taluka,District,Resultform=0; "
+			+ "DownloadJuniorJoinGroupData D join q=MobileNo:ReferenceNo o=Name:UserName; "
+			+ "DownloadJoinStafftree C join q=MobileNo:ReferenceNo b=createdby:ReferenceNo,UserName:UserName,groupCode:groupCode c=childnodecount@join.ReferenceNo; "
+			+ "DownloadChildCount C join q=MobileNo:ReferenceNo b=createdby:createdby,UserName:UserName,groupCode:groupCode c=childnodecount@join.ReferenceNo; "
+			+ "DownloadGroupJoincount C join q=MobileNo:createdby b=groupCode:groupCode c=JoinGrupcode@join.groupCode,Juniorjoin@junior.Gorupcode,ReportResult@master.GroupCode; "
+			+ "DownloadMultipleJoinGrupcodemobile1 C join q=MobileNO:ReferenceNo b=createdby:MobileNo,UserName:name,groupCode:groupCode,ReferenceNo:ReferenceNo c=JoinGrupcodecount@join.ReferenceNo,Resultformcount@master.CreatedBy,Resultformself@master.CreatedBy; "
+			+ "UploadSubgroup U subgroup; UpdateSubgroup U subgroup k=GroupCode+SubGroupCode; DownloadSubgroup D subgroup; "
+			+ "DownloadSubgroupdata D subgroup o=GID,SGID:Id,meaning,usedFor,Image,parentsGroupname,CreatedBy,AdminMobileNo; "
+			+ "DownloadSubGroupCode D subgroup q=MobileNo:CreatedBy o=Id,Active=1,AdminMobileNo,CreatedBy,fName,lName,mobileNo; "
+			+ "UploadJuniorjoin12 U junior k=MobileNo+Gorupcode f=Active:1; UploadJuniorjoinRole U junior; "
+			+ "UploadDactiveJuniorjoinNew U junior e=Error=null f=Active:0; DownloadJuniorjoin D junior q=Mobile:CreatedBy o=ID:Id,In_Time,Out_Time,Office_Server_Id; "
+			+ "DownloadJuniorjoinList D junior q=MobileNo:CreatedBy o=ID:Id; DownloadJuniorUnderReferenceNo D junior q=MobileNo:CreatedBy o=ID:Id,joiningmode; "
+			+ "DownloadSeniorUnderJuniorNo D junior o=ID:Id,joiningmode; "
+			+ "DownloadAddJuniourData D junior r=DownloadJuniorjoinDataResult o=UpdateBy,UpdateDate,Role_code:RoleCode,Code,ID:Id,ReferenceNo:CreatedBy; "
+			+ "DownloadJuniorAddData D junior q=MobileNo:CreatedBy o=Name:FName; DownloadRoleTeamNew D junior q=MobileNo:CreatedBy,SrMobileNo:MobileNo; "
+			+ "DownloadJuniorjoinReport D junior o=JrName:FName,joiningmode; DownloadAddJuniorDirectory D junior; "
+			+ "DownloadAutoFillDetailsList D junior o=FirstName:FName,LastName:LName,EmailId,GroupCodeToJoin:Gorupcode,JoinUnderNumber:CreatedBy; "
+			+ "UploadMasterUser5 U user i=ID u=UID; UpdateUDTYPE10 U user i=ID; UploadupdateMasterUserNew1 U user i=ID; UploadUpdateImage U user i=ID s=104; "
+			+ "DeleteUserMasterData X user; DownloadMasterUser1 D user o=$F; DownloadMasterUserNew D user o=$F; "
+			+ "DownloadUserMasteronClass D user q=Class:standard o=$F; DownloadBeneficieryMasterNew D user q=Class:standard o=$F; "
+			+ "DownloadUserMasterServerId D user o=$F; UploadOfficeMaster6 U office i=ID u=OfficeCode; UploadupdateMasterOfficeNew U office i=ID; "
+			+ "UploadOfficeMasterImage U office i=ID s=104; DeleteOfficeMasterData X office; DownloadMasterOffice2New D office; "
+			+ "DownloadOfficeMasterOnUdiseCode D office; DownloadOfficeMaster D office q=Office_level:OfficeLevel; UploadMasterStaffNew U staff i=ID u=MobileNo; "
+			+ "UploadupdateMasterStaffNew U staff i=ID; UpdateMasterStaffImage U staff i=ID s=104; DeleteStaffMasterData X staff; DownloadMasterStaff1 D staff; "
+			+ "DownloadMasterDTcount1 C office q=District: c=office@office,staffcount@staff,usercount@user; DownloadDashboardTypeCount E user n=ItemCount; "
+			+ "DownloadMutipleAllBarFilcount1 C user b=GroupCode:GroupCode n=Reg o=OfficeCodeusercount=0,UReg=0,Date1:CreatedDate; "
+			+ "DownloadAbstractReportcount C office b=OfficeName:OfficeName n=MasterCount o=FieldId,FieldName,TotalCount=0,fromsCount=0; "
+			+ "UploadRoleDescription3 U role; DownloadRoleDescription D role; UploadOfficeLevel U level; DownloadOfficeLevel D level; "
+			+ "UploadDashboardCountsfieldsdata U dashfield; DownloadDashboardCountsfields D dashfield; UploadNo_Details U nodetail; DownloadNo_Details D nodetail; "
+			+ "UploadOther_Settings U othersetting; DownloadOther_Settings D othersetting; UploadMasterDashboard U masterdash i=ServerId; "
+			+ "DownloadGroupcodeResult D masterdash o=GroupStatus:Status; UploadAbstractdetails U abstract i=ID; DownloadAbstractReport D abstract; "
+			+ "UploadDynamicReportsFieldsNew U dynfield; DownloadDynamicReportsFields D dynfield; UploadDynamicReportsRelation U dynrel; "
+			+ "DownloadDynamicReportsRelation D dynrel; UploadDynamicReportTitle U dyntitle; DownloadDynamicReportTitle D dyntitle o=ModifyBy; "
+			+ "UploadCreateDynamicReportCountNew U counttitle; DownloadDynamicReportCount D counttitle o=CreateDate:CreatedDate; "
+			+ "DeleteDynamicReportCount Y counttitle; UploadCreateDynamicReportRowCountNew U rowcol; DownloadDynamicRowColn D rowcol; "
+			+ "UploadAddReportColumn_Name U colname; DownloadAddReportColumn_Name D colname; UploadReportDetails U reporttitle i=ID; "
+			+ "DownloadReportDetails D reporttitle; DeleteReportDetails X reporttitle; UploadReportFilterStructure U filter i=ID; "
+			+ "DownloadReportFilterStructure D filter; Uploadfielddefinationreport U fielddef g; Downloadfielddefinationreport D fielddef g; "
+			+ "DownloadfielddefinationCreatedBy D fielddef g; UploadPaymentDefinition U paydef; DownloadPaymentDefinition D paydef o=ModifiedBy,ModifiedDate; "
+			+ "UploadPaymentDetailsNew1 U payment; GET:UploadPaymentDetailsNew1 D payment r=DownloadPaymentDetailsNewResult p=CreatedBy; "
+			+ "DownloadPaymentDetailsNew D payment q=ResultServerId:RelatedId p=CreatedBy; UploadImageTemplate U imgtpl; DownloadImageTemplate D imgtpl; "
+			+ "UploadTemplateDefinition U tpldef; DownloadTemplateDefinition D tpldef q=TemplateId:TemplateServer_ID; UploadProfileDetails U profile k=MobileNo; "
+			+ "DownloadProfile D profile; DownloadProfileSDTWise D profile; DownloadProfileNew D profile o=AadharCard,Address,DOB:DateOfBirth,GroupCode; "
+			+ "DownloadProfileImage D profile; UploadAttendanceDetailsData U attendance; "
+			+ "DownloadAttendanceDetails D attendance q=Createdby:CreatedBy o=ModifyBy,ModifyDate; "
+			+ "DownloadAttendanceMobile D attendance q=Mobile:CreatedBy o=ModifyBy,ModifyDate; UploadJuniorAttendance U jratt; "
+			+ "DownloadJuniorAttendance D jratt q=Mobile:MobileNo l; DownloadJuniorMobileNoAttendance D jratt o=ModifyBy,ModifyDate; "
+			+ "DownloadJuniorDaywiseAttendance D jratt o=Attendance:Type,Name; "
+			+ "Downloadusermaster D jratt o=Createddate:CreatedDate,name,Mobile:MobileNo,attendance:Type; UploadMeetingParticipantDetails1 U meeting; "
+			+ "DownloadMeetingDetails D meeting q=MobileNo:; DownloadMeetingDetailsParticipant D meeting; UploadMeetingJoinDetails U meetjoin; "
+			+ "DownloadJoinDetails D meetjoin; UploadGroupWiseNotificationNew U notify e=Statas=1; UploadEmployyeTrackReportDetails U track; "
+			+ "DownloadEmployyeTrackReportNew D track q=MobileNo:JuniorMobile; UploadVideodata U videomsg; "
+			+ "DownloadVideomsgdata D videomsg q=MobileNo:UserMobileNo,ID:MaxId; UploadStockItemMaster U stock i=ID; DownloadStockItemMaster D stock; "
+			+ "UploadItemIssuedReceived U issued; UploadOpeningStockItemIssuedReceived U issued; DownloadItemIssuedReceived D issued q=MobileNo:CreatedBy; "
+			+ "DownloadOpeningClosingStock D issued q=MobileNo:CreatedBy; DeleteItemIssuedReceived X issued; UploadTrailFormIssueMedicine U trail; "
+			+ "DownloadTrailFormIssueMedicine D trail q=MobileNo:CreatedBy; DownloadTrailFormStudentIssueRecived D trail; UploadReportMastrResultNew U master; "
+			+ "UploadReportResultMultipleWiseTrailNew2 U result x e=FormActive=1,Status=,AadharServerId=; UploadReportResultMultipleWiseTrailNewService1 U result g; "
+			+ "UploadSubReportResult U subresult; DownloadSubReportResult D subresult; UploadMultiReportResult U multiresult; "
+			+ "DownloadResultMutipleEntries D multiresult o=ModifyBy,ModifyDate; DownloadReportResultMutiple D result x o=PageNo; "
+			+ "DownloadReportResultDetailsNew P result x q=Mobile: o=PageNo,ParentTrail_Id; "
+			+ "DownloadReportResultMultipleColumnNew P result x q=Column_Type:,value:,MaxId: o=PageNo; DownloadReportResultDetailsNewService P result g; "
+			+ "downloadReportData P result g; DownloadReportResultDetailsonTeamId P result g; DownloadReportDataWiseDate P result g; "
+			+ "UploadFormDataOnSDTDate P result g; DownloadReportResultonNameReportId D result g q=Name:related_name; DownloadReportResultDataRelatedId D result g; "
+			+ "DownloadReportformsviewdataMaster D result q=Mobileno: o=FieldHint,FieldName,creareddate:CreatedDate; "
+			+ "DownloadReportformsviewdataImageMaster D result q=ID:ServerId; "
+			+ "DownloadDynamicFormsData D result q=ServerId:MasterID o=ColumnType,FieldName,FieldType:fieldstype,GroupCode,Heading,Value:value; "
+			+ "DownloadTypeWiseValue P master o=filled_for:Filled_For,related_id:Related_Id,related_name:Name; "
+			+ "DownloadReportResultShow D master q=RelatedId:Related_Id o=filled_for:Filled_For,related_name:Name; "
+			+ "DownloadReportsureveSDTwiseMasterNew D master q=Mobile:CreatedBy,formsname:ReportID o=$M; "
+			+ "DownloadReportsureveSDTwiseMaster D master q=Mobile:CreatedBy,formsname:ReportID o=$M; DownloadReportResultNew D master q=MobileNo:CreatedBy o=$M; "
+			+ "DownloadResultMultiple D master o=Grupcode,Name,SubGrupcode; DownloadMutipleReportResult D master o=MasterID:Id,Related_Name:Name,Unique_Code; "
+			+ "DownloadCreateFormCount C form b=ServerId:ServerId,Heading:Heading,SubGrupcode:SubGrupcode c=Count@master.ReportID; "
+			+ "DownloadJuniorCount C master q=ReportId:ReportID b=CreatedBy:Mobile n=Count o=FullName:Name; "
+			+ "DownloadFormsDateWiseCount C master b=Filled_For_Date:Date n=Count o=ColumnType,FieldId,FieldName,FieldType; DownloadformcountNew C master $T; "
+			+ "DownloadFormCountWithYear C master $T; DownloadFormCountWithCreatedByReportId C master g b=CreatedBy:CreatedBy,ReportID:ReportID n=Count; "
+			+ "DownloadReportResultMultipleWiseTrailNewCount C result $W; DownloadReportResultCount C result $W; "
+			+ "DownloadReportdashboardlesethanformscount C master q=limit:,date: b=CreatedBy:Mobileno n=count1 o=Name; "
+			+ "DownloadTotalStaff C master b=CreatedBy:createdby n=FromsCount o=Name,Usercount=0; DownloadReportCount C master q=MobileNo:CreatedBy n=Count; "
+			+ "DownloadDashboardCountNew C master q=MobileNo:CreatedBy n=Count; "
+			+ "DownloadMultipleDashboardCountsReportIDfieldsID C result b=fieldsID:fieldsID,value:value n=Count1 d=MasterID; "
+			+ "UploadMultipleDashboardCountsReportIDfieldsID C result b=fieldsID:FieldsId,value:Value n=Count1 d=MasterID o=FieldName; "
+			+ "UploadItemIdCount E result n=Count; UploadDynamicReportCount E result n=Count; UploadDynamicReportCountNew E result n=Count; "
+			+ "UploadMultiformCount E result n=Count a=District,Team,itemname; DownloadSurveyList D form; "
+			+ "DownloadGroupcodewiseFormName D form o=GroupCode:Grupcode,ReportID:ServerId; DownloadReportValue D field; DownloadReportItem_New D item; "
+			+ "DownloadDependency D dependency; DownloadMutipleDynamicReportFormsData D field o=Reportheading,Reportsubheading,Field_ID:ServerId,FieldsType:FieldType; "
+			+ "DownloadForAddRowColn D item o=Fieldname,ItemID:ServerId; DownloadReportSubfieldValue D subfield; DownloadReportSubfieldItem_New D subitem; "
+			+ "DownloadReportSubfieldColumnItem D subcolumn; DownloadMultipleEntries D mfield q=MultipleEntries:FieldID; DownloadReportMultiple D mitem; "
+			+ "DownloadFieldTypeRefer D refer; Downloadhelpkey D help q=KeyWord:; DownloadhelpImage D helpdesc q=ID:helpkeyID; DownloadVideoStriming D video q=date:; "
+			+ "DownloadShortUrlDaata D shorturl q=Keyword:AppkeyWord; DownloadNewsDetails D news q=Id:; DownloadVillage D village; DownloadSupportMember D support; "
+			+ "DownloadMasterItemNew D masteritem; DownloadExpoCode D expo g; DownloadBNFDataExpoCode D expo g; ";
+	private static final String[] MACROS = {"$F", "FormFilledByName,FormFilledByMobile,FormStatus,flag",
+			"$M", "MasterID:Id,related_id:Related_Id,filled_for:Filled_For,related_name:Name,createdby:CreatedBy,creareddate:CreatedDate",
+			"$T", "b=CreatedBy:CreatedBy,ReportID:ReportID n=Count o=TeamID,District,RoleCode,StaffName",
+			"$W", "b=TeamId:TeamId,District:District n=Count d=MasterID"};
+	private static final byte[] KEY = Arrays.copyOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ".getBytes(StandardCharsets.UTF_8), 16);
+	private static final List<String> X_IN = Arrays.asList("createdby", "IEMI", "MasterID", "ServerId"),
+			X_OUT = Arrays.asList("createdby", "IEMI", "MasterID", "Id");
+	private static final Map<String, Map<String, String>> M = new HashMap<>();
+	private static final SecureRandom RND = new SecureRandom();
+
+	static {
+		for (String line : TABLE.split(";\\s*")) {
+			for (int i = 0; i < MACROS.length; i += 2) line = line.replace(MACROS[i], MACROS[i + 1]);
+			String[] w = line.trim().split(" +");
+			Map<String, String> o = new HashMap<>();
+			o.put("op", w[1]);
+			o.put("kind", w.length > 2 ? w[2] : "-");
+			for (int i = 3; i < w.length; i++) {
+				int eq = w[i].indexOf('=');
+				o.put(eq < 0 ? w[i] : w[i].substring(0, eq), eq < 0 ? "" : w[i].substring(eq + 1));
+			}
+			M.put(w[0].toLowerCase(), o);
+		}
+	}
+
+	/** Answers one call; a method missing from the table is stored (POST) or looked up (GET) under its own name. */
+	static String call(String name, String http, Map<String, String> q, String body) {
+		Map<String, String> c = M.get((http + ":" + name).toLowerCase());
+		if (c == null) c = M.get(name.toLowerCase());
+		if (c == null) {
+			c = new HashMap<>();
+			c.put("op", http.equals("POST") ? "U" : "D");
+			c.put("kind", name.toLowerCase());
+		}
+		JsonArray in = new JsonArray();
+		try {
+			JsonElement b = JsonParser.parseString(body);
+			if (b.isJsonArray()) in = b.getAsJsonArray(); else if (b.isJsonObject()) in.add(b);
+		} catch (Exception ignored) { }
+		Map<String, String> all = new LinkedHashMap<>(q);
+		if (in.size() > 0 && in.get(0).isJsonObject()) all.putAll(flat(in.get(0).getAsJsonObject()));
+		String kind = c.get("kind"), op = c.get("op");
+		Map<String, String> p = params(c, op.equals("D") || op.equals("X") ? q : all);
+		JsonElement res;
+		JsonArray a = new JsonArray();
+		synchronized (Store.class) {
+		switch (op) {
+			case "U": res = upload(c, kind, in); break;
+			case "D": case "P": res = download(c, kind, p); break;
+			case "X": res = delete(kind, p.get("ServerId"), null); break;
+			case "Y": for (JsonElement e : in) a.add(delete(kind, Store.get(e.getAsJsonObject(), "ServerId"), e.getAsJsonObject()));
+				res = a; break;
+			case "C": res = count(c, kind, p); break;
+			case "E": for (JsonElement e : in) a.add(echo(c, kind, e.getAsJsonObject()));
+				res = a; break;
+			case "V": res = arr(verify(c, all.get(c.get("m")), all.get(c.get("c")))); break;
+			default: res = special(name.toLowerCase(), c, all, in);
+		}
+		}
+		if (c.containsKey("w")) return res.toString();
+		JsonObject o = new JsonObject();
+		String key = c.getOrDefault("r", name + "Result");
+		if (c.containsKey("z")) o.addProperty(key, res.toString()); else o.add(key, res);
+		return o.toString();
+	}
+
+	/** Query or posted parameters, renamed to record fields by the "q" option. */
+	static Map<String, String> params(Map<String, String> c, Map<String, String> in) {
+		Map<String, String> al = new HashMap<>(), p = new LinkedHashMap<>();
+		if (c.containsKey("q")) for (String it : c.get("q").split(",")) al.put(Store.n(it.split(":", -1)[0]), it.split(":", -1)[1]);
+		for (Map.Entry<String, String> e : in.entrySet()) {
+			String to = al.getOrDefault(Store.n(e.getKey()), e.getKey());
+			if (!to.isEmpty()) p.put(to, e.getValue());
+		}
+		return p;
+	}
+
+	static Map<String, String> flat(JsonObject o) {
+		Map<String, String> m = new LinkedHashMap<>();
+		for (Map.Entry<String, JsonElement> e : o.entrySet()) if (e.getValue().isJsonPrimitive()) m.put(e.getKey(), e.getValue().getAsString());
+		return m;
+	}
+
+	static JsonArray arr(JsonElement... e) {
+		JsonArray a = new JsonArray();
+		for (JsonElement x : e) a.add(x);
+		return a;
+	}
+
+	/** An object of the given key, value pairs. */
+	static JsonObject obj(Object... kv) {
+		JsonObject o = new JsonObject();
+		for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], kv[i + 1] == null ? JsonNull.INSTANCE : new JsonPrimitive(String.valueOf(kv[i + 1])));
+		return o;
+	}
+
+	static JsonObject row(Map<String, String> c, JsonObject o) {
+		if (c.containsKey("g")) return o;
+		if (!o.has("Error")) o.addProperty("Error", "0");
+		o.addProperty("NoData", "0");
+		o.addProperty("Available_Status", "YES");
+		return o;
+	}
+
+	static JsonArray none(Map<String, String> c) {
+		return arr(c.containsKey("g") ? obj("NoData", "107") : obj("Error", "0", "NoData", "107", "Available_Status", "NO"));
+	}
+
+	/** Adds answer fields: "K:src" copies src, "K=v" sets v ("null": JSON null), "K" copies K, "" if absent. */
+	static void shape(JsonObject o, String spec, JsonObject src) {
+		if (spec == null || spec.isEmpty()) return;
+		for (String it : spec.split(",")) {
+			int eq = it.indexOf('='), col = it.indexOf(':');
+			if (eq > 0) o.add(it.substring(0, eq), it.endsWith("=null") ? JsonNull.INSTANCE : new JsonPrimitive(it.substring(eq + 1)));
+			else {
+				String v = Store.get(src, col > 0 ? it.substring(col + 1) : it);
+				o.addProperty(col > 0 ? it.substring(0, col) : it, v == null ? "" : v);
+			}
+		}
+	}
+
+	static JsonArray download(Map<String, String> c, String kind, Map<String, String> p) {
+		List<JsonObject> rs = Store.find(kind, p);
+		if (c.containsKey("p")) rs.removeIf(r -> !Store.PAID.contains(Store.get(r, c.get("p"))));
+		if (c.containsKey("l") && rs.size() > 1) rs = rs.subList(rs.size() - 1, rs.size());
+		JsonArray a = new JsonArray();
+		for (JsonObject r : rs) {
+			JsonObject o = r.deepCopy();
+			shape(o, c.get("o"), r);
+			if (c.containsKey("x")) for (String f : X_OUT) if (o.has(f)) o.addProperty(f, aes(o.get(f).getAsString(), true));
+			a.add(row(c, o));
+		}
+		return a.size() == 0 ? none(c) : a;
+	}
+
+	/** Stores each posted record under a server id (the id of the record it updates, if any) and answers the ids. */
+	static JsonArray upload(Map<String, String> c, String kind, JsonArray in) {
+		JsonArray out = new JsonArray();
+		for (JsonElement el : in) {
+			if (!el.isJsonObject()) continue;
+			JsonObject r = el.getAsJsonObject().deepCopy();
+			if (c.containsKey("x")) for (String f : X_IN) if (r.has(f)) r.addProperty(f, aes(r.get(f).getAsString(), false));
+			String idf = c.getOrDefault("i", r.has("ID") && !r.has("Id") ? "ID" : "Id");
+			String local = first(r, "LocalId", "Local_Id", idf.equals("ServerId") ? "Id" : idf), status = c.getOrDefault("s", "0"), sid;
+			synchronized (Store.class) {
+				List<JsonObject> t = Store.t(kind);
+				JsonObject old = null, dup = null;
+				sid = Store.get(r, "ServerId");
+				if (!Store.blank(sid)) for (JsonObject x : t) if (sid.equals(Store.get(x, "ServerId"))) old = x;
+				if (old == null && c.containsKey("k")) old = same(t, r, c.get("k"));
+				if (old == null && c.containsKey("u")) dup = same(t, r, c.get("u"));
+				if (dup != null) {
+					status = "1";
+					sid = Store.get(dup, "ServerId");
+				} else {
+					if (old != null) {
+						sid = Store.get(old, "ServerId");
+						for (Map.Entry<String, JsonElement> e : r.entrySet()) old.add(e.getKey(), e.getValue());
+						r = old;
+					} else {
+						sid = Store.id();
+						if (Store.get(r, "CreatedDate") == null) r.addProperty("CreatedDate", Store.now("yyyy-MM-dd HH:mm:ss"));
+						t.add(r);
+					}
+					for (String k : new ArrayList<>(r.keySet())) if (Store.n(k).equals(Store.n(idf))) r.remove(k);
+					r.addProperty(idf, sid);
+					r.addProperty("ServerId", sid);
+					if (c.containsKey("f")) for (String it : c.get("f").split(",")) if (it.contains(":")) r.addProperty(it.split(":")[0], it.split(":")[1]);
+					if (c.containsKey("m")) r.addProperty("OTP", otp(Store.get(r, c.get("m"))));
+				}
+			}
+			JsonObject e = c.containsKey("g") ? obj("LocalId", local, "ServerId", sid)
+					: obj("LocalId", local, "Local_Id", local, "ServerId", sid, "Error", "0", "NoData", "0", "status", status);
+			shape(e, c.get("e"), r);
+			out.add(e);
+		}
+		return out;
+	}
+
+	static String first(JsonObject r, String... keys) {
+		for (String k : keys) if (r.has(k) && r.get(k).isJsonPrimitive()) return r.get(k).getAsString();
+		return "0";
+	}
+
+	/** The stored record whose fields named in "a+b" equal the posted ones. */
+	static JsonObject same(List<JsonObject> t, JsonObject r, String keys) {
+		for (JsonObject x : t) {
+			boolean eq = true;
+			for (String k : keys.split("\\+")) eq &= !Store.blank(Store.get(r, k)) && Store.get(r, k).equalsIgnoreCase(Store.get(x, k));
+			if (eq) return x;
+		}
+		return null;
+	}
+
+	static JsonObject delete(String kind, String sid, JsonObject posted) {
+		boolean gone;
+		synchronized (Store.class) {
+			gone = !Store.blank(sid) && Store.t(kind).removeIf(r -> sid.equals(Store.get(r, "ServerId")));
+		}
+		JsonObject o = obj("ServerId", sid, "Status", gone ? "Success" : "Failed", "Error", "0", "NoData", gone ? "0" : "107");
+		if (posted != null) o.addProperty("LocalId", first(posted, "LocalId", "Id", "ID"));
+		return o;
+	}
+
+	/** Counts the matching records per group of the "b" fields, with the "c" counts of linked kinds. */
+	static JsonArray count(Map<String, String> c, String kind, Map<String, String> p) {
+		String[] b = c.containsKey("b") ? c.get("b").split(",") : new String[0];
+		Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+		if (b.length == 0) groups.put("", new ArrayList<>());
+		for (JsonObject r : Store.find(kind, p)) {
+			StringBuilder k = new StringBuilder();
+			for (String it : b) k.append(Store.get(r, it.split(":")[0])).append('\u0001');
+			groups.computeIfAbsent(k.toString(), x -> new ArrayList<>()).add(r);
+		}
+		JsonArray a = new JsonArray();
+		for (List<JsonObject> g : groups.values()) {
+			JsonObject f = g.isEmpty() ? new JsonObject() : g.get(0), o = new JsonObject();
+			for (String it : b) shape(o, it.split(":")[1] + ":" + it.split(":")[0], f);
+			if (c.containsKey("n")) {
+				Set<String> d = new HashSet<>();
+				for (JsonObject r : g) d.add(Store.get(r, c.getOrDefault("d", "ServerId")));
+				o.addProperty(c.get("n"), "" + d.size());
+			}
+			if (c.containsKey("c")) for (String it : c.get("c").split(",")) {
+				String[] kk = it.split("[@.]");
+				Map<String, String> lp = p;
+				if (kk.length > 2) {
+					lp = new HashMap<>();
+					lp.put(kk[2], b.length > 0 ? Store.get(f, b[0].split(":")[0]) : "");
+				}
+				o.addProperty(kk[0], "" + (kk.length > 2 && Store.blank(lp.get(kk[2])) ? 0 : Store.find(kk[1], lp).size()));
+			}
+			shape(o, c.get("o"), f);
+			a.add(row(c, o));
+		}
+		return a.size() == 0 ? none(c) : a;
+	}
+
+	/** A posted count request with its count: the filled forms of its form whose field/item pairs all match. */
+	static JsonObject echo(Map<String, String> c, String kind, JsonObject el) {
+		int n;
+		if (!kind.equals("result")) n = Store.find(kind, params(c, flat(el))).size();
+		else {
+			Set<String> masters = masters(first(el, "ReportId", "ReportID", "formid", "FormId", "reportid", "report_id"));
+			for (int i = 1; i <= 6; i++) {
+				String f = first(el, "FieldId" + i, "Fieldid" + i), it = first(el, "ItemId" + i);
+				if (Store.blank(f) || Store.blank(it)) continue;
+				Set<String> ok = new HashSet<>();
+				for (JsonObject r : Store.t("result"))
+					if (f.equals(Store.get(r, "fieldsID")) && ("#" + Store.get(r, "value") + "#").contains("#" + it + "#")) ok.add(Store.get(r, "MasterID"));
+				masters.retainAll(ok);
+			}
+			n = masters.size();
+		}
+		JsonObject o = el.deepCopy();
+		for (int i = 1; i <= 4; i++) if (!o.has("Fieldid" + i)) o.addProperty("Fieldid" + i, first(el, "FieldId" + i));
+		if (c.containsKey("a")) {
+			JsonObject in = obj("Count", n);
+			shape(in, c.get("a"), el);
+			o.add(c.get("n"), arr(in));
+		} else o.addProperty(c.get("n"), "" + n);
+		return row(c, o);
+	}
+
+	/** Server ids of the filled forms (masters) of a form; all forms if rep is blank. */
+	static Set<String> masters(String rep) {
+		Set<String> s = new HashSet<>();
+		for (JsonObject m : Store.t("master")) if (Store.blank(rep) || rep.equals(Store.get(m, "ReportID"))) s.add(Store.get(m, "Id"));
+		return s;
+	}
+
+	static String otp(String mobile) {
+		String code = String.format("%06d", RND.nextInt(1000000));
+		synchronized (Store.class) {
+			Store.OTP.put(mobile == null ? "" : mobile.trim(), code);
+		}
+		return code;
+	}
+
+	/** Whether code is the last OTP made for mobile; "f" marks the registration of mobile verified. */
+	static JsonObject verify(Map<String, String> c, String mobile, String code) {
+		String m = mobile == null ? "" : mobile.trim();
+		boolean ok;
+		synchronized (Store.class) {
+			ok = code != null && code.trim().equals(Store.OTP.get(m));
+			JsonObject r = reg(m);
+			if (ok && c.containsKey("f") && r != null) r.addProperty("Status", "1");
+		}
+		return obj("Error", "0", "NoData", "0", c.getOrDefault("n", "Status"), ok ? "1" : "0");
+	}
+
+	static JsonObject reg(String mobile) {
+		for (JsonObject r : Store.t("reg")) if (mobile != null && mobile.trim().equals(Store.get(r, "mobileNo"))) return r;
+		return null;
+	}
+
+	/** Sends a registration OTP: 1 sent, 2 already verified, 3 sent again, 4 wrong keyword. */
+	static String sendOtp(String mobile, String keyword) {
+		if (keyword != null && !keyword.equalsIgnoreCase("EZEEFORMS")) return "4";
+		synchronized (Store.class) {
+			JsonObject r = reg(mobile);
+			if (r != null && "1".equals(Store.get(r, "Status"))) return "2";
+			boolean again = Store.OTP.containsKey(mobile.trim());
+			otp(mobile);
+			return again ? "3" : "1";
+		}
+	}
+
+	static String soap(String op, Map<String, String> p) {
+		if (op.equalsIgnoreCase("InsertandSendOtp")) return sendOtp(p.getOrDefault("usrMobile", ""), p.get("appKeyword"));
+		if (!op.equalsIgnoreCase("CheckAllAppOtp")) return null;
+		return verify(Collections.singletonMap("f", ""), p.get("usrMobile"), p.get("otpValue")).get("Status").getAsString();
+	}
+
+	static JsonElement special(String name, Map<String, String> c, Map<String, String> p, JsonArray in) {
+		JsonObject el = in.size() > 0 && in.get(0).isJsonObject() ? in.get(0).getAsJsonObject() : new JsonObject();
+		String id = Store.id();
+		switch (name) {
+			case "downloadjsonsendotp":
+				return arr(obj("Status", sendOtp(p.getOrDefault("UserMobile", ""), p.get("AppKeyword"))));
+			case "resendappotp":
+				otp(Store.get(el, "MobileNumber"));
+				JsonObject r = reg(Store.get(el, "MobileNumber"));
+				return arr(obj("ServerId", r == null ? id : Store.get(r, "ServerId"), "Error", "0"));
+			case "uploadjoingroup1": case "uploadjoingroup4":
+				JsonArray out = new JsonArray();
+				for (JsonElement e : in) out.add(join(e.getAsJsonObject()));
+				return out;
+			case "uploadgroupadminchange":
+				JsonObject g = group(Store.get(el, "GroupCode"));
+				if (g != null) synchronized (Store.class) {
+					g.addProperty("CreatedBy", Store.get(el, "MobileNo"));
+				}
+				return arr(obj("Error", "0", "NoData", g == null ? "107" : "0", "Status", g == null ? "0" : "1",
+						"Message", g == null ? "Group not found" : "Group admin changed"));
+			case "downloadrechargewalletdetails":
+				String mob = p.getOrDefault("UserMobileNo", "");
+				synchronized (Store.class) {
+					if (!Store.PAID.contains(mob)) return none(c);
+				}
+				return arr(obj("Id", id, "ServerId", id, "UserMobile", mob, "Keyword", p.get("Keyword"), "PurchaseType", p.get("PurchaseType"),
+						"PaymentStatus", "success", "TransactionDate", Store.now("yyyy-MM-dd HH:mm:ss"), "Period", "1"));
+			case "generateorderid":
+				return arr(obj("Error", "0", "OrderId", "ORD" + id));
+			case "generateordertokencode":
+				return arr(obj("Error", "0", "Status", "ERROR", "cftoken", "", "orderId", first(el, "orderId")));
+			case "uploadappupdate":
+				String latest = null;
+				for (JsonObject x : Store.t("appversion")) if (String.valueOf(Store.get(x, "AppName")).equalsIgnoreCase(Store.get(el, "AppName"))) latest = Store.get(x, "AppVersion");
+				JsonObject u = obj("Error", null);
+				u.addProperty("status", latest == null || latest.equals(Store.get(el, "AppVersion")) ? 3 : 2);
+				return arr(u);
+			case "onlinemeetings": case "meetings": case "send":
+				el.addProperty("ServerId", id);
+				synchronized (Store.class) {
+					Store.t(name).add(el);
+				}
+				String url = "https://webapi.surveyhub.example/meet/" + id;
+				return name.equals("send") ? obj("multicast_id", id, "success", 1, "failure", 0)
+						: obj("id", id, "joinWebUrl", url, "join_url", url, "start_url", url + "?host=1");
+			case "downloadreportmultiplerelationdatanew": case "downloadreportmultiplerelationdatanewformultifield":
+			case "downloadmutipledynamicreportformsalldata":
+				return pivot(p.getOrDefault("FormId", p.getOrDefault("ReportID", "")), p.getOrDefault("ColumnsId", p.getOrDefault("FieldId", "")));
+			default:
+				return graph(c, in);
+		}
+	}
+
+	static JsonObject group(String code) {
+		synchronized (Store.class) {
+			for (JsonObject x : Store.t("group")) if (code != null && code.equalsIgnoreCase(Store.get(x, "groupCode"))) return x;
+		}
+		return null;
+	}
+
+	/** Joins a group by its code; a private group needs the mobile number of one of its members as reference. */
+	static JsonObject join(JsonObject j) {
+		String code = Store.get(j, "groupCode"), ref = String.valueOf(Store.get(j, "ReferenceNo")), me = Store.get(j, "createdby");
+		JsonObject g = group(code), r = j.deepCopy();
+		synchronized (Store.class) {
+			boolean ok = g != null;
+			if (ok && "1".equals(Store.get(g, "Type")) && "1".equals(Store.get(j, "joiningmode"))) {
+				ok = ref.equals(Store.get(g, "CreatedBy"));
+				for (JsonObject x : Store.t("join")) ok |= code.equalsIgnoreCase(Store.get(x, "groupCode")) && ref.equals(Store.get(x, "createdby"));
+				for (JsonObject x : Store.t("junior")) ok |= code.equalsIgnoreCase(Store.get(x, "Gorupcode")) && ref.equals(Store.get(x, "MobileNo"));
+			}
+			if (!ok) return obj("LocalId", first(j, "Id"), "Error", "0", "status", "not authorized", "ServerId", "0");
+			JsonObject u = reg(me);
+			for (Map.Entry<String, JsonElement> e : obj("UserName", u == null ? "" : (Store.get(u, "firstName") + " " + Store.get(u, "lastName")).trim(),
+					"GroupCreatedBy", Store.get(g, "CreatedBy"), "Image", Store.get(g, "Image"), "Active", "1", "status", "1",
+					"groupCode", Store.get(g, "groupCode")).entrySet()) r.add(e.getKey(), e.getValue());
+			JsonObject a = upload(Collections.singletonMap("k", "createdby+groupCode"), "join", arr(r)).get(0).getAsJsonObject();
+			return obj("LocalId", first(j, "Id"), "Error", "0", "status", "1", "ServerId", a.get("ServerId").getAsString());
+		}
+	}
+
+	/** Form totals and per-field filled counts for each posted report. */
+	static JsonArray graph(Map<String, String> c, JsonArray in) {
+		JsonArray a = new JsonArray();
+		for (JsonElement e : in) {
+			JsonObject el = e.getAsJsonObject();
+			String rep = first(el, "ReportId", "ReportID", "report_id", "FormId", "formid"), forms = "" + masters(rep).size();
+			JsonObject o = obj("TotalFormCount", forms, "TotalTeamWiseCount", forms,
+					"TotalBeneficieryCount", Store.find("user", params(new HashMap<>(), flat(el))).size());
+			JsonArray fw = new JsonArray();
+			for (JsonObject f : Store.t("field")) {
+				if (!rep.equals(Store.get(f, "ReportID"))) continue;
+				Set<String> filled = new HashSet<>();
+				for (JsonObject r : Store.t("result"))
+					if (Store.get(f, "ServerId").equals(Store.get(r, "fieldsID")) && !Store.blank(Store.get(r, "value"))) filled.add(Store.get(r, "MasterID"));
+				fw.add(obj("Totalformfilledcount", filled.size(), "field_id", Store.get(f, "ServerId"), "report_id", rep, "datecount", filled.size()));
+			}
+			o.add("field_wise_count", fw);
+			a.add(row(c, o));
+		}
+		return a.size() == 0 ? none(c) : a;
+	}
+
+	/** One row per filled form of a report, Column_n holding the value of its n-th field. */
+	static JsonArray pivot(String form, String cols) {
+		List<String> fields = new ArrayList<>();
+		for (String s : cols.split(",")) if (!s.trim().isEmpty()) fields.add(s.trim());
+		if (fields.isEmpty()) for (JsonObject f : Store.t("field")) if (form.equals(Store.get(f, "ReportID"))) fields.add(Store.get(f, "ServerId"));
+		Map<String, JsonObject> rows = new LinkedHashMap<>();
+		for (JsonObject r : Store.t("result")) {
+			int i = fields.indexOf(Store.get(r, "fieldsID"));
+			if (!form.equals(Store.get(r, "ReportID")) || i < 0) continue;
+			JsonObject o = rows.computeIfAbsent(Store.get(r, "MasterID"), k -> {
+				JsonObject n = new JsonObject();
+				for (int j = 1; j <= fields.size(); j++) n.addProperty("Column_" + j, "");
+				return n;
+			});
+			o.addProperty("Column_" + (i + 1), Store.get(r, "value"));
+		}
+		JsonArray a = new JsonArray();
+		for (JsonObject o : rows.values()) a.add(o);
+		return a.size() == 0 ? arr(obj("Column_1", "NoData_107")) : a;
+	}
+
+	/** The app's AES/CBC scheme for some result fields (key and IV: the first 16 bytes of its key text). */
+	static String aes(String s, boolean enc) {
+		try {
+			Cipher ci = Cipher.getInstance("AES/CBC/PKCS5Padding");
+			ci.init(enc ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(KEY));
+			return enc ? Base64.getEncoder().encodeToString(ci.doFinal(s.getBytes(StandardCharsets.UTF_8)))
+					: new String(ci.doFinal(Base64.getMimeDecoder().decode(s)), StandardCharsets.UTF_8);
+		} catch (Exception e) {
+			return s;
+		}
+	}
+}
