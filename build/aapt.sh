@@ -5,7 +5,9 @@
 # 2. unzips each AAR's classes.jar into the class output dir, so it is on the compile and test class path,
 # 3. runs aapt over src/main/res and the AARs' res: R.java for the app and each AAR package, and the
 #    resource package (.ap_) that Robolectric loads,
-# 4. compiles those R classes into the class output dir.
+# 4. compiles those R classes into the class output dir,
+# 5. lays out $out/src-view, the build's source root: links to src/main/java and stubs/lib without the first
+#    commit's copies of generated R classes and of opencsv (README), so that javac and kotlinc see aapt's R.
 set -euo pipefail
 mkdir -p "$2" "$3"
 aar_dir=$(cd "$1" && pwd) out=$(cd "$2" && pwd) classes=$(cd "$3" && pwd) framework=$4
@@ -35,3 +37,10 @@ aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S
   -A "$base/src/main/assets" -I "$framework" -J "$out/gen" -F "$out/resources.ap_" --extra-packages "$extra"
 find "$out/gen" -name R.java > "$out/r-sources.txt"
 javac -nowarn -encoding UTF-8 -source 8 -target 8 -d "$classes" @"$out/r-sources.txt" 2>&1 | grep -v '^warning\|^Note\|^1 warning' || true
+rm -rf "$out/src-view" && mkdir -p "$out/src-view"
+for src in src/main/java stubs/lib; do
+  (cd "$base/$src" && find . -name '*.java' -o -name '*.kt') | while read -r f; do
+    case "$f" in ./ezee/abhinav/formsapp/R.java|./androidx/*/R.java|./com/*/R.java|./com/opencsv/*) continue;; esac
+    mkdir -p "$out/src-view/$(dirname "$f")" && ln -s "$base/$src/$f" "$out/src-view/$f"
+  done
+done

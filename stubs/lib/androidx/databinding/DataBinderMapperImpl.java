@@ -45,7 +45,7 @@ class DataBinderMapperImpl {
     }
 
     private static void collect(View view, List<String> names, View[] found) {
-        if ((view.getId() >>> 24) != 0) {
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) != 0) {
             int i = names.indexOf(camel(view.getResources().getResourceEntryName(view.getId())));
             if (i >= 0 && found[i] == null) {
                 found[i] = view;

@@ -36,7 +36,6 @@ import ezee.webservice.DownloadSubGroups;
 
 import java.util.ArrayList;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -163,7 +162,7 @@ public class JoinGroup extends AppCompatActivity implements View.OnClickListener
                         return;
                     }
                     grp_code = obj.getString("groupCode");
-                    found_grp = new JoinedGroups(obj.getString("meaning"), grp_code, obj.getString("Id"), obj.optString("fName"),
+                    found_grp = new JoinedGroups(obj.getString("meaning"), grp_code, obj.getString("GID"), obj.optString("fName"),
                             obj.optString("mobileNo"), obj.optString("usedFor"), obj.optString("CreatedBy"));
                     found_grp.setGrp_image(obj.optString("Image"));
                     found_grp.setGrp_type(obj.optString("Type"));
