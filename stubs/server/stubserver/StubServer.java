@@ -24,13 +24,13 @@ public class StubServer {
 	private static HttpServer https, http;
 	private static ExecutorService pool;
 
-	/** Starts the server once: HTTPS on -Dstubserver.port (443), HTTP on -Dstubserver.httpPort (80, or port+1). */
+	/** Starts the server once on -Dstubserver.address (127.0.0.1): HTTPS on -Dstubserver.port (443), HTTP on -Dstubserver.httpPort (80, or port+1). */
 	public static synchronized void start() {
 		if (https != null) return;
 		try {
 			Store.load(new File(DIR, "data.json"));
 			int port = Integer.getInteger("stubserver.port", 443);
-			InetAddress lo = InetAddress.getLoopbackAddress();
+			InetAddress lo = InetAddress.getByName(System.getProperty("stubserver.address", "127.0.0.1"));
 			char[] pw = "stubserver".toCharArray();
 			KeyStore ks = KeyStore.getInstance("PKCS12");
 			try (InputStream in = new FileInputStream(new File(DIR, "server.p12"))) {
