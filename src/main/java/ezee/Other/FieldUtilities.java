@@ -1398,9 +1398,9 @@ public class FieldUtilities {
                         GPSTracker gpstracker = new GPSTracker(activity);
                         double latitude = gpstracker.getLatitude();
                         double longitude = gpstracker.getLongitude();
-                        FrameLayout v = latlong_v.findViewById(R.id.layout_main);
-                        // The Snackbar needs a FrameLayout with id layout_main inside the lat-long
-                        // layout, and stays for 3000 ms.
+                        View v = latlong_v.findViewById(R.id.layout_main);
+                        // The Snackbar is anchored on the lat-long layout's root (layout_main), and
+                        // stays for 3000 ms.
                         Snackbar.make(v, activity.getResources().getString(R.string.refreshing_location), 3000).show();
                         edit_latitude.setText("" + latitude);
                         edit_longitude.setText("" + longitude);
