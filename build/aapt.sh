@@ -36,6 +36,9 @@ extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -A "$base/src/main/assets" -I "$framework" -J "$out/gen" -F "$out/resources.ap_" --extra-packages "$extra"
 find "$out/gen" -name R.java > "$out/r-sources.txt"
+# javac inlines R's constants: when R changes, drop the app's classes so that Maven compiles them anew.
+sum=$(cat $(cat "$out/r-sources.txt") | md5sum)
+[ "$sum" = "$(cat "$out/r.sum" 2>/dev/null)" ] || { rm -rf "$classes/ezee"; echo "$sum" > "$out/r.sum"; }
 javac -nowarn -encoding UTF-8 -source 8 -target 8 -d "$classes" @"$out/r-sources.txt" 2>&1 | grep -v '^warning\|^Note\|^1 warning' || true
 rm -rf "$out/src-view" && mkdir -p "$out/src-view"
 for src in src/main/java stubs/lib; do
