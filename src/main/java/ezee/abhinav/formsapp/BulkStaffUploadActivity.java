@@ -63,6 +63,10 @@ public class BulkStaffUploadActivity extends BasicActivity implements AdapterVie
     private RegDetails regDetails;
     private ArrayList<StaffUserBean> al_users;
 
+    public BulkStaffUploadActivity() {
+        super("");
+    }
+
     public BulkStaffUploadActivity(String title) {
         super(title);
     }

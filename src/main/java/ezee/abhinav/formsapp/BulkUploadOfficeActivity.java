@@ -52,6 +52,10 @@ public class BulkUploadOfficeActivity extends BasicActivity implements AdapterVi
     private String mobile;
     private DatabaseHelper db;
 
+    public BulkUploadOfficeActivity() {
+        super("");
+    }
+
     public BulkUploadOfficeActivity(String title) {
         super(title);
     }
