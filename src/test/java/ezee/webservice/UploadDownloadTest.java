@@ -1,19 +1,24 @@
 package ezee.webservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import ezee.abhinav.formsapp.R;
 import ezee.bean.Role;
 import ezee.database.classdb.DatabaseHelper;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +34,16 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         db = new DatabaseHelper(activity);
     }
 
-    private void await(int n) {
+    private void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
-        while (calls.size() < n && System.currentTimeMillis() < end) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(20); } catch (InterruptedException e) { break; }
         }
+    }
+
+    private void await(int n) {
+        await(() -> calls.size() >= n);
         assertEquals(n, calls.size());
     }
 
@@ -46,6 +55,14 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         r.setDisplay_sequence(seq);
         r.setNo_of_days("3");
         return r;
+    }
+
+    /** The group's local roles: code, description, server id, uploaded flag, creator. */
+    private String shown(String grp) {
+        List<String> out = new ArrayList<>();
+        for (Role r : db.getRolesFor(grp))
+            out.add(r.getRole_code() + " " + r.getRole_description() + " " + r.getServer_id() + " " + r.getServer_update() + " " + r.getCreated_by());
+        return out.toString();
     }
 
     @Test
@@ -62,18 +79,61 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         List<String> ids = new ArrayList<>();
         for (Role r : db.getRolesFor("UPDN")) ids.add(r.getServer_id());
         assertEquals(2, ids.size());
-        for (String id : ids) assertEquals(true, Long.parseLong(id) > 0);
+        assertTrue(Long.parseLong(ids.get(0)) > 0 && Long.parseLong(ids.get(1)) > 0);
 
         db.deleteRolesFor("UPDN");
         new DownloadRoles(activity, this).downloadRolesFor("UPDN");
         await(2);
         assertEquals("downloaded", calls.get(1));
-        ArrayList<Role> back = db.getRolesFor("UPDN");
-        assertEquals(2, back.size());
-        assertEquals("R1 Supervisor " + ids.get(0) + " yes 9000000001",
-                back.get(0).getRole_code() + " " + back.get(0).getRole_description() + " " + back.get(0).getServer_id() + " "
-                        + back.get(0).getServer_update() + " " + back.get(0).getCreated_by());
-        assertEquals("R2 Surveyor " + ids.get(1), back.get(1).getRole_code() + " " + back.get(1).getRole_description() + " " + back.get(1).getServer_id());
+        assertEquals("[R1 Supervisor " + ids.get(0) + " yes 9000000001, R2 Surveyor " + ids.get(1) + " yes 9000000001]", shown("UPDN"));
+    }
+
+    @Test
+    public void anEditedRoleUploadedAgainUpdatesItsServerRecord() {
+        db.save_or_update_roles(new ArrayList<>(Collections.singletonList(role("EDIT", "R1", "Supervisor", "1"))));
+        new UploadRoles(activity, this).uploadRolesFor("EDIT");
+        await(1);
+        Role r = db.getRolesFor("EDIT").get(0);
+        String id = r.getServer_id();
+        r.setRole_description("Lead supervisor");
+        r.setServer_update("no");
+        db.updateRoleDetailsBy(r.getId(), r);
+        new UploadRoles(activity, this).uploadRolesFor("EDIT");
+        await(2);
+        assertEquals(id, db.getRolesFor("EDIT").get(0).getServer_id());
+
+        db.deleteRolesFor("EDIT");
+        new DownloadRoles(activity, this).downloadRolesFor("EDIT");
+        await(3);
+        assertEquals("[R1 Lead supervisor " + id + " yes 9000000001]", shown("EDIT"));
+    }
+
+    @Test
+    public void uploadWhileTheServerIsUnreachableKeepsRolesPendingForALaterUpload() {
+        db.save_or_update_roles(new ArrayList<>(Collections.singletonList(role("OFFL", "R1", "Supervisor", "1"))));
+        StubServer.stop();
+        try {
+            new UploadRoles(activity, this).uploadRolesFor("OFFL");
+            await(() -> ShadowToast.getLatestToast() != null);
+        } finally {
+            StubServer.start();
+        }
+        assertEquals(activity.getString(R.string.something_wrong), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, calls.size());
+        assertEquals("0", db.getPendingRolesDetails("OFFL").get(0).getServer_id());
+
+        new UploadRoles(activity, this).uploadRolesFor("OFFL");
+        await(1);
+        assertEquals(0, db.getPendingRolesDetails("OFFL").size());
+    }
+
+    @Test
+    public void downloadAnsweringNoDataLeavesTheLocalRolesAlone() {
+        db.save_or_update_roles(new ArrayList<>(Collections.singletonList(role("NOSRV", "R1", "Supervisor", "1"))));
+        new DownloadRoles(activity, this).downloadRolesFor("NOSRV");
+        await(1);
+        assertEquals("download failed", calls.get(0));
+        assertEquals("Supervisor", db.getRolesFor("NOSRV").get(0).getRole_description());
     }
 
     @Override public void onRolesUploaded() { calls.add("uploaded"); }

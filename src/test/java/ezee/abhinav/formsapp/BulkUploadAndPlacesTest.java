@@ -22,20 +22,22 @@ import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BulkUploadAndPlacesTest {
 
+    /** The place names a spinner offers, its "select" entry left out. */
     private static String places(Spinner s) {
-        StringBuilder b = new StringBuilder();
-        for (int i = 1; i < s.getAdapter().getCount(); i++) b.append(((Places) s.getAdapter().getItem(i)).getPlace_name()).append(i + 1 < s.getAdapter().getCount() ? "," : "");
-        return b.toString();
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i < s.getAdapter().getCount(); i++) names.add(((Places) s.getAdapter().getItem(i)).getPlace_name());
+        return String.join(",", names);
     }
 
     @Test
@@ -89,23 +91,35 @@ public class BulkUploadAndPlacesTest {
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(csv)));
     }
 
+    /** Loads a CSV on the bulk user screen, saves it, and gives the number of rows it showed and the pending rows stored. */
+    static String bulkUsers(DatabaseHelper db, String csv) throws Exception {
+        BulkUserUpload screen = Robolectric.buildActivity(BulkUserUpload.class).setup().get();
+        ((Spinner) screen.findViewById(R.id.spinner_village)).setSelection(1);
+        pickCsv(screen, "UID,First,Middle,Last,DOB,Gender,Standard\n" + csv);
+        StringBuilder out = new StringBuilder().append(((RecyclerView) screen.findViewById(R.id.recv_userDetails)).getAdapter().getItemCount());
+        screen.findViewById(R.id.btn_load_excel).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        for (UserMasterBean u : db.getAllUserRecordsUpload())
+            out.append(';').append(u.getStudentid()).append(' ').append(u.getFirstName()).append(' ').append(u.getGroupCode()).append(' ')
+                    .append(u.getTaluka()).append(' ').append(u.getVillage()).append(' ').append(u.getOfficeCode());
+        return out.toString();
+    }
+
     @Test
     public void bulkUserUploadReadsItsCsvThroughReadCsvAndSavesTheRows() throws Exception {
         DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
         registeredWithActiveGroup(db);
-        BulkUserUpload screen = Robolectric.buildActivity(BulkUserUpload.class).setup().get();
-        ((Spinner) screen.findViewById(R.id.spinner_village)).setSelection(1);
-        pickCsv(screen, "UID,First,Middle,Last,DOB,Gender,Standard\nS-11,Ravi,K,Patil,2012-01-05,M,5\n\nS-12,Meena,,Joshi,2011-03-09,F,6\n");
-        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.recv_userDetails)).getAdapter().getItemCount());
+        assertEquals("2;S-11 Ravi BULK 4001 V9 OF7;S-12 Meena BULK 4001 V9 OF7",
+                bulkUsers(db, "S-11,Ravi,K,Patil,2012-01-05,M,5\n\n,NoId,,Rao,,F,5\nS-12,Meena,,Joshi,2011-03-09,F,6\n"));
+    }
 
-        screen.findViewById(R.id.btn_load_excel).performClick();
-        assertTrue(screen.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        StringBuilder saved = new StringBuilder();
-        for (UserMasterBean u : db.getAllUserRecordsUpload())
-            saved.append(u.getStudentid()).append(' ').append(u.getFirstName()).append(' ').append(u.getGroupCode()).append(' ')
-                    .append(u.getTaluka()).append(' ').append(u.getVillage()).append(' ').append(u.getOfficeCode()).append(';');
-        assertEquals("S-11 Ravi BULK 4001 V9 OF7;S-12 Meena BULK 4001 V9 OF7;", saved.toString());
+    @Test
+    public void loadingAStudentAgainUpdatesItsRowInsteadOfAddingOne() throws Exception {
+        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        registeredWithActiveGroup(db);
+        bulkUsers(db, "S-11,Ravi,K,Patil,2012-01-05,M,5\nS-12,Meena,,Joshi,2011-03-09,F,6\n");
+        assertEquals("1;S-11 Ravindra BULK 4001 V9 OF7;S-12 Meena BULK 4001 V9 OF7", bulkUsers(db, "S-11,Ravindra,K,Patil,2012-01-05,M,5\n"));
     }
 
     @Test
