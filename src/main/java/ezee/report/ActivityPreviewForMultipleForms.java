@@ -62,6 +62,10 @@ private String reportId;
 private String filterid;
  private boolean flag;
 
+    public ActivityPreviewForMultipleForms() {
+        super("");
+    }
+
     public ActivityPreviewForMultipleForms(String title) {
         super(title);
     }

@@ -75,6 +75,10 @@ public class ActivityJuniorReport extends BasicActivity implements OnMobileNoCli
     boolean dist_flag=true,tal_flag=true;
     ProgressDialog progressDialog;
 
+    public ActivityJuniorReport() {
+        super("");
+    }
+
     public ActivityJuniorReport(String title)
     {
         super(title);
