@@ -8,11 +8,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import com.google.android.material.navigation.NavigationView;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
@@ -96,9 +100,26 @@ public class AppHost {
     /** Taps the view with that id name, or else the visible view showing that text. */
     public AppHost tap(String idOrText) {
         View v = find(window(), idOrText);
-        if (v == null) throw new IllegalArgumentException("nothing to tap: " + idOrText);
-        v.performClick();
+        if (v != null) v.performClick();
+        else if (!pick(current().getWindow().getDecorView(), idOrText)) throw new IllegalArgumentException("nothing to tap: " + idOrText);
         return settle();
+    }
+
+    /** Picks the menu item with that title: from a drawer's NavigationView, else from the options menu. */
+    private boolean pick(View v, String title) {
+        if (v instanceof NavigationView) {
+            Menu m = ((NavigationView) v).getMenu();
+            for (int i = 0; i < m.size(); i++)
+                if (m.getItem(i).isVisible() && title.equalsIgnoreCase(String.valueOf(m.getItem(i).getTitle()))) return m.performIdentifierAction(m.getItem(i).getItemId(), 0);
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (pick(((ViewGroup) v).getChildAt(i), title)) return true;
+        if (v != current().getWindow().getDecorView()) return false;
+        MenuBuilder m = new MenuBuilder(current());
+        current().onCreateOptionsMenu(m);
+        current().onPrepareOptionsMenu(m);
+        for (int i = 0; i < m.size(); i++)
+            if (m.getItem(i).isVisible() && title.equalsIgnoreCase(String.valueOf(m.getItem(i).getTitle()))) { current().onOptionsItemSelected(m.getItem(i)); return true; }
+        return false;
     }
 
     public AppHost type(String idName, String text) {
@@ -151,9 +172,9 @@ public class AppHost {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText(), h = ((TextView) v).getHint();
-            if (t.length() > 0 || (v instanceof EditText && h != null))
-                sb.append("  [").append(idName(v)).append("] ").append(t.length() > 0 ? t : "(" + h + ")").append('\n');
-        }
+            if (t.length() > 0 || v instanceof EditText)
+                sb.append("  [").append(idName(v)).append("] ").append(t.length() > 0 ? t : "(" + (h == null ? "" : h) + ")").append('\n');
+        } else if (v instanceof ImageView && v.isClickable()) sb.append("  [").append(idName(v)).append("] (image)\n");
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
     }
 

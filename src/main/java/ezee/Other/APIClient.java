@@ -1,5 +1,8 @@
 package ezee.Other;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -28,8 +31,10 @@ public class APIClient {
         return needlyClient1;
     }
 
+    /** Answers come on the main thread, as Retrofit gives them on Android. */
     private static Retrofit build(String baseUrl) {
         return new Retrofit.Builder().baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create()).build();
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r)).build();
     }
 }

@@ -372,13 +372,14 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
             finish();
         } else {
             Utilities.showSnackBar(linear_otp_main, getResources().getString(R.string.otp_not_match));
+            imgv_next.setVisibility(View.VISIBLE);
         }
 
     }
 
     @Override
     public void onOtpVerifyFailed() {
-
+        imgv_next.setVisibility(View.VISIBLE);
     }
 
     @Override
