@@ -175,6 +175,7 @@ public class AppHost {
             if (t.length() > 0 || v instanceof EditText)
                 sb.append("  [").append(idName(v)).append("] ").append(t.length() > 0 ? t : "(" + (h == null ? "" : h) + ")").append('\n');
         } else if (v instanceof ImageView && v.isClickable()) sb.append("  [").append(idName(v)).append("] (image)\n");
+        else if (v instanceof AdapterView && v.getId() > 0) sb.append("  [").append(idName(v)).append("] (").append(((AdapterView<?>) v).getCount()).append(" items)\n");
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
     }
 
