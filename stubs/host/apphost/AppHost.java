@@ -51,8 +51,9 @@ public class AppHost {
         return host;
     }
 
+    /** Starts an activity as its callers start it, with their intent's extras. */
     @SuppressWarnings("unchecked")
-    private void start(Intent intent) {
+    public void start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             stack.push(Robolectric.buildActivity(cls, intent).setup());

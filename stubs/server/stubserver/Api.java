@@ -98,7 +98,7 @@ final class Api {
 			+ "UploadSubReportResult U subresult; DownloadSubReportResult D subresult; UploadMultiReportResult U multiresult; "
 			+ "DownloadResultMutipleEntries D multiresult o=ModifyBy,ModifyDate; DownloadReportResultMutiple D result x o=PageNo; "
 			+ "DownloadReportResultDetailsNew P result x q=Mobile: o=PageNo,ParentTrail_Id; "
-			+ "DownloadReportResultMultipleColumnNew P result x q=Column_Type:,value:,MaxId: o=PageNo; DownloadReportResultDetailsNewService P result g; "
+			+ "DownloadReportResultMultipleColumnNew P result x q=Column_Type:,value:,MaxId: o=PageNo; DownloadReportResultDetailsNewService P result g q=Mobile:CreatedBy; "
 			+ "downloadReportData P result g; DownloadReportResultDetailsonTeamId P result g; DownloadReportDataWiseDate P result g; "
 			+ "UploadFormDataOnSDTDate P result g; DownloadReportResultonNameReportId D result g q=Name:related_name; DownloadReportResultDataRelatedId D result g; "
 			+ "DownloadReportformsviewdataMaster D result q=Mobileno: o=FieldHint,FieldName,creareddate:CreatedDate; "

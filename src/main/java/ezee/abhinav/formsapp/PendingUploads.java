@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import ezee.bean.OfficeMasterBean;
 import ezee.bean.StaffUserBean;
-import ezee.bean.UnSyncedReports;
+import ezee.bean.MultiColumn4FormResult;
 import ezee.bean.UserMasterBean;
 import ezee.database.classdb.DatabaseHelper;
 import ezee.webservice.OfficeDataUpload;
@@ -210,7 +210,7 @@ public class PendingUploads extends AppCompatActivity implements View.OnClickLis
             txtv_benImageCnt.setVisibility(View.GONE);
         }
 
-        ArrayList<UnSyncedReports> al_reports = db.getUnSyncedReportIds();
+        ArrayList<MultiColumn4FormResult> al_reports = db.getMultiColumn4FormResultNotUploaded(db.getAppRegDetails());
         if (al_reports.size() > 0) {
             has_pending_data = true;
             cardv_formResult.setVisibility(View.VISIBLE);
@@ -435,7 +435,7 @@ public class PendingUploads extends AppCompatActivity implements View.OnClickLis
                     // least one unsynced report exists. Otherwise the user gets a "nothing to
                     // upload" popup.
                     UploadSurveyResult uploadSurveyResult = new UploadSurveyResult(PendingUploads.this, this);
-                    ArrayList<UnSyncedReports> al_reports = db.getUnSyncedReportIds();
+                    ArrayList<MultiColumn4FormResult> al_reports = db.getMultiColumn4FormResultNotUploaded(db.getAppRegDetails());
                     if (al_reports.size() > 0) {
                         uploadSurveyResult.uploadData();
                     } else {

@@ -119,12 +119,10 @@ public class SurveyList extends AppCompatActivity implements AdapterView.OnItemS
         // Views must be bound before the sub-group code below, because setSubGroupSpinner uses
         // spinner_subgroup.
         initViews();
-        sub_grp_dtls=db.getSubGroupNames(active_grpCode);
-        // The spinner is filled from local data only when more than one sub-group is stored.
-        // Otherwise sub-groups are downloaded, and downloadComplete fills the spinner afterwards.
-        if(sub_grp_dtls.size()>1){
-            setSubGroupSpinner();
-        }else{
+        // The spinner is filled from local data ("For All" at least). With no sub-group stored,
+        // sub-groups are downloaded too, and downloadComplete fills the spinner again.
+        setSubGroupSpinner();
+        if(sub_grp_dtls.size()<=1){
             DownloadSubGroups downloadSubGroups=new DownloadSubGroups(this,this);
             if (checkWifi_mobileConnectClass.checkConnectivity()) {
                 downloadSubGroups.downloadSubGroups(active_grpCode);
