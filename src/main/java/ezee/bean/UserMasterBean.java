@@ -91,7 +91,6 @@ public class UserMasterBean {
     public String getMothername() { return mothername; }
     public void setMothername(String mothername) { this.mothername = mothername; }
     public String getSchool_name() { return school_name; }
-    public void setSchool_name(String school_name) { this.school_name = school_name; }
     public String getField7() { return field7; }
     public void setField7(String field7) { this.field7 = field7; }
     public String getField8() { return field8; }
@@ -99,7 +98,6 @@ public class UserMasterBean {
     public String getField9() { return field9; }
     public void setField9(String field9) { this.field9 = field9; }
     public String getField10() { return field10; }
-    public void setField10(String field10) { this.field10 = field10; }
     public String getField11() { return field11; }
     public void setField11(String field11) { this.field11 = field11; }
     public String getExpoCode() { return expoCode; }
@@ -114,9 +112,7 @@ public class UserMasterBean {
     public void setL_name(String l_name) { this.l_name = l_name; }
     public void setField2(String field2) { this.field2 = field2; }
     public String getMob_no() { return mob_no; }
-    public void setMob_no(String mob_no) { this.mob_no = mob_no; }
     public String getAadhar_no() { return aadhar_no; }
-    public void setAadhar_no(String aadhar_no) { this.aadhar_no = aadhar_no; }
 
     // i counts from 0: 0 is ud_col1, 9 is ud_col10
     public String getUD_Col_Value(int i) {
