@@ -3,7 +3,6 @@ package ezee.Other;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Build;
 import android.provider.OpenableColumns;
 
 import java.io.File;
@@ -17,10 +16,10 @@ import java.io.OutputStream;
  */
 public class FileUtils {
 
-    /** Folder of the app's exported files, the same one UserMasterUpload uses. */
-    public static final String DIRECTORY = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-            ? "/storage/self/primary/Android/data/ezee.abhinav.formsapp/eZee Forms"
-            : "/storage/emulated/0/eZee Forms";
+    /** Folder of the app's exported files, in the app's external files dir (a FileProvider root). */
+    public static String directory(Context context) {
+        return new File(context.getExternalFilesDir(null), "eZee Forms").getPath();
+    }
 
     /** Copies a picked document into the app's cache folder and returns the copy. */
     public static File createDocFile3(Uri uri, Context context) throws IOException {

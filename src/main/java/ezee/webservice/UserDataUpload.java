@@ -52,6 +52,7 @@ public class UserDataUpload implements UserDataUpdate.OnUserDataUpdateComplete {
             JsonObject obj = new JsonObject();
 
             obj.addProperty("ID", arrayList.get(i).getId());
+            obj.addProperty("ServerId", arrayList.get(i).getServerid());
             obj.addProperty("AadharCard", arrayList.get(i).getAadharCard());
             obj.addProperty("Address", arrayList.get(i).getAddress());
             obj.addProperty("CreatedBy", arrayList.get(i).getCreatedBy());

@@ -546,8 +546,8 @@ public class BulkUserUpload extends AppCompatActivity implements View.OnClickLis
                                 userMasterBean.setSubGroupCode(subgrpcode);
                                 userMasterBean.setServerid("0");
                                 userMasterBean.setFirstName(al_user.get(i).getF_name());
-                                userMasterBean.setLastName(al_user.get(i).getM_name());
-                                userMasterBean.setMiddleName(al_user.get(i).getL_name());
+                                userMasterBean.setLastName(al_user.get(i).getL_name());
+                                userMasterBean.setMiddleName(al_user.get(i).getM_name());
                                 userMasterBean.setOfficeCode(office_code);
                                 userMasterBean.setMobileNo("");
                                 userMasterBean.setState(selected_state_id);

@@ -324,7 +324,7 @@ public class UserMasterShowData extends AppCompatActivity implements View.OnClic
      * exception is only printed, so a failed export shows nothing to the user.
      */
     private void generateCsv() {
-        String directory = FileUtils.DIRECTORY;
+        String directory = FileUtils.directory(this);
         try {
             File folder = new File(directory);
             if (!folder.exists())

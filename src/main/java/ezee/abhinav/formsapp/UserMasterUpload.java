@@ -1697,6 +1697,12 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
             }
         }
 
+        for (int i = 0; i < al_class_std.size(); i++) {
+            if (al_class_std.get(i).getId().equals(arrayListEdit.get(0).getUd_col10())) {
+                spinner_class_std.setSelection(i);
+            }
+        }
+
         // Type is matched against getId() while category above is matched against getValue(), as
         // the code stands.
         for (int i = 0; i < al_types.size(); i++) {
