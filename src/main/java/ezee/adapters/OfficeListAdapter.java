@@ -81,7 +81,7 @@ public class OfficeListAdapter extends RecyclerView.Adapter<OfficeListAdapter.Da
 
         holder.txtv_address.setText(address);
         holder.txtv_ofc_code.setText(al_userList.get(position).getOfficeCode());
-        holder.txtv_officeHead.setText(al_userList.get(position).getOfficeName());
+        holder.txtv_officeHead.setText(al_userList.get(position).getOfficeHead());
 
         // Green means any upload status other than "0" or "no"; red covers those two values.
         // getUploadstatus() must be non-null.

@@ -564,8 +564,8 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
         al_villages = new ArrayList<>();
         al_villages.clear();
         if (related_to.equals("1")) {
-            txt_add_master.setText("\u00c4dd School &amp; Anganwadi Data");
-            txt_edit.setText("Edit School &amp; Anganwadi Data");
+            txt_add_master.setText("\u00c4dd School & Anganwadi Data");
+            txt_edit.setText("Edit School & Anganwadi Data");
         }
         if (related_to.equals("2")) {
             txt_add_master.setText("\u00c4dd Human Resource (HR) Details");

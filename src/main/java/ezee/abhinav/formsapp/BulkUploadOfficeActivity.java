@@ -72,7 +72,7 @@ public class BulkUploadOfficeActivity extends BasicActivity implements AdapterVi
         db = new DatabaseHelper(this);
         cityadaptor = new DBCityAdaptor(this);
         regDetails = db.getAppRegDetails();
-        setTitle("School &amp; Anganwadi Data");
+        setTitle("School & Anganwadi Data");
         mobile = regDetails.getMobileNo();
         al_states = new ArrayList<>();
         al_districts = new ArrayList<>();

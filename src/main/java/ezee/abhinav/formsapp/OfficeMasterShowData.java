@@ -315,7 +315,7 @@ public class OfficeMasterShowData extends AppCompatActivity implements View.OnCl
         if (id == android.R.id.home) {
             onBackPressed();
         } else if (id == R.id.info) {
-            MyDialogPopup myDialogPopup = new MyDialogPopup(this, "School &amp; Anganwadi Data", getString(R.string.officemaster_note) + " \n " + getString(R.string.officemaster_note_filter));
+            MyDialogPopup myDialogPopup = new MyDialogPopup(this, "School & Anganwadi Data", getString(R.string.officemaster_note) + " \n " + getString(R.string.officemaster_note_filter));
             myDialogPopup.showPopUp();
         } else if (id == R.id.action_download) {
 

@@ -758,8 +758,9 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
             }
             arrayList.add(officeMasterBean);
             // Office codes must be unique within the active group. The record is refused when the
-            // code already exists locally.
-            if (databaseHelper.isGroupcodeavailableMaster(active_grp_code, edit_officecode.getText().toString())) {
+            // code already exists locally; a new office has no code yet (its field shows only in
+            // edit mode), and an empty code is no repeat.
+            if (!edit_officecode.getText().toString().equals("") && databaseHelper.isGroupcodeavailableMaster(active_grp_code, edit_officecode.getText().toString())) {
                 Toast.makeText(this, "Record Already Available,Try with different Office Code", Toast.LENGTH_SHORT).show();
             } else {
                 databaseHelper.insertMasterData(arrayList, "insertdata", "0");
@@ -1270,7 +1271,10 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Each request code maps to one picker: 1245 CSV file, 100 map coordinates, 1 camera, 2
-        // gallery, 1111 contact, 1212 place picker.
+        // gallery, 1111 contact, 1212 place picker; 2365 returns from the bulk upload screen.
+        if (requestCode == 2365 && resultCode == RESULT_OK) {
+            setUploadCount();
+        }
         if (requestCode == 1245 && resultCode == RESULT_OK) {
             try {
                 ArrayList<OfficeMasterBean> list = readCSV.upload_office_csv(FileUtils.createDocFile3(data.getData(), this));
@@ -1488,8 +1492,8 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
             arrayList.add(officeMasterBean);
         }
         // The duplicate check uses the office code typed in the form, and the result decides the
-        // whole batch.
-        if (databaseHelper.isGroupcodeavailableMaster(active_grp_code, edit_officecode.getText().toString())) {
+        // whole batch; an empty code is no repeat.
+        if (!edit_officecode.getText().toString().equals("") && databaseHelper.isGroupcodeavailableMaster(active_grp_code, edit_officecode.getText().toString())) {
             Toast.makeText(this, "Record Already Available,Try with different Office Code", Toast.LENGTH_SHORT).show();
         } else {
             databaseHelper.insertMasterData(arrayList, "insertdata", "0");

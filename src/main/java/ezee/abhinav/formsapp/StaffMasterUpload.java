@@ -1506,6 +1506,10 @@ String id_2;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
+        // 2365 returns from the bulk upload screen, which may have added pending records.
+        if (requestCode == 2365 && resultCode == Activity.RESULT_OK) {
+            setUploadCount();
+        }
         // Request 1847 returns from adding an office. The office list for the current taluka is
         // reloaded so the new office can be chosen.
         if (requestCode == 1847 && resultCode == Activity.RESULT_OK) {
