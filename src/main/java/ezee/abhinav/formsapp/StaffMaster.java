@@ -106,11 +106,11 @@ public class StaffMaster extends AppCompatActivity implements AdapterView.OnItem
         dbHelper = new DatabaseHelper(this);
         cityadaptor = new DBCityAdaptor(this);
         sharedClass = new SharedClass(this);
-        state_id = sharedClass.getStatevalueUser();
-        dist_id = sharedClass.getDistvalueUser();
-        taluka_id = sharedClass.getTalukavalueUser();
-        type_id = sharedClass.getTypevalueUser();
-        category_id=sharedClass.getCategoryvalueUser();
+        state_id = sharedClass.getStatevalueStaff();
+        dist_id = sharedClass.getDistvalueStaff();
+        taluka_id = sharedClass.getTalukavalueStaff();
+        type_id = sharedClass.getTypevalueStaff();
+        category_id=sharedClass.getCategoryvalueStaff();
 
         spinner_state = (Spinner) findViewById(R.id.spinner_state);
         spinner_state.setOnItemSelectedListener(this);

@@ -3,6 +3,7 @@ package ezee.abhinav.formsapp;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
@@ -23,7 +24,7 @@ import ezee.webservice.DeleteStaffMatser;
 import java.util.ArrayList;
 
 /**
- * Lists the staff master records of the active group; adds and deletes them.
+ * Lists the staff master records of the active group; adds, downloads and deletes them.
  */
 public class StaffMasterShowData extends AppCompatActivity implements OnDeleteClicked, DeleteStaffMatser.OnStaffMasterDelete {
 
@@ -82,9 +83,17 @@ public class StaffMasterShowData extends AppCompatActivity implements OnDeleteCl
     }
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_download, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
+        } else if (item.getItemId() == R.id.action_download) {
+            startActivity(new Intent(this, StaffMaster.class).putExtra("load_sdt", true));
         }
         return super.onOptionsItemSelected(item);
     }

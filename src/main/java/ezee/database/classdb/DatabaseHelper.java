@@ -10054,8 +10054,9 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 
 		// Each level filters only when it and every level above it are not "0", and "0" means
 		// unfiltered at that level. For example, state "5", district "0" and taluka "9" filter by
-		// state alone, because taluka is ignored once district is "0".
-		if (state_id.equals("0")) {
+		// state alone, because taluka is ignored once district is "0". A state never saved ("")
+		// is unfiltered too, as in getAllUserRecords.
+		if (state_id.equals("0") || state_id.equals("")) {
 			// COLLATE NOCASE makes groupcode match regardless of case, so "ab" matches "AB".
 			// State, district and taluka compare exactly.
 			query = "select * from " + CreateTables.TABLE_MASTER_STAFF + " WHERE "
