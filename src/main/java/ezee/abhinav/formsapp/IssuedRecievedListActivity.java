@@ -4,29 +4,37 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import ezee.abhinav.formsapp.databinding.ActivityIssuedReceivedStockItemBinding;
 import ezee.abhinav.formsapp.databinding.ActivityIssuedRecievedListBinding;
 import ezee.adapters.AdapterIssueRecieveStock;
 import ezee.bean.JoinedGroups;
 import ezee.bean.StockItemPharmacistBean;
+import ezee.bean.ThreeValueBean;
 import ezee.database.classdb.DatabaseHelper;
 import ezee.fragments.OnRecyclerItemClicked;
 import ezee.webservice.DeleteStockIssued;
 import ezee.webservice.DownloadIssuedReceived;
+import ezee.webservice.UploadIssuedReceivedPharmacist;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 /**
  * Lists the stock issued and received in the active group, downloaded from the server; an entry can
- * be deleted.
+ * be added (issued or received, then uploaded) and deleted.
  */
 public class IssuedRecievedListActivity extends AppCompatActivity implements DownloadIssuedReceived.OnIssuedReceiveDownloadComplete,
-        OnRecyclerItemClicked, DeleteStockIssued.OnDeleteStockIssued {
+        OnRecyclerItemClicked, DeleteStockIssued.OnDeleteStockIssued, UploadIssuedReceivedPharmacist.OnStockItemIssueReceiveUpload {
 
     ActivityIssuedRecievedListBinding binding;
     DatabaseHelper db;
@@ -42,9 +50,103 @@ public class IssuedRecievedListActivity extends AppCompatActivity implements Dow
         } catch (Exception e) {
         }
         db = new DatabaseHelper(this);
-        binding.fabAdd.setVisibility(View.GONE);
+        binding.fabAdd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showIssueReceiveForm();
+            }
+        });
         binding.rvReport.setLayoutManager(new LinearLayoutManager(this));
         downloadList();
+    }
+
+    /**
+     * The issue/receive form (activity_issued_received_stock_item): one stock item issued or received
+     * is saved locally, then the pending entries of that kind are uploaded.
+     */
+    public void showIssueReceiveForm() {
+        final ActivityIssuedReceivedStockItemBinding form = ActivityIssuedReceivedStockItemBinding.inflate(getLayoutInflater());
+        final ArrayList<ThreeValueBean> al_items = db.getStockItemAndIdFOr();
+        ArrayList<String> names = new ArrayList<>();
+        for (ThreeValueBean item : al_items) {
+            names.add(item.getValue());
+        }
+        form.spinnerItem.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, names));
+        Calendar c = Calendar.getInstance();
+        form.txtvDate.setText(c.get(Calendar.DAY_OF_MONTH) + "/" + (c.get(Calendar.MONTH) + 1) + "/" + c.get(Calendar.YEAR));
+        final AlertDialog dialog = new AlertDialog.Builder(this).setView(form.getRoot()).create();
+        form.btnSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String qty = form.edtQty.getText().toString().trim();
+                if (al_items.size() == 0 || qty.equals("") || form.rgGroup.getCheckedRadioButtonId() == View.NO_ID) {
+                    form.edtQty.setError("Select item, issue or receive, and enter quantity");
+                    return;
+                }
+                StockItemPharmacistBean bean = new StockItemPharmacistBean();
+                bean.setItemId(al_items.get(form.spinnerItem.getSelectedItemPosition()).getServer_Id());
+                bean.setReceived_Issued(form.rbIssue.isChecked() ? "Issued" : "Received");
+                bean.setQuantity(qty);
+                bean.setUnit(form.edtUnit.getText().toString().trim());
+                bean.setAmount(form.edtAmount.getText().toString().trim());
+                bean.setBatchNo(form.edtBatchNo.getText().toString().trim());
+                bean.setCompanyName(form.edtCompanyName.getText().toString().trim());
+                bean.setVoucherNo(form.edtVoucher.getText().toString().trim());
+                bean.setRemark(form.edtRemark.getText().toString().trim());
+                bean.setIssue_ReceiveStaffMobileNo(form.edtMob.getText().toString().trim());
+                bean.setDate(form.txtvDate.getText().toString());
+                bean.setTransactionDate(form.txtvDate.getText().toString());
+                bean.setExpiryDate(form.txtvDateExpiry.getText().toString());
+                bean.setMIGDate(form.txtvMdateG.getText().toString());
+                bean.setTeamId("");
+                bean.setState("");
+                bean.setDistrict("");
+                bean.setEntryType("Normal");
+                bean.setGroupCode(db.getActiveGroupDetails().getGrp_code());
+                bean.setCreatedBy(db.getAppRegDetails().getMobileNo());
+                bean.setIsUpdate("no");
+                bean.setServerId("");
+                db.insertItemIssuedReceived(bean, "no");
+                JsonArray array = new JsonArray();
+                for (StockItemPharmacistBean b : db.getNotUploadStockIssued(bean.getReceived_Issued())) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("ID", b.getId());
+                    o.addProperty("ItemId", b.getItemId());
+                    o.addProperty("Received_Issued", b.getReceived_Issued());
+                    o.addProperty("Quantity", b.getQuantity());
+                    o.addProperty("Unit", b.getUnit());
+                    o.addProperty("Amount", b.getAmount());
+                    o.addProperty("BatchNo", b.getBatchNo());
+                    o.addProperty("CompanyName", b.getCompanyName());
+                    o.addProperty("VoucherNo", b.getVoucherNo());
+                    o.addProperty("Remark", b.getRemark());
+                    o.addProperty("Issue_ReceiveStaffMobileNo", b.getIssue_ReceiveStaffMobileNo());
+                    o.addProperty("Date", b.getDate());
+                    o.addProperty("TransctionDate", b.getTransactionDate());
+                    o.addProperty("ExpiryDate", b.getExpiryDate());
+                    o.addProperty("MIGDate", b.getMIGDate());
+                    o.addProperty("TeamId", b.getTeamId());
+                    o.addProperty("State", b.getState());
+                    o.addProperty("District", b.getDistrict());
+                    o.addProperty("GroupCode", b.getGroupCode());
+                    o.addProperty("CreatedBy", b.getCreatedBy());
+                    array.add(o);
+                }
+                dialog.dismiss();
+                new UploadIssuedReceivedPharmacist(IssuedRecievedListActivity.this, IssuedRecievedListActivity.this).uploadDataToServer(array);
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void onStockItemIssueReceiveUploaded() {
+        downloadList();
+    }
+
+    @Override
+    public void onStockItemIssueReceiveFailed() {
+        Toast.makeText(this, getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
     }
 
     public void downloadList() {
