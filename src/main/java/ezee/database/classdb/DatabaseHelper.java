@@ -9910,13 +9910,13 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 	}
 
 	/**
-	 * True when at least one staff row has this server id. A null or empty id returns false
-	 * without querying.
+	 * True when at least one staff row has this server id. A null, empty or "0" id (a row not
+	 * uploaded yet, as a bulk CSV row is) returns false without querying, as for users.
 	 */
 	public boolean getServerIdStaff(String id) {
 		boolean boolVal = false;
 		open();
-		if (id != null && !id.equals("")) {
+		if (id != null && !id.equals("") && !id.equals("0")) {
 
 			String sql = "select * from " + CreateTables.TABLE_MASTER_STAFF
 					+ " where serverid = ?";
