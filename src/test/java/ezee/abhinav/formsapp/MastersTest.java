@@ -1,0 +1,207 @@
+package ezee.abhinav.formsapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import apphost.AppHost;
+import ezee.bean.IdValue;
+import ezee.bean.OfficeMasterBean;
+import ezee.bean.Places;
+import ezee.bean.StaffUserBean;
+import ezee.bean.StockItemPharmacistBean;
+import ezee.bean.UserMasterBean;
+import ezee.database.classdb.DatabaseHelper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
+
+/** The masters from the start, as a group creator: users, offices, staff, items and questions, pharmacy stock. */
+@RunWith(RobolectricTestRunner.class)
+public class MastersTest {
+    private static final String MOBILE = "9822500001";
+
+    /** Each job starts on a fresh portal: the server stand-in starts again from what data.json defines. */
+    @Before
+    public void freshServer() {
+        StubServer.stop();
+    }
+
+    /** A new user registers in Pune, creates group MSTGRP (whose item master the portal defines) with a sub-group, and is home. */
+    private static AppHost creator() {
+        AppHost h = AppHost.launch().tap("layout_splash").tap("btn_register");
+        h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "user@example.com").type("edit_mobNo", MOBILE);
+        h.select("spinner_district", 4).select("spinner_taluka", 1).tap("btn_register");
+        h.type("edit_otp", StubServer.lastOtp(MOBILE)).tap("imgv_next");
+        h.back().tap("Create group").type("edit_grpCode", "MSTGRP").tap("btn_availability").tap("Yes");
+        h.type("edit_grpName", "Masters group").type("edit_usedFor", "Masters").tap("rdobtn_open").tap("btn_submit");
+        h.type("edit_grpCode", "WARD1").tap("btn_availability");
+        return h.type("edit_grpName", "Ward one").type("edit_usedFor", "Ward survey").tap("btn_submit").tap("No");
+    }
+
+    /** The creator with the item master synced and office level 1 defined and uploaded, on the office list. */
+    private static AppHost officeList() {
+        AppHost h = creator().tap("linear_item_master").tap("Sync").back();
+        h.tap("Group settings").tap("Define levels").type("edit_level_name", "School").tap("btn_add").tap("btn_upload").back().back();
+        return h.tap("linear_office_master");
+    }
+
+    /** Fills the office form in Pune/Baramati and saves it. */
+    private static AppHost office(AppHost h, String name, String head, String mobile) {
+        choose(choose(choose(h, "spinner_state", "Maharashtra"), "spinner_district", "Pune"), "spinner_taluka", "Baramati");
+        h.type("edit_officename", name).type("edit_officeaddress", "Main road").type("edit_officehead", head).type("edit_officemobno", mobile);
+        return h.tap("btn_submit");
+    }
+
+    /** The creator at home with one office uploaded (users and staff belong to an office). */
+    private static AppHost withOffice() {
+        AppHost h = office(officeList().tap("fab_addNew"), "ZP School", "R. Pawar", "9822000011").tap("btn_upload");
+        return h.back().back();
+    }
+
+    private static AppHost choose(AppHost h, String spinner, String label) {
+        AdapterView<?> s = h.view(spinner);
+        for (int i = 0; i < s.getCount(); i++) {
+            Object item = s.getItemAtPosition(i);
+            String text = item instanceof Places ? ((Places) item).getPlace_name() : item instanceof IdValue ? ((IdValue) item).getValue() : String.valueOf(item);
+            if (label.equals(text)) return h.select(spinner, i);
+        }
+        throw new AssertionError(spinner + " offers no " + label);
+    }
+
+    private static String text(AppHost h, String id) {
+        return ((TextView) h.view(id)).getText().toString();
+    }
+
+    private static String error(AppHost h, String id) {
+        return String.valueOf(((EditText) h.view(id)).getError());
+    }
+
+    private static int rows(AppHost h, String id) {
+        return ((RecyclerView) h.view(id)).getAdapter().getItemCount();
+    }
+
+    private static DatabaseHelper db(AppHost h) {
+        return new DatabaseHelper(h.current());
+    }
+
+    private static String users(AppHost h) {
+        List<String> names = new ArrayList<>();
+        for (UserMasterBean u : db(h).getAllUserRecords("MSTGRP")) names.add(u.getFirstName() + " " + u.getLastName() + " " + u.getServerid().matches("\\d+"));
+        return String.join(", ", names);
+    }
+
+    @Test
+    public void usersAreAddedEditedPreviewedFilteredUploadedClearedAndDownloadedBack() {
+        AppHost h = withOffice().tap("linear_beneficiary_master").tap("fab_addNew");
+        h.type("edit_lname", "Kale").tap("rdobtn_male").tap("btn_submit");
+        assertEquals("Enter First Name", error(h, "edit_fname"));
+        h.type("edit_fname", "Ravi").select("spinner_class_std", 2).tap("btn_submit");
+        h.type("edit_fname", "Meena").type("edit_lname", "Joshi").tap("rdobtn_female").select("spinner_class_std", 3);
+        choose(h, "spinner_type", "Adult").tap("btn_submit");
+        assertEquals("Upload (2)", text(h, "btn_upload"));
+        h.tap("btn_upload").back();
+        assertEquals("Count 2", text(h, "txtv_count"));
+
+        h.tap("Meena  Joshi");
+        assertEquals("3rd Adult", text(h, "txtv_class_std") + " " + text(h, "txtv_type"));
+        h.tap("Edit");
+        assertEquals(3, ((Spinner) h.view("spinner_class_std")).getSelectedItemPosition());
+        h.type("edit_fname", "Meenakshi").tap("btn_submit").tap("btn_upload").back().tap("Upload later");
+        assertEquals("Meenakshi  Joshi", text(h, "txtv_name"));
+        h.back().tap("linear_beneficiary_master");
+
+        h.tap("Generate csv");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().matches("Saved at :.*/eZee Forms/ezeeform_.*_userReport.csv"));
+        h.tap("fab_filter");
+        choose(h, "spinner_type", "Adult").tap("btn_apply_filter");
+        assertEquals("Count 1", text(h, "txtv_count"));
+        h.tap("fab_filter").tap("btn_clear_filter");
+        assertEquals("Count 2", text(h, "txtv_count"));
+
+        h.tap("Clear data").tap("Yes").tap("Yes");
+        assertEquals("Count 0", text(h, "txtv_count"));
+        h.tap("fab_download").select("spinner_type", 0).tap("btn_download");
+        assertEquals("Count 2", text(h, "txtv_count"));
+        assertEquals("Meenakshi Joshi true, Ravi Kale true", users(h));
+    }
+
+    @Test
+    public void officesAddedByHandAreListedUploadedAndDownloadedBack() {
+        AppHost h = officeList().tap("fab_addNew");
+        h.type("edit_officehead", "R. Pawar").tap("btn_submit");
+        assertEquals("Enter Office Name", error(h, "edit_officename"));
+        office(h, "ZP School", "R. Pawar", "9822000011");
+        office(h, "Anganwadi", "S. More", "9822000012");
+        assertEquals("Upload (2)", text(h, "btn_upload"));
+        h.tap("btn_upload").back();
+        assertEquals("Count 2", text(h, "txtv_count"));
+        assertEquals("R. Pawar", text(h, "txtv_officeHead"));
+
+        h.tap("Clear data").tap("Yes").tap("Yes");
+        assertEquals("Count 0", text(h, "txtv_count"));
+        h.tap("fab_download").tap("btn_download");
+        assertEquals("Count 2", text(h, "txtv_count"));
+        List<String> offices = new ArrayList<>();
+        for (OfficeMasterBean o : db(h).getAllMasterRecords("MSTGRP")) offices.add(o.getOfficeName() + " " + o.getOfficeHead());
+        assertEquals("ZP School R. Pawar, Anganwadi S. More", String.join(", ", offices));
+    }
+
+    @Test
+    public void staffAddedByHandAreListedUploadedAndDownloadedBack() {
+        AppHost h = withOffice().tap("linear_staff_master").tap("fab_addNew");
+        h.type("edit_lname", "Kale").type("edit_mobileno", "9822000021").tap("btn_submit");
+        assertEquals("Enter First Name", error(h, "edit_fname"));
+        h.type("edit_fname", "Vijay").tap("btn_submit");
+        h.type("edit_fname", "Sunita").type("edit_lname", "Rao").type("edit_mobileno", "9822000022").tap("btn_submit");
+        assertEquals("Upload (2)", text(h, "btn_upload"));
+        h.tap("btn_upload").back();
+        assertEquals(2, rows(h, "recv_staffData"));
+
+        h.tap("Download").tap("btn_download");
+        List<String> staff = new ArrayList<>();
+        for (StaffUserBean s : db(h).getAllStaffRecords("MSTGRP")) staff.add(s.getFirstName() + " " + s.getMobileNo() + " " + s.getCreatedDate().isEmpty());
+        assertEquals("Vijay 9822000021 false, Sunita 9822000022 false", String.join(", ", staff));
+        assertEquals(2, rows(h, "recv_staffData"));
+    }
+
+    @Test
+    public void itemMasterIsDownloadedAndListedAndProductQuestionsAreAddedAndListed() {
+        AppHost h = creator().tap("linear_item_master").tap("Sync");
+        assertEquals(7, rows(h, "recv_itemMaster"));
+        h.back().tap("Question").tap("fab_add").tap("btn_submit");
+        assertEquals("Add Question", ShadowToast.getTextOfLatestToast());
+        h.type("edit_question", "Is the product packed?").tap("rdb_yes_no").tap("btn_submit");
+        h.tap("fab_add").select("spinner_question_no", 1).type("edit_question", "Batch number").tap("btn_submit");
+        assertEquals(2, rows(h, "recycler_questions"));
+    }
+
+    @Test
+    public void stockItemsAddedIssuedAndReceivedShowInTheStockReportAndTheIssuedReceivedList() {
+        AppHost h = creator().tap("linear_pharmacy").tap("Download stock item").tap("fab_add");
+        h.type("edt_item_name", "Paracetamol").type("edt_company_name", "Cipla").type("edt_description", "Fever").type("edt_mrp", "20");
+        h.type("edt_packing", "10 tabs").select("spinner_unit", 1).tap("btn_submit");
+        h.tap("fab_add").type("edt_item_name", "ORS").type("edt_company_name", "FDC").type("edt_description", "Dehydration");
+        h.type("edt_mrp", "15").type("edt_packing", "1 sachet").select("spinner_unit", 4).tap("btn_submit");
+        h.back().tap("Received issued stock item").tap("fab_add").tap("rb_issue").tap("btn_submit");
+        assertEquals("Select item, issue or receive, and enter quantity", error(h, "edt_qty"));
+        h.type("edt_qty", "4").tap("btn_submit");
+        h.tap("fab_add");
+        choose(h, "spinner_item", "ORS").tap("rb_receive").type("edt_qty", "25").tap("btn_submit");
+        assertEquals("Count 2", text(h, "txtv_count"));
+        h.back().tap("Stock report");
+        assertEquals(2, rows(h, "rv_stock"));
+        List<String> entries = new ArrayList<>();
+        for (StockItemPharmacistBean b : db(h).getNotUploadStockIssued("Issued")) entries.add(b.getQuantity());
+        assertEquals("", String.join(",", entries));
+    }
+}
