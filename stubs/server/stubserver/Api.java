@@ -16,12 +16,15 @@ final class Api {
 	 * "name op kind options;" per method ("GET:name" for GETs only). Ops: U store the posted records and
 	 * answer their ids; D answer the stored records matching the query; P as D, filtered by the posted
 	 * record; X delete by the ServerId in the query; Y delete the posted ServerIds; C count (b group-by
-	 * src:out, n count key, d distinct field, c key@kind.link counts); E count per posted record; V check
-	 * an OTP (m mobile param, c code param, n answer key); S special. Options: r answer key, q param:field
-	 * (empty: ignored, ~ contains, MaxId), o answer fields (K:src, K=v, K), e extra upload-answer fields,
-	 * i id field, k update key, u unique key (status 1), s status, m field whose mobile gets an OTP, f fields
-	 * set on store, l last only, g Gson shape (no Error/NoData), x the app's encrypted result fields,
-	 * z answer as a string, w answer unwrapped, p only records of paid users. $X are the macros below.
+	 * src:out, n count key, d distinct field); E count per posted record; V check an OTP (m mobile param,
+	 * c code param, n answer key); S special. Options: r answer key, q param:field (empty: ignored; the
+	 * field's last character may name the test, see Store.match), o answer fields (K:src, K=v, K, and
+	 * K:src@kind.key=own: src of the kind's record whose key is this record's own), c linked counts of C and D
+	 * (K@kind.key=own, or in C K@kind.key by the first b field), j linked counts also take the query,
+	 * e extra upload-answer fields, i id field, k update key, u unique key (status 1), s status, m field whose
+	 * mobile gets an OTP, f fields set on store, l last only, g Gson shape (no Error/NoData), x the app's
+	 * encrypted result fields, z answer as a string, w answer unwrapped, p only records of paid users. $X are the macros below. Kind "result" holds the uploaded entries, one
+	 * multi-column record per filled form (see Store.onEntries).
 	 */
 	static final String TABLE = ""
 			+ "AllEzeeFormsRegistration U reg k=mobileNo; UploadLogin U login k=MobileNo e=Error=null; UploadFcmRegDetails U fcm k=MobileNo e=Error=Error; "
@@ -30,20 +33,23 @@ final class Api {
 			+ "UploadJoingroup1 S; UploadJoingroup4 S; DownloadJsonVerifyOTP V - m=UserMobile c=OTPValue n=Status f; "
 			+ "DownloadCheckVerifiedOtp V - m=NewAdmin c=OTP n=Status; UploadOTPVerify V - m=MobileNo c=OTP n=VerifyOTP; UploadSignOTP U signotp m=MobileNo; "
 			+ "UploadChangeAdminOTP U adminotp m=NewAdminMobile; UploadGroupAdminChange S; DownloadRechargeWalletDetails S - g; GenerateOrderId S; "
-			+ "GenerateOrderTokenCode S; onlineMeetings S - w; meetings S - w; send S - w; DownloadReportMultipleRelationDataNew S - z; "
-			+ "DownloadReportMultipleRelationDataNewForMultifield S - z; DownloadMutipleDynamicReportFormsAllData S - z; Uploadgraphcount S; UploadgraphcountOnSDT S; "
-			+ "UploadgraphcountNewService S; UploadDashboardcount S; Uploadgroup U group u=groupCode; Downloadgroup D group o=GID:Id; "
+			+ "GenerateOrderTokenCode S; onlineMeetings S - w; meetings S - w; send S - w; DownloadReportMultipleRelationDataNew S - z $R; "
+			+ "DownloadReportMultipleRelationDataNewForMultifield S - z $R; DownloadMutipleDynamicReportFormsAllData S - z q=mobileno:CreatedBy,$E; "
+			+ "Uploadgraphcount S - $G; UploadgraphcountOnSDT S - $G; UploadgraphcountNewService S - $G; UploadDashboardcount S - $G; "
+			+ "Uploadgroup U group u=groupCode; Downloadgroup D group o=GID:Id; "
 			+ "DownloadCreatedBy D group q=Mobile:CreatedBy o=GID:Id; DownloadSearchName D group q=Name:meaning~; "
 			+ "DownloadSDTWiseGroupCode D group o=GroupCode:groupCode,Meaning:meaning,State,District,Taluka; "
 			+ "DownloadCreateGroupcode D group q=Mobile:CreatedBy o=ID:Id,CreatedDate; DownloadjoinNew1 D join q=Mobile:createdby; "
 			+ "DownloadJoinGroupDetails D join q=Mobile:createdby o=level:Glevel,OfficeLevel,Staff_Type,In_Time,Out_Time,Working_Hours,Week_Off,Office_Server_Id,Lat,Long; "
 			+ "DownloadGroupref D join q=ReferenceNo:ReferenceNo; DownloadGroupCode D join q=Mobile:ReferenceNo; DownloadReferenceNo D join; "
-			+ "DownloadcompletetreeJoinGrupcode D join q=ID: o=createddate:CreatedDate,Taluka,District,Resultform=0; "
+			+ "DownloadcompletetreeJoinGrupcode D join j q=ID: o=createddate:CreatedDate,Taluka:Taluka@reg.mobileNo=createdby,"
+			+ "District:District@reg.mobileNo=createdby c=Resultform@result.CreatedBy=createdby; "
 			+ "DownloadJuniorJoinGroupData D join q=MobileNo:ReferenceNo o=Name:UserName; "
 			+ "DownloadJoinStafftree C join q=MobileNo:ReferenceNo b=createdby:ReferenceNo,UserName:UserName,groupCode:groupCode c=childnodecount@join.ReferenceNo; "
 			+ "DownloadChildCount C join q=MobileNo:ReferenceNo b=createdby:createdby,UserName:UserName,groupCode:groupCode c=childnodecount@join.ReferenceNo; "
-			+ "DownloadGroupJoincount C join q=MobileNo:createdby b=groupCode:groupCode c=JoinGrupcode@join.groupCode,Juniorjoin@junior.Gorupcode,ReportResult@master.GroupCode; "
-			+ "DownloadMultipleJoinGrupcodemobile1 C join q=MobileNO:ReferenceNo b=createdby:MobileNo,UserName:name,groupCode:groupCode,ReferenceNo:ReferenceNo c=JoinGrupcodecount@join.ReferenceNo,Resultformcount@master.CreatedBy,Resultformself@master.CreatedBy; "
+			+ "DownloadGroupJoincount C join q=MobileNo:createdby b=groupCode:groupCode c=JoinGrupcode@join.groupCode,Juniorjoin@junior.Gorupcode,"
+			+ "ReportResult@result.GroupCode; "
+			+ "DownloadMultipleJoinGrupcodemobile1 S; "
 			+ "UploadSubgroup U subgroup; UpdateSubgroup U subgroup k=GroupCode+SubGroupCode; DownloadSubgroup D subgroup q=GroupCode:SubGroupCode; "
 			+ "DownloadSubgroupdata D subgroup o=GID,SGID:Id,meaning,usedFor,Image,parentsGroupname,CreatedBy,AdminMobileNo; "
 			+ "DownloadSubGroupCode D subgroup q=MobileNo:CreatedBy o=Id,Active=1,AdminMobileNo,CreatedBy,fName,lName,mobileNo; "
@@ -58,13 +64,14 @@ final class Api {
 			+ "UploadMasterUser5 U user i=ID u=UID; UpdateUDTYPE10 U user i=ID; UploadupdateMasterUserNew1 U user i=ID; UploadUpdateImage U user i=ID s=104; "
 			+ "DeleteUserMasterData X user; DownloadMasterUser1 D user o=$F; DownloadMasterUserNew D user o=$F; "
 			+ "DownloadUserMasteronClass D user q=Class:standard o=$F; DownloadBeneficieryMasterNew D user q=Class:standard o=$F; "
-			+ "DownloadUserMasterServerId D user o=$F; UploadOfficeMaster6 U office i=ID u=OfficeCode; UploadupdateMasterOfficeNew U office i=ID; "
+			+ "DownloadUserMasterServerId D user o=$F; UploadOfficeMaster6 U office i=ID u=OfficeCode; "
+			+ "UploadupdateMasterOfficeNew U office i=ID; "
 			+ "UploadOfficeMasterImage U office i=ID s=104; DeleteOfficeMasterData X office; DownloadMasterOffice2New D office; "
 			+ "DownloadOfficeMasterOnUdiseCode D office; DownloadOfficeMaster D office q=Office_level:OfficeLevel; UploadMasterStaffNew U staff i=ID u=MobileNo; "
 			+ "UploadupdateMasterStaffNew U staff i=ID; UpdateMasterStaffImage U staff i=ID s=104; DeleteStaffMasterData X staff; DownloadMasterStaff1 D staff; "
 			+ "DownloadMasterDTcount1 C office q=District: c=office@office,staffcount@staff,usercount@user; DownloadDashboardTypeCount E user n=ItemCount; "
-			+ "DownloadMutipleAllBarFilcount1 C user b=GroupCode:GroupCode n=Reg o=OfficeCodeusercount=0,UReg=0,Date1:CreatedDate; "
-			+ "DownloadAbstractReportcount C office b=OfficeName:OfficeName n=MasterCount o=FieldId,FieldName,TotalCount=0,fromsCount=0; "
+			+ "DownloadMutipleAllBarFilcount1 S; "
+			+ "DownloadAbstractReportcount S; "
 			+ "UploadRoleDescription3 U role; DownloadRoleDescription D role; UploadOfficeLevel U level; DownloadOfficeLevel D level; "
 			+ "UploadDashboardCountsfieldsdata U dashfield; DownloadDashboardCountsfields D dashfield; UploadNo_Details U nodetail; DownloadNo_Details D nodetail; "
 			+ "UploadOther_Settings U othersetting; DownloadOther_Settings D othersetting; UploadMasterDashboard U masterdash i=ServerId; "
@@ -87,7 +94,8 @@ final class Api {
 			+ "DownloadJuniorAttendance D jratt q=Mobile:MobileNo l; DownloadJuniorMobileNoAttendance D jratt o=ModifyBy,ModifyDate; "
 			+ "DownloadJuniorDaywiseAttendance D jratt o=Attendance:Type,Name; "
 			+ "Downloadusermaster D jratt o=Createddate:CreatedDate,name,Mobile:MobileNo,attendance:Type; UploadMeetingParticipantDetails1 U meeting; "
-			+ "DownloadMeetingDetails D meeting q=MobileNo:; DownloadMeetingDetailsParticipant D meeting; UploadMeetingJoinDetails U meetjoin; "
+			+ "DownloadMeetingDetails D meeting q=MobileNo:; "
+			+ "DownloadMeetingDetailsParticipant D meeting; UploadMeetingJoinDetails U meetjoin; "
 			+ "DownloadJoinDetails D meetjoin; UploadGroupWiseNotificationNew U notify e=Statas=1; UploadEmployyeTrackReportDetails U track; "
 			+ "DownloadEmployyeTrackReportNew D track q=MobileNo:JuniorMobile; UploadVideodata U videomsg; "
 			+ "DownloadVideomsgdata D videomsg q=MobileNo:UserMobileNo,ID:MaxId; UploadStockItemMaster U stock i=ID; DownloadStockItemMaster D stock; "
@@ -107,31 +115,45 @@ final class Api {
 			+ "DownloadTypeWiseValue P master o=filled_for:Filled_For,related_id:Related_Id,related_name:Name; "
 			+ "DownloadReportResultShow D master q=RelatedId:Related_Id o=filled_for:Filled_For,related_name:Name; "
 			+ "DownloadReportsureveSDTwiseMasterNew D master q=Mobile:CreatedBy,formsname:ReportID o=$M; "
-			+ "DownloadReportsureveSDTwiseMaster D master q=Mobile:CreatedBy,formsname:ReportID o=$M; DownloadReportResultNew D master q=MobileNo:CreatedBy o=$M; "
-			+ "DownloadResultMultiple D master o=Grupcode,Name,SubGrupcode; DownloadMutipleReportResult D master o=MasterID:Id,Related_Name:Name,Unique_Code; "
-			+ "DownloadCreateFormCount C form b=ServerId:ServerId,Heading:Heading,SubGrupcode:SubGrupcode c=Count@master.ReportID; "
-			+ "DownloadJuniorCount C master q=ReportId:ReportID b=CreatedBy:Mobile n=Count o=FullName:Name; "
-			+ "DownloadFormsDateWiseCount C master b=Filled_For_Date:Date n=Count o=ColumnType,FieldId,FieldName,FieldType; DownloadformcountNew C master $T; "
-			+ "DownloadFormCountWithYear C master $T; DownloadFormCountWithCreatedByReportId C master g b=CreatedBy:CreatedBy,ReportID:ReportID n=Count; "
+			+ "DownloadReportsureveSDTwiseMaster D master q=Mobile:CreatedBy,formsname:ReportID o=$M; "
+			+ "DownloadReportResultNew D master q=MobileNo:CreatedBy o=$M; "
+			+ "DownloadResultMultiple D master o=Grupcode,Name,SubGrupcode; "
+			+ "DownloadMutipleReportResult D master o=MasterID:Id,Related_Name:Name,Unique_Code; "
+			+ "DownloadCreateFormCount C form j q=Date:filled_for_date>,ToDate:filled_for_date< b=ServerId:ServerId,Heading:Heading,SubGrupcode:SubGrupcode "
+			+ "c=Count@result.ReportID; "
+			+ "DownloadJuniorCount S - q=ReportId:ReportID,StartDate:filled_for_date>,EndDate:filled_for_date<; "
+			+ "DownloadFormsDateWiseCount S - q=ReportId:ReportID,FromDate:filled_for_date>,ToDate:filled_for_date<,Difference:; DownloadformcountNew C result $T; "
+			+ "DownloadFormCountWithYear C result $T; DownloadFormCountWithCreatedByReportId C result g n=Count; "
 			+ "DownloadReportResultMultipleWiseTrailNewCount C result $W; DownloadReportResultCount C result $W; "
-			+ "DownloadReportdashboardlesethanformscount C master q=limit:,date: b=CreatedBy:Mobileno n=count1 o=Name; "
-			+ "DownloadTotalStaff C master b=CreatedBy:createdby n=FromsCount o=Name,Usercount=0; DownloadReportCount C master q=MobileNo:CreatedBy n=Count; "
-			+ "DownloadDashboardCountNew C master q=MobileNo:CreatedBy n=Count; "
-			+ "DownloadMultipleDashboardCountsReportIDfieldsID C result b=fieldsID:fieldsID,value:value n=Count1 d=MasterID; "
-			+ "UploadMultipleDashboardCountsReportIDfieldsID C result b=fieldsID:FieldsId,value:Value n=Count1 d=MasterID o=FieldName; "
-			+ "UploadItemIdCount E result n=Count; UploadDynamicReportCount E result n=Count; UploadDynamicReportCountNew E result n=Count; "
-			+ "UploadMultiformCount E result n=Count a=District,Team,itemname; DownloadSurveyList D form; "
+			+ "DownloadReportdashboardlesethanformscount S; "
+			+ "DownloadTotalStaff C result q=Fromdate:filled_for_date>,todate:filled_for_date< b=CreatedBy:createdby n=FromsCount "
+			+ "o=Name:UserName@join.createdby=CreatedBy c=Usercount@user.CreatedBy; DownloadReportCount C reg q=MobileNo:mobileNo b=mobileNo:MobileNo "
+			+ "c=Grupcode@group.CreatedBy,JoinGrupcode@junior.CreatedBy,Juniorjoin@join.ReferenceNo,ReportResult@result.CreatedBy,SubGrupcode@subgroup.CreatedBy; "
+			+ "DownloadDashboardCountNew C group q=MobileNo: b=groupCode:GroupCode c=BeneficieryMaster@user.GroupCode,OfficeMaster@office.GroupCode,"
+			+ "Staffmaster@staff.GroupCode,TotalJoinGroup@join.groupCode; "
+			+ "DownloadMultipleDashboardCountsReportIDfieldsID S; "
+			+ "UploadMultipleDashboardCountsReportIDfieldsID S; "
+			+ "UploadItemIdCount E result q=FromDate:filled_for_date>,ToDate:filled_for_date< n=Count; "
+			+ "UploadDynamicReportCount E result q=formid:ReportID,reportid: n=Count; "
+			+ "UploadDynamicReportCountNew E result q=formid:ReportID,reportid: n=Count; "
+			+ "UploadMultiformCount E result q=formid:ReportID,type:,itemname: n=Count a=District,Team,itemname; "
+			+ "DownloadSurveyList D form; "
 			+ "DownloadGroupcodewiseFormName D form o=GroupCode:Grupcode,ReportID:ServerId; DownloadReportValue D field o=ColumnType:DisplaySequence; DownloadReportItem_New D item; "
 			+ "DownloadDependency D dependency; DownloadMutipleDynamicReportFormsData D field o=Reportheading,Reportsubheading,Field_ID:ServerId,FieldsType:FieldType; "
-			+ "DownloadForAddRowColn D item o=Fieldname,ItemID:ServerId; DownloadReportSubfieldValue D subfield; DownloadReportSubfieldItem_New D subitem; "
+			+ "DownloadForAddRowColn D item o=Fieldname,ItemID:ServerId; "
+			+ "DownloadReportSubfieldValue D subfield; DownloadReportSubfieldItem_New D subitem; "
 			+ "DownloadReportSubfieldColumnItem D subcolumn; DownloadMultipleEntries D mfield q=MultipleEntries:FieldID; DownloadReportMultiple D mitem; "
 			+ "DownloadFieldTypeRefer D refer; Downloadhelpkey D help q=KeyWord:; DownloadhelpImage D helpdesc q=ID:helpkeyID; DownloadVideoStriming D video q=date:; "
 			+ "DownloadShortUrlDaata D shorturl q=Keyword:AppkeyWord; DownloadNewsDetails D news q=Id:; DownloadVillage D village; DownloadSupportMember D support; "
 			+ "DownloadMasterItemNew D masteritem; DownloadExpoCode D expo g; DownloadBNFDataExpoCode D expo g; ";
 	private static final String[] MACROS = {"$F", "FormFilledByName,FormFilledByMobile,FormStatus,flag",
 			"$M", "MasterID:Id,related_id:Related_Id,filled_for:Filled_For,related_name:Name,createdby:CreatedBy,creareddate:CreatedDate",
-			"$T", "b=CreatedBy:CreatedBy,ReportID:ReportID n=Count o=TeamID,District,RoleCode,StaffName",
-			"$W", "b=TeamId:TeamId,District:District n=Count d=MasterID"};
+			"$R", "q=FormId:ReportID,$E",
+			"$E", "Fromdate:filled_for_date>,ToDate:filled_for_date<",
+			"$G", "q=report_id:ReportID,group_code:GroupCode,teamid:TeamId,team:TeamId",
+			"$T", "q=TeamID:TeamId b=CreatedBy:CreatedBy,ReportID:ReportID n=Count o=TeamID:TeamId,District,RoleCode:RoleCode@junior.MobileNo=CreatedBy,"
+					+ "StaffName:UserName@join.createdby=CreatedBy",
+			"$W", "b=TeamId:TeamId,District:District n=Count"};
 	private static final byte[] KEY = Arrays.copyOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ".getBytes(StandardCharsets.UTF_8), 16);
 	private static final List<String> X_IN = Arrays.asList("createdby", "IEMI", "MasterID", "ServerId"),
 			X_OUT = Arrays.asList("createdby", "IEMI", "MasterID", "Id");
@@ -184,7 +206,7 @@ final class Api {
 			case "E": for (JsonElement e : in) a.add(echo(c, kind, e.getAsJsonObject()));
 				res = a; break;
 			case "V": res = arr(verify(c, all.get(c.get("m")), all.get(c.get("c")))); break;
-			default: res = special(name.toLowerCase(), c, all, in);
+			default: res = special(name.toLowerCase(), c, p, in);
 		}
 		}
 		if (c.containsKey("w")) return res.toString();
@@ -236,12 +258,20 @@ final class Api {
 		return arr(c.containsKey("g") ? obj("NoData", "107") : obj("Error", "0", "NoData", "107", "Available_Status", "NO"));
 	}
 
-	/** Adds answer fields: "K:src" copies src, "K=v" sets v ("null": JSON null), "K" copies K, "" if absent. */
+	/**
+	 * Adds answer fields: "K:src" copies src, "K=v" sets v ("null": JSON null), "K" copies K, "" if absent;
+	 * "K:src@kind.key=own" copies src of the first record of kind whose key equals own of src's record.
+	 */
 	static void shape(JsonObject o, String spec, JsonObject src) {
 		if (spec == null || spec.isEmpty()) return;
 		for (String it : spec.split(",")) {
 			int eq = it.indexOf('='), col = it.indexOf(':');
-			if (eq > 0) o.add(it.substring(0, eq), it.endsWith("=null") ? JsonNull.INSTANCE : new JsonPrimitive(it.substring(eq + 1)));
+			if (it.contains("@")) {
+				String[] w = it.split("[:@.=]");
+				String own = Store.get(src, w[4]);
+				List<JsonObject> hit = Store.blank(own) ? new ArrayList<>() : Store.find(w[2], Collections.singletonMap(w[3] + "!", own));
+				o.addProperty(w[0], hit.isEmpty() || Store.get(hit.get(0), w[1]) == null ? "" : Store.get(hit.get(0), w[1]));
+			} else if (eq > 0) o.add(it.substring(0, eq), it.endsWith("=null") ? JsonNull.INSTANCE : new JsonPrimitive(it.substring(eq + 1)));
 			else {
 				String v = Store.get(src, col > 0 ? it.substring(col + 1) : it);
 				o.addProperty(col > 0 ? it.substring(0, col) : it, v == null ? "" : v);
@@ -254,13 +284,29 @@ final class Api {
 		if (c.containsKey("p")) rs.removeIf(r -> !Store.PAID.contains(Store.get(r, c.get("p"))));
 		if (c.containsKey("l") && rs.size() > 1) rs = rs.subList(rs.size() - 1, rs.size());
 		JsonArray a = new JsonArray();
-		for (JsonObject r : rs) {
-			JsonObject o = r.deepCopy();
-			shape(o, c.get("o"), r);
-			if (c.containsKey("x")) for (String f : X_OUT) if (o.has(f)) o.addProperty(f, aes(o.get(f).getAsString(), true));
+		for (JsonObject f : rs) {
+			JsonObject o = f.deepCopy();
+			shape(o, c.get("o"), f);
+			links(c, p, o, f, null);
+			if (c.containsKey("x")) for (String x : X_OUT) if (o.has(x)) o.addProperty(x, aes(o.get(x).getAsString(), true));
 			a.add(row(c, o));
 		}
 		return a.size() == 0 ? none(c) : a;
+	}
+
+	/** The "c" counts: K@kind.key=own counts the kind's records whose key is own of f (else dflt), with the query if "j". */
+	static void links(Map<String, String> c, Map<String, String> p, JsonObject o, JsonObject f, String dflt) {
+		if (c.containsKey("c")) for (String it : c.get("c").split(",")) {
+			String[] w = it.split("[@.=]");
+			if (w.length < 3) {
+				o.addProperty(w[0], "" + Store.find(w[1], p).size());
+				continue;
+			}
+			String v = w.length > 3 ? Store.get(f, w[3]) : dflt;
+			Map<String, String> lp = c.containsKey("j") ? new LinkedHashMap<>(p) : new LinkedHashMap<>();
+			lp.put(w[2], v);
+			o.addProperty(w[0], "" + (Store.blank(v) ? 0 : Store.find(w[1], lp).size()));
+		}
 	}
 
 	/** Stores each posted record under a server id (the id of the record it updates, if any) and answers the ids. */
@@ -351,52 +397,40 @@ final class Api {
 				for (JsonObject r : g) d.add(Store.get(r, c.getOrDefault("d", "ServerId")));
 				o.addProperty(c.get("n"), "" + d.size());
 			}
-			if (c.containsKey("c")) for (String it : c.get("c").split(",")) {
-				String[] kk = it.split("[@.]");
-				Map<String, String> lp = p;
-				if (kk.length > 2) {
-					lp = new HashMap<>();
-					lp.put(kk[2], b.length > 0 ? Store.get(f, b[0].split(":")[0]) : "");
-				}
-				o.addProperty(kk[0], "" + (kk.length > 2 && Store.blank(lp.get(kk[2])) ? 0 : Store.find(kk[1], lp).size()));
-			}
+			links(c, p, o, f, b.length > 0 ? Store.get(f, b[0].split(":")[0]) : "");
 			shape(o, c.get("o"), f);
 			a.add(row(c, o));
 		}
 		return a.size() == 0 ? none(c) : a;
 	}
 
-	/** A posted count request with its count: the filled forms of its form whose field/item pairs all match. */
+	/**
+	 * A posted count request with its count of the records it asks for; of the uploaded entries (kind "result"),
+	 * those of its form with each of its field/item pairs (FieldIdN/ItemIdN, fieldid/combinations lists,
+	 * fieldid/itemid). With "a", the count is a list per team.
+	 */
 	static JsonObject echo(Map<String, String> c, String kind, JsonObject el) {
-		int n;
-		if (!kind.equals("result")) n = Store.find(kind, params(c, flat(el))).size();
-		else {
-			Set<String> masters = masters(first(el, "ReportId", "ReportID", "formid", "FormId", "reportid", "report_id"));
-			for (int i = 1; i <= 6; i++) {
-				String f = first(el, "FieldId" + i, "Fieldid" + i), it = first(el, "ItemId" + i);
-				if (Store.blank(f) || Store.blank(it)) continue;
-				Set<String> ok = new HashSet<>();
-				for (JsonObject r : Store.t("result"))
-					if (f.equals(Store.get(r, "fieldsID")) && ("#" + Store.get(r, "value") + "#").contains("#" + it + "#")) ok.add(Store.get(r, "MasterID"));
-				masters.retainAll(ok);
-			}
-			n = masters.size();
-		}
+		Map<String, String> p = params(c, flat(el));
+		for (int i = 1; i <= 6; i++) p.put("F:" + first(el, "FieldId" + i), first(el, "ItemId" + i));
+		String[] fs = first(el, "fieldid").split(","), vs = first(el, "combinations", "itemid").split(",");
+		for (int i = 0; i < fs.length && i < vs.length; i++) p.put("F:" + fs[i].trim(), vs[i].trim());
+		List<JsonObject> hit = Store.find(kind, p);
 		JsonObject o = el.deepCopy();
 		for (int i = 1; i <= 4; i++) if (!o.has("Fieldid" + i)) o.addProperty("Fieldid" + i, first(el, "FieldId" + i));
+		o.addProperty("LocalId", first(el, "LocalId", "Id"));
+		o.addProperty("ServerId", first(el, "ServerId"));
 		if (c.containsKey("a")) {
-			JsonObject in = obj("Count", n);
-			shape(in, c.get("a"), el);
-			o.add(c.get("n"), arr(in));
-		} else o.addProperty(c.get("n"), "" + n);
+			Map<String, Integer> teams = new LinkedHashMap<>();
+			for (JsonObject r : hit) teams.merge(String.valueOf(Store.get(r, "TeamId")), 1, Integer::sum);
+			JsonArray a = new JsonArray();
+			for (Map.Entry<String, Integer> t : teams.entrySet()) {
+				JsonObject in = obj("Count", t.getValue(), "Team", t.getKey());
+				shape(in, "District,itemname", el);
+				a.add(in);
+			}
+			o.add(c.get("n"), a);
+		} else o.addProperty(c.get("n"), "" + hit.size());
 		return row(c, o);
-	}
-
-	/** Server ids of the filled forms (masters) of a form; all forms if rep is blank. */
-	static Set<String> masters(String rep) {
-		Set<String> s = new HashSet<>();
-		for (JsonObject m : Store.t("master")) if (Store.blank(rep) || rep.equals(Store.get(m, "ReportID"))) s.add(Store.get(m, "Id"));
-		return s;
 	}
 
 	static String otp(String mobile) {
@@ -489,11 +523,127 @@ final class Api {
 				return name.equals("send") ? obj("multicast_id", id, "success", 1, "failure", 0)
 						: obj("id", id, "joinWebUrl", url, "join_url", url, "start_url", url + "?host=1");
 			case "downloadreportmultiplerelationdatanew": case "downloadreportmultiplerelationdatanewformultifield":
+				return pivot(c, in);
 			case "downloadmutipledynamicreportformsalldata":
-				return pivot(p.getOrDefault("FormId", p.getOrDefault("ReportID", "")), p.getOrDefault("ColumnsId", p.getOrDefault("FieldId", "")));
+				return columns(p);
 			default:
-				return graph(c, in);
+				JsonArray a = name.startsWith("upload") && !name.contains("dashboardcounts") ? graph(c, in) : counts(name, p, in);
+				for (JsonElement e : a) row(c, e.getAsJsonObject());
+				return a.size() == 0 ? none(c) : a;
 		}
+	}
+
+	static Map<String, String> map(String... kv) {
+		Map<String, String> m = new LinkedHashMap<>();
+		for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+		return m;
+	}
+
+	static int size(String kind, String... kv) {
+		return Store.find(kind, map(kv)).size();
+	}
+
+	/** The field record of a field id (an empty one if none) and the column its value is uploaded in. */
+	static JsonObject field(String id) {
+		List<JsonObject> f = Store.find("field", map("ServerId!", String.valueOf(id).trim()));
+		return f.isEmpty() ? new JsonObject() : f.get(0);
+	}
+
+	static String col(JsonObject field) {
+		return "Column_" + Store.get(field, "DisplaySequence");
+	}
+
+	/** The count reports that S answers from the uploaded entries (kind "result") by group, member, day, field and office. */
+	static JsonArray counts(String name, Map<String, String> p, JsonArray in) {
+		JsonArray a = new JsonArray();
+		String today = Store.now("yyyy-MM-dd"), g = p.getOrDefault("Gorupcode", p.getOrDefault("GroupCode", p.getOrDefault("groupCode", "")));
+		switch (name) {
+			case "downloadmultiplejoingrupcodemobile1": // the caller's own membership first, then the members who joined under the caller
+				String me = p.getOrDefault("MobileNO", "");
+				List<JsonObject> rows = new ArrayList<>();
+				for (JsonObject j : Store.find("join", map("groupCode", g)))
+					if (me.equals(Store.get(j, "createdby"))) rows.add(0, j); else if (me.equals(Store.get(j, "ReferenceNo"))) rows.add(j);
+				for (JsonObject j : rows) {
+					String m = Store.get(j, "createdby"), grp = Store.get(j, "groupCode");
+					JsonObject o = obj("MobileNo", m, "Resultformself", size("result", "GroupCode", grp, "CreatedBy", me),
+							"Resultformcount", size("result", "GroupCode", grp, "CreatedBy", m),
+							"ResultCountFromDate", size("result", "GroupCode", grp, "CreatedBy", m, "filled_for_date>", today, "filled_for_date<", today),
+							"JoinGrupcodecount", Store.find("join", map("groupCode", grp, "ReferenceNo", m)).stream().filter(x -> !m.equals(Store.get(x, "createdby"))).count());
+					shape(o, "name:UserName,groupCode,groupname,ReferenceNo", j);
+					a.add(o);
+				}
+				break;
+			case "downloadmutipleallbarfilcount1": // the last seven days
+				for (int i = 6; i >= 0; i--) {
+					String d = java.time.LocalDate.now().minusDays(i).toString();
+					List<JsonObject> done = Store.find("result", map("GroupCode", g, "filled_for_date>", d, "filled_for_date<", d));
+					a.add(obj("Date1", d, "Reg", size("join", "groupCode", g, "CreatedDate>", d, "CreatedDate<", d), "ReportResult", done.size(),
+							"UReg", size("user", "GroupCode", g, "CreatedDate>", d, "CreatedDate<", d),
+							"OfficeCodeusercount", done.stream().filter(r -> !Store.blank(Store.get(r, "OfficeCode"))).count()));
+				}
+				break;
+			case "downloadjuniorcount": // each member of the group with a role (if asked), counted if filled (CountFor 1) or not (0)
+				String role = p.remove("Role"), want = p.remove("CountFor");
+				p.remove("Ud_Type");
+				for (JsonObject j : Store.find("join", map("groupCode", g))) {
+					String m = Store.get(j, "createdby");
+					if (!Store.blank(role) && size("junior", "MobileNo!", m, "Gorupcode", g, "Role_Id!", role) == 0) continue;
+					Map<String, String> q = new LinkedHashMap<>(p);
+					q.put("CreatedBy", m);
+					int n = Store.find("result", q).size();
+					if ("0".equals(want) == (n == 0)) a.add(obj("FullName", Store.get(j, "UserName"), "Mobile", m, "Count", n));
+				}
+				break;
+			case "downloadreportdashboardlesethanformscount": // members who filled fewer than limit forms on the date
+				for (JsonObject j : Store.find("join", map("groupCode", g))) {
+					String m = Store.get(j, "createdby"), d = p.get("date");
+					int n = size("result", "GroupCode", g, "CreatedBy", m, "filled_for_date>", d, "filled_for_date<", d, "State", p.get("State"),
+							"District", p.get("District"));
+					if (!p.getOrDefault("limit", "").matches("\\d+") || n < Integer.parseInt(p.get("limit")))
+						a.add(obj("Mobileno", m, "Name", Store.get(j, "UserName"), "count1", n));
+				}
+				break;
+			case "downloadformsdatewisecount": // per day, the entries of the form with each field filled
+				Map<String, List<JsonObject>> days = new TreeMap<>();
+				for (JsonObject r : Store.find("result", p)) days.computeIfAbsent(String.valueOf(Store.get(r, "filled_for_date")), k -> new ArrayList<>()).add(r);
+				for (Map.Entry<String, List<JsonObject>> d : days.entrySet())
+					for (JsonObject f : Store.find("field", map("ReportID!", String.valueOf(p.get("ReportID"))))) {
+						JsonObject o = obj("Date", d.getKey(), "Count", d.getValue().stream().filter(r -> !Store.blank(Store.get(r, col(f)))).count());
+						shape(o, "FieldId:ServerId,FieldName,FieldType,ColumnType:DisplaySequence", f);
+						a.add(o);
+					}
+				break;
+			case "downloadabstractreportcount": // per office of the level and field of the form: its users, its entries, those with the field filled
+				String rep = p.getOrDefault("AbsReportId", "");
+				for (JsonObject ofc : Store.find("office", map("GroupCode", g, "OfficeLevel", p.get("LevelId")))) {
+					String code = String.valueOf(Store.get(ofc, "OfficeCode"));
+					List<JsonObject> done = Store.find("result", map("ReportID", rep, "OfficeCode!", code, "filled_for_date>", p.get("fromdate"),
+							"filled_for_date<", p.get("Todate")));
+					for (JsonObject f : Store.find("field", map("ReportID!", rep))) {
+						JsonObject o = obj("OfficeName", Store.get(ofc, "OfficeName"), "MasterCount", size("user", "OfficeCode!", code), "fromsCount", done.size(),
+								"TotalCount", done.stream().filter(r -> !Store.blank(Store.get(r, col(f)))).count());
+						shape(o, "FieldId:ServerId,FieldName", f);
+						a.add(o);
+					}
+				}
+				break;
+			default: // per asked field, the entries of its form per value of its column
+				boolean up = name.startsWith("upload");
+				List<String> ids = new ArrayList<>(Arrays.asList(p.getOrDefault("fieldsID", "").split(",")));
+				if (up) for (JsonElement e : in) ids.add(first(e.getAsJsonObject(), "FieldsId"));
+				for (String id : ids) {
+					JsonObject f = field(id);
+					Map<String, Integer> by = new TreeMap<>();
+					if (f.size() > 0) for (JsonObject r : Store.find("result", map("ReportID", Store.get(f, "ReportID"))))
+						for (String v : String.valueOf(Store.get(r, col(f))).split("#")) if (!Store.blank(v)) by.merge(v, 1, Integer::sum);
+					for (Map.Entry<String, Integer> v : by.entrySet()) {
+						JsonObject o = up ? obj("FieldsId", id, "Value", v.getKey(), "Count1", v.getValue()) : obj("fieldsID", id, "value", v.getKey(), "Count1", v.getValue());
+						if (up) shape(o, "FieldName:ItemName@item.ServerId=Value", o);
+						a.add(o);
+					}
+				}
+		}
+		return a;
 	}
 
 	static JsonObject group(String code) {
@@ -524,46 +674,71 @@ final class Api {
 		}
 	}
 
-	/** Form totals and per-field filled counts for each posted report. */
+	/**
+	 * Per posted report: its uploaded entries matching the posted group, form, place and team, the users of the
+	 * group and place, and in "field_wise_count" a count per posted field/value pair (in the field's own form),
+	 * all and of today.
+	 */
 	static JsonArray graph(Map<String, String> c, JsonArray in) {
 		JsonArray a = new JsonArray();
 		for (JsonElement e : in) {
 			JsonObject el = e.getAsJsonObject();
-			String rep = first(el, "ReportId", "ReportID", "report_id", "FormId", "formid"), forms = "" + masters(rep).size();
-			JsonObject o = obj("TotalFormCount", forms, "TotalTeamWiseCount", forms,
-					"TotalBeneficieryCount", Store.find("user", params(new HashMap<>(), flat(el))).size());
+			Map<String, String> p = params(c, flat(el));
+			String forms = "" + Store.find("result", p).size(), today = Store.now("yyyy-MM-dd");
+			JsonObject o = obj("TotalFormCount", forms, "TotalTeamWiseCount", forms, "TotalBeneficieryCount", Store.find("user", p).size());
 			JsonArray fw = new JsonArray();
-			for (JsonObject f : Store.t("field")) {
-				if (!rep.equals(Store.get(f, "ReportID"))) continue;
-				Set<String> filled = new HashSet<>();
-				for (JsonObject r : Store.t("result"))
-					if (Store.get(f, "ServerId").equals(Store.get(r, "fieldsID")) && !Store.blank(Store.get(r, "value"))) filled.add(Store.get(r, "MasterID"));
-				fw.add(obj("Totalformfilledcount", filled.size(), "field_id", Store.get(f, "ServerId"), "report_id", rep, "datecount", filled.size()));
+			for (JsonElement x : el.has("field_wise_count") ? el.getAsJsonArray("field_wise_count") : new JsonArray()) {
+				JsonObject pair = x.getAsJsonObject();
+				Map<String, String> pp = new LinkedHashMap<>(p);
+				pp.putAll(params(c, flat(pair)));
+				pp.remove("ReportID");
+				pp.put("F:" + first(pair, "field_id"), first(pair, "field_value"));
+				int n = Store.find("result", pp).size();
+				pp.putAll(map("filled_for_date>", today, "filled_for_date<", today));
+				fw.add(obj("Totalformfilledcount", n, "field_id", first(pair, "field_id"), "report_id", first(pair, "report_id"), "datecount", Store.find("result", pp).size()));
 			}
 			o.add("field_wise_count", fw);
-			a.add(row(c, o));
+			a.add(o);
 		}
-		return a.size() == 0 ? none(c) : a;
+		return a;
 	}
 
-	/** One row per filled form of a report, Column_n holding the value of its n-th field. */
-	static JsonArray pivot(String form, String cols) {
-		List<String> fields = new ArrayList<>();
-		for (String s : cols.split(",")) if (!s.trim().isEmpty()) fields.add(s.trim());
-		if (fields.isEmpty()) for (JsonObject f : Store.t("field")) if (form.equals(Store.get(f, "ReportID"))) fields.add(Store.get(f, "ServerId"));
-		Map<String, JsonObject> rows = new LinkedHashMap<>();
-		for (JsonObject r : Store.t("result")) {
-			int i = fields.indexOf(Store.get(r, "fieldsID"));
-			if (!form.equals(Store.get(r, "ReportID")) || i < 0) continue;
-			JsonObject o = rows.computeIfAbsent(Store.get(r, "MasterID"), k -> {
-				JsonObject n = new JsonObject();
-				for (int j = 1; j <= fields.size(); j++) n.addProperty("Column_" + j, "");
-				return n;
-			});
-			o.addProperty("Column_" + (i + 1), Store.get(r, "value"));
+	/**
+	 * The uploaded entries that meet every posted condition (form, place, dates, and the field's value
+	 * =, !=, >, <, >= or <= RelationValue), each as its own Column_1..Column_300.
+	 */
+	static JsonArray pivot(Map<String, String> c, JsonArray in) {
+		List<JsonObject> rs = null;
+		for (JsonElement e : in) {
+			JsonObject el = e.getAsJsonObject();
+			Map<String, String> q = params(c, flat(el)), eq = new LinkedHashMap<>(q);
+			String f = first(el, "FieldId"), rel = first(el, "RelationType").trim(), op = rel.replaceAll("[=!]", "");
+			eq.put("F:" + f, first(el, "RelationValue"));
+			if (!op.isEmpty()) q.put("F:" + f + op, first(el, "RelationValue"));
+			List<JsonObject> hit = Store.find("result", rel.equals("=") ? eq : q);
+			if (rel.equals(">") || rel.equals("<") || rel.equals("!=")) hit.removeAll(Store.find("result", eq));
+			if (rs == null) rs = hit; else rs.retainAll(hit);
 		}
 		JsonArray a = new JsonArray();
-		for (JsonObject o : rows.values()) a.add(o);
+		for (JsonObject r : rs == null ? new ArrayList<JsonObject>() : rs) {
+			JsonObject o = new JsonObject();
+			for (int i = 1; i <= 300; i++) shape(o, "Column_" + i, r);
+			a.add(o);
+		}
+		return a.size() == 0 ? arr(obj("Column_1", "NoData_107")) : a;
+	}
+
+	/** The dynamic report: per uploaded entry its user, office, user name, birth date and id, then the asked columns. */
+	static JsonArray columns(Map<String, String> p) {
+		String[] cols = String.valueOf(p.remove("ColumnsId")).split(",");
+		p.remove("FieldsType");
+		JsonArray a = new JsonArray();
+		for (JsonObject r : Store.find("result", p)) {
+			JsonObject o = new JsonObject();
+			shape(o, "Column_1:Related_Id,Column_2:OfficeCode,Column_3:Related_Name,Column_4:DOB@user.ServerId=Related_Id,Column_5:Id", r);
+			for (int i = 0; i < cols.length; i++) shape(o, "Column_" + (i + 6) + ":Column_" + cols[i].trim(), r);
+			a.add(o);
+		}
 		return a.size() == 0 ? arr(obj("Column_1", "NoData_107")) : a;
 	}
 

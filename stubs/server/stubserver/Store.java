@@ -64,13 +64,21 @@ final class Store {
 	}
 
 	/**
-	 * True when each non-blank parameter equals the record's field of that name (case ignored). A parameter
-	 * without such a field, or whose field is empty, does not narrow. "x~" matches by containment, a comma
-	 * list by any member, MaxId keeps server ids above it.
+	 * True when each non-blank parameter holds for the record's field of that name (case ignored). A parameter
+	 * without such a field, or whose field is empty, does not narrow. The key's last character names the test:
+	 * "x~" contains, "x>" at least and "x<" at most (numbers by value, other values by their leading characters, so
+	 * a date bounds a date-time and a year bounds a date), "x!" equal even when empty or missing; a plain key is
+	 * equal to the value or to one of its "#"-joined parts. A comma list matches by any member; MaxId keeps server
+	 * ids above it.
 	 */
 	static boolean match(JsonObject r, Map<String, String> p) {
 		for (Map.Entry<String, String> e : p.entrySet()) {
-			String k = e.getKey(), v = e.getValue();
+			String k = e.getKey(), v = e.getValue() == null ? "" : e.getValue(), op = k.isEmpty() ? "" : k.substring(k.length() - 1);
+			if (!"~<>!".contains(op)) op = "";
+			if (op.equals("!")) {
+				if (!v.equals(String.valueOf(get(r, k.substring(0, k.length() - 1))))) return false;
+				continue;
+			}
 			if (blank(v)) continue;
 			if (n(k).equals("maxid")) {
 				try {
@@ -78,18 +86,73 @@ final class Store {
 				} catch (Exception ignored) { }
 				continue;
 			}
-			boolean part = k.endsWith("~");
-			String have = get(r, part ? k.substring(0, k.length() - 1) : k);
+			String have = get(r, k.substring(0, k.length() - op.length()));
 			if (have == null || have.trim().isEmpty()) continue;
 			boolean ok = false;
-			for (String one : v.toLowerCase().split(","))
-				ok |= part ? have.toLowerCase().contains(one.trim()) : have.trim().equalsIgnoreCase(one.trim());
+			for (String one : v.split(",")) ok |= holds(have.trim().toLowerCase(), op, one.trim().toLowerCase());
 			if (!ok) return false;
 		}
 		return true;
 	}
 
+	static boolean holds(String have, String op, String v) {
+		if (op.equals("~")) return have.contains(v);
+		if (op.isEmpty()) return ("#" + have + "#").contains("#" + v + "#");
+		int c;
+		try {
+			c = Double.compare(Double.parseDouble(have), Double.parseDouble(v));
+		} catch (NumberFormatException x) {
+			c = have.substring(0, Math.min(have.length(), v.length())).compareTo(v);
+		}
+		return op.equals(">") ? c >= 0 : c <= 0;
+	}
+
+	/**
+	 * Parameters for the uploaded entries (kind "result": one multi-column record per filled form): a group
+	 * code asks for its forms' entries; a field and a value ("F:" + field id, with a test character, or
+	 * FieldId/FieldValue) ask for that value in the field's column (its DisplaySequence, which the app gets
+	 * as the field's ColumnType and writes the value to), as do Column_Type/Value and ParamN/ValueN for a
+	 * column named; Year and Month ask for entries filled then.
+	 */
+	static Map<String, String> onEntries(Map<String, String> p) {
+		Map<String, String> q = new LinkedHashMap<>(), by = new HashMap<>();
+		List<String[]> pairs = new ArrayList<>();
+		for (Map.Entry<String, String> e : p.entrySet()) by.put(n(e.getKey()), e.getValue());
+		for (Map.Entry<String, String> e : p.entrySet()) {
+			String k = e.getKey(), nk = n(k), v = e.getValue(), op = k.substring(k.length() - 1);
+			op = "~<>".contains(op) ? op : "";
+			if (k.startsWith("F:")) pairs.add(new String[]{k.substring(2, k.length() - op.length()), op, v});
+			else if (nk.equals("fieldid") && by.containsKey("fieldvalue")) pairs.add(new String[]{v, "", by.get("fieldvalue")});
+			else if (nk.equals("columntype")) {
+				if (!blank(v)) q.put("Column_" + v.trim(), by.getOrDefault("value", ""));
+			} else if (nk.matches("param\\d")) {
+				if (!blank(v)) q.put(v, by.getOrDefault("value" + nk.substring(5), ""));
+			} else if (!nk.matches("groupcode|reportid|year|month|value\\d?|fieldvalue")) q.put(k, v);
+		}
+		String rep = by.get("reportid"), grp = by.get("groupcode"), y = by.get("year"), m = by.get("month");
+		for (String[] f : pairs) {
+			if (blank(f[2])) continue;
+			JsonObject fr = null;
+			for (JsonObject x : t("field")) if (f[0].equals(get(x, "ServerId"))) fr = x;
+			q.put(fr == null ? "Column_0!" : "Column_" + get(fr, "DisplaySequence") + f[1], f[2]);
+			if (fr != null && blank(rep)) rep = get(fr, "ReportID");
+		}
+		if (blank(rep) && !blank(grp)) {
+			StringBuilder b = new StringBuilder("-");
+			for (JsonObject f : t("form")) if (grp.equalsIgnoreCase(get(f, "Grupcode"))) b.append(',').append(get(f, "ServerId"));
+			rep = b.toString();
+		}
+		q.put("ReportID", rep == null ? "" : rep);
+		m = m == null || !m.trim().matches("\\d+") || blank(m) ? "" : String.format("%02d", Integer.parseInt(m.trim()));
+		if (!blank(y)) {
+			q.put("filled_for_date>", y.trim() + (m.isEmpty() ? "" : "-" + m));
+			q.put("filled_for_date<", y.trim() + (m.isEmpty() ? "" : "-" + m));
+		} else if (!m.isEmpty()) q.put("filled_for_date~", "-" + m + "-");
+		return q;
+	}
+
 	static synchronized List<JsonObject> find(String kind, Map<String, String> p) {
+		if (kind.equalsIgnoreCase("result")) p = onEntries(p);
 		List<JsonObject> out = new ArrayList<>();
 		for (JsonObject r : t(kind)) if (match(r, p)) out.add(r);
 		return out;

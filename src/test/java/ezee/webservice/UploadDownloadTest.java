@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import ezee.abhinav.formsapp.R;
+import ezee.bean.MultiColumn4FormResult;
 import ezee.bean.Role;
 import ezee.database.classdb.DatabaseHelper;
 import java.util.ArrayList;
@@ -86,6 +87,46 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         await(2);
         assertEquals("downloaded", calls.get(1));
         assertEquals("[R1 Supervisor " + ids.get(0) + " yes 9000000001, R2 Surveyor " + ids.get(1) + " yes 9000000001]", shown("UPDN"));
+    }
+
+    /** Saves one filled form by creator as the form screen does (a multi-column row: column, value, ...) and uploads it. */
+    private void uploadEntry(String form, String creator, String... columns) {
+        MultiColumn4FormResult r = new MultiColumn4FormResult();
+        r.setReportID(form);
+        r.setCreatedBy(creator);
+        r.setServerID("0");
+        r.setUpdateStatus("0");
+        r.setState("27");
+        r.setDistrict("530");
+        r.setTaluka("4026");
+        r.setCycle_Type("9");
+        r.setRelatedTo("5");
+        r.setRelated_Name("Public User");
+        r.setFilled_for("OD|" + calls.size());
+        r.setFilled_for_date("2024-05-15");
+        for (int i = 0; i < columns.length; i += 2) r.setColumnValue(Integer.parseInt(columns[i]), columns[i + 1]);
+        db.insertMultColumnResult(r);
+        new UploadSurveyResult(activity, new UploadSurveyResult.OnDataUploadComplete() {
+            public void dataUploadCompleted() { calls.add("entry uploaded"); }
+            public void dataMultiFormUploadCompleted() { }
+        }).uploadData();
+        await(calls.size() + 1);
+    }
+
+    private int count(String form, String creator) {
+        int[] n = {-1};
+        new DownloadCountFillForm().fetchData(form, creator, c -> n[0] = c);
+        await(() -> n[0] >= 0);
+        return n[0];
+    }
+
+    @Test
+    public void twoUploadedEntriesAreCountedForTheirFormAndCreator() {
+        uploadEntry("101", "9000000071", "1", "Meena");
+        uploadEntry("101", "9000000071", "1", "Ravi");
+        assertEquals(2, count("101", "9000000071"));
+        assertEquals(0, count("102", "9000000071"));
+        assertEquals(0, count("101", "9000000072"));
     }
 
     @Test
