@@ -14,7 +14,7 @@ import javax.crypto.spec.SecretKeySpec;
 final class Api {
 	/*
 	 * "name op kind options;" per method ("GET:name" for GETs only). Ops: U store the posted records and
-	 * answer their ids; D answer the stored records matching the query; P as D, filtered by the posted
+	 * answer their ids; D answer the stored records matching the query; P as D, filtered by each posted
 	 * record; X delete by the ServerId in the query; Y delete the posted ServerIds; C count (b group-by
 	 * src:out, n count key, d distinct field); E count per posted record; V check an OTP (m mobile param,
 	 * c code param, n answer key); S special. Options: r answer key, q param:field (empty: ignored; the
@@ -22,14 +22,16 @@ final class Api {
 	 * K:src@kind.key=own: src of the kind's record whose key is this record's own), c linked counts of C and D
 	 * (K@kind.key=own, or in C K@kind.key by the first b field), j linked counts also take the query,
 	 * e extra upload-answer fields, i id field, k update key, u unique key (status 1), s status, m field whose
-	 * mobile gets an OTP, f fields set on store, l last only, g Gson shape (no Error/NoData), x the app's
-	 * encrypted result fields, z answer as a string, w answer unwrapped, p only records of paid users. $X are the macros below. Kind "result" holds the uploaded entries, one
+	 * mobile gets an OTP, f fields set on store, y fields that take the server id, l last only, g Gson shape
+	 * (no Error/NoData), x the app's encrypted result fields, v one answer per field of each entry, h P:F=v
+	 * only records with F=v when the parameter P is blank, z answer as a string, w answer unwrapped, p only
+	 * records of paid users. $X are the macros below. Kind "result" holds the uploaded entries, one
 	 * multi-column record per filled form (see Store.onEntries).
 	 */
 	static final String TABLE = ""
 			+ "AllEzeeFormsRegistration U reg k=mobileNo; UploadLogin U login k=MobileNo e=Error=null; UploadFcmRegDetails U fcm k=MobileNo e=Error=Error; "
 			+ "DownloadRegistrationDetail D reg o=UserId:Id; CheckVerifiedUser D reg q=GroupCode: o=FirstName:firstName,LastName:lastName,Status; "
-			+ "DownloadUserLogin D reg q=UserName:mobileNo,Password:passcode o=Status; DownloadJsonSendOtp S - g; ResendAppOtp S; UploadAppUpdate S - z; "
+			+ "DownloadUserLogin D reg q=UserName:mobileNo,Password:passcode! o=Status; DownloadJsonSendOtp S - g; ResendAppOtp S; UploadAppUpdate S - z; "
 			+ "UploadJoingroup1 S; UploadJoingroup4 S; DownloadJsonVerifyOTP V - m=UserMobile c=OTPValue n=Status f; "
 			+ "DownloadCheckVerifiedOtp V - m=NewAdmin c=OTP n=Status; UploadOTPVerify V - m=MobileNo c=OTP n=VerifyOTP; UploadSignOTP U signotp m=MobileNo; "
 			+ "UploadChangeAdminOTP U adminotp m=NewAdminMobile; UploadGroupAdminChange S; DownloadRechargeWalletDetails S - g; GenerateOrderId S; "
@@ -57,15 +59,16 @@ final class Api {
 			+ "UploadDactiveJuniorjoinNew U junior e=Error=null f=Active:0; DownloadJuniorjoin D junior q=Mobile:CreatedBy o=ID:Id,In_Time,Out_Time,Office_Server_Id; "
 			+ "DownloadJuniorjoinList D junior q=MobileNo:CreatedBy o=ID:Id; DownloadJuniorUnderReferenceNo D junior q=MobileNo:CreatedBy o=ID:Id,joiningmode; "
 			+ "DownloadSeniorUnderJuniorNo D junior o=ID:Id,joiningmode; "
-			+ "DownloadAddJuniourData D junior r=DownloadJuniorjoinDataResult o=UpdateBy,UpdateDate,Role_code:RoleCode,Code,ID:Id,ReferenceNo:CreatedBy; "
+			+ "DownloadAddJuniourData D junior r=DownloadJuniorjoinDataResult o=UpdateBy,UpdateDate,Role_code:RoleCode,Code,ID:Id,ReferenceNo:CreatedBy,"
+			+ "createddate:CreatedDate; "
 			+ "DownloadJuniorAddData D junior q=MobileNo:CreatedBy o=Name:FName; DownloadRoleTeamNew D junior q=MobileNo:CreatedBy,SrMobileNo:MobileNo; "
 			+ "DownloadJuniorjoinReport D junior o=JrName:FName,joiningmode; DownloadAddJuniorDirectory D junior; "
 			+ "DownloadAutoFillDetailsList D junior o=FirstName:FName,LastName:LName,EmailId,GroupCodeToJoin:Gorupcode,JoinUnderNumber:CreatedBy; "
 			+ "UploadMasterUser5 U user i=ID u=UID; UpdateUDTYPE10 U user i=ID; UploadupdateMasterUserNew1 U user i=ID; UploadUpdateImage U user i=ID s=104; "
 			+ "DeleteUserMasterData X user; DownloadMasterUser1 D user o=$F; DownloadMasterUserNew D user o=$F; "
 			+ "DownloadUserMasteronClass D user q=Class:standard o=$F; DownloadBeneficieryMasterNew D user q=Class:standard o=$F; "
-			+ "DownloadUserMasterServerId D user o=$F; UploadOfficeMaster6 U office i=ID u=OfficeCode; "
-			+ "UploadupdateMasterOfficeNew U office i=ID; "
+			+ "DownloadUserMasterServerId D user o=$F; UploadOfficeMaster6 U office i=ID u=OfficeCode y=OfficeCode; "
+			+ "UploadupdateMasterOfficeNew U office i=ID y=OfficeCode; "
 			+ "UploadOfficeMasterImage U office i=ID s=104; DeleteOfficeMasterData X office; DownloadMasterOffice2New D office; "
 			+ "DownloadOfficeMasterOnUdiseCode D office; DownloadOfficeMaster D office q=Office_level:OfficeLevel; UploadMasterStaffNew U staff i=ID u=MobileNo; "
 			+ "UploadupdateMasterStaffNew U staff i=ID; UpdateMasterStaffImage U staff i=ID s=104; DeleteStaffMasterData X staff; DownloadMasterStaff1 D staff; "
@@ -94,7 +97,7 @@ final class Api {
 			+ "DownloadJuniorAttendance D jratt q=Mobile:MobileNo l; DownloadJuniorMobileNoAttendance D jratt o=ModifyBy,ModifyDate; "
 			+ "DownloadJuniorDaywiseAttendance D jratt o=Attendance:Type,Name; "
 			+ "Downloadusermaster D jratt o=Createddate:CreatedDate,name,Mobile:MobileNo,attendance:Type; UploadMeetingParticipantDetails1 U meeting; "
-			+ "DownloadMeetingDetails D meeting q=MobileNo:; "
+			+ "DownloadMeetingDetails D meeting q=MobileNo:Participants~ o=AppVersion,HostVideo,ParticipantVideo,JoinBeforeHost,MuteUponEntry,Password,UserId,ZoomId; "
 			+ "DownloadMeetingDetailsParticipant D meeting; UploadMeetingJoinDetails U meetjoin; "
 			+ "DownloadJoinDetails D meetjoin; UploadGroupWiseNotificationNew U notify e=Statas=1; UploadEmployyeTrackReportDetails U track; "
 			+ "DownloadEmployyeTrackReportNew D track q=MobileNo:JuniorMobile; UploadVideodata U videomsg; "
@@ -102,23 +105,25 @@ final class Api {
 			+ "UploadItemIssuedReceived U issued; UploadOpeningStockItemIssuedReceived U issued; DownloadItemIssuedReceived D issued q=MobileNo:CreatedBy; "
 			+ "DownloadOpeningClosingStock D issued q=MobileNo:CreatedBy; DeleteItemIssuedReceived X issued; UploadTrailFormIssueMedicine U trail; "
 			+ "DownloadTrailFormIssueMedicine D trail q=MobileNo:CreatedBy; DownloadTrailFormStudentIssueRecived D trail; UploadReportMastrResultNew U master; "
-			+ "UploadReportResultMultipleWiseTrailNew2 U result x e=FormActive=1,Status=,AadharServerId=; UploadReportResultMultipleWiseTrailNewService1 U result g; "
+			+ "UploadReportResultMultipleWiseTrailNew2 U fieldresult x e=FormActive=1,Status=,AadharServerId=; UploadReportResultMultipleWiseTrailNewService1 U result g; "
 			+ "UploadSubReportResult U subresult; DownloadSubReportResult D subresult; UploadMultiReportResult U multiresult; "
-			+ "DownloadResultMutipleEntries D multiresult o=ModifyBy,ModifyDate; DownloadReportResultMutiple D result x o=PageNo; "
-			+ "DownloadReportResultDetailsNew P result x q=Mobile: o=PageNo,ParentTrail_Id; "
-			+ "DownloadReportResultMultipleColumnNew P result x q=Column_Type:,value:,MaxId: o=PageNo; DownloadReportResultDetailsNewService P result g q=Mobile:CreatedBy; "
-			+ "downloadReportData P result g; DownloadReportResultDetailsonTeamId P result g; DownloadReportDataWiseDate P result g; "
-			+ "UploadFormDataOnSDTDate P result g; DownloadReportResultonNameReportId D result g q=Name:related_name; DownloadReportResultDataRelatedId D result g; "
-			+ "DownloadReportformsviewdataMaster D result q=Mobileno: o=FieldHint,FieldName,creareddate:CreatedDate; "
-			+ "DownloadReportformsviewdataImageMaster D result q=ID:ServerId; "
-			+ "DownloadDynamicFormsData D result q=ServerId:MasterID o=ColumnType,FieldName,FieldType:fieldstype,GroupCode,Heading,Value:value; "
-			+ "DownloadTypeWiseValue P master o=filled_for:Filled_For,related_id:Related_Id,related_name:Name; "
-			+ "DownloadReportResultShow D master q=RelatedId:Related_Id o=filled_for:Filled_For,related_name:Name; "
-			+ "DownloadReportsureveSDTwiseMasterNew D master q=Mobile:CreatedBy,formsname:ReportID o=$M; "
-			+ "DownloadReportsureveSDTwiseMaster D master q=Mobile:CreatedBy,formsname:ReportID o=$M; "
-			+ "DownloadReportResultNew D master q=MobileNo:CreatedBy o=$M; "
-			+ "DownloadResultMultiple D master o=Grupcode,Name,SubGrupcode; "
-			+ "DownloadMutipleReportResult D master o=MasterID:Id,Related_Name:Name,Unique_Code; "
+			+ "DownloadResultMutipleEntries D multiresult o=ModifyBy,ModifyDate; DownloadReportResultMutiple D result x v o=$V; "
+			+ "DownloadReportResultDetailsNew P result x v q=Mobile:CreatedBy,$D o=$V; "
+			+ "DownloadReportResultMultipleColumnNew P result x v q=$D o=$V; DownloadReportResultDetailsNewService P result g q=Mobile:CreatedBy,$D; "
+			+ "downloadReportData P result g; DownloadReportResultDetailsonTeamId P result g q=ServerId:MaxId,$D; DownloadReportDataWiseDate P result g; "
+			+ "UploadFormDataOnSDTDate P result g q=report_id:ReportID,group_code:GroupCode,teamid:TeamId,FromDate:filled_for_date>,toDate:filled_for_date<,"
+			+ "created_by:CreatedBy; DownloadReportResultonNameReportId D result g q=Name:related_name; DownloadReportResultDataRelatedId D result g; "
+			+ "DownloadReportformsviewdataMaster D result v q=Mobileno:,MasterID:Id o=$V; "
+			+ "DownloadReportformsviewdataImageMaster D fieldresult q=ID:ServerId; "
+			+ "DownloadDynamicFormsData D result v q=ServerId:Id o=GroupCode:Grupcode@form.ServerId=ReportID,Heading:Heading@form.ServerId=ReportID,Value:value; "
+			+ "DownloadTypeWiseValue P result o=related_id:Related_Id,related_name:Related_Name,filled_for; "
+			+ "DownloadReportResultShow D result q=RelatedId:Related_Id o=related_name:Related_Name; "
+			+ "DownloadReportsureveSDTwiseMasterNew D result q=Mobile:CreatedBy,formsname:ReportID,date:filled_for_date o=$M; "
+			+ "DownloadReportsureveSDTwiseMaster D result q=Mobile:CreatedBy,formsname:ReportID,date:filled_for_date o=$M; "
+			+ "DownloadReportResultNew D result q=MobileNo:CreatedBy o=$M; "
+			+ "DownloadResultMultiple D result q=Fromdate:filled_for_date>,Todate:filled_for_date< o=Grupcode:Grupcode@form.ServerId=ReportID,"
+			+ "Name:UserName@join.createdby=CreatedBy,SubGrupcode:SubGrupcode@form.ServerId=ReportID; "
+			+ "DownloadMutipleReportResult D result o=MasterID:Id,Unique_Code,IEMI,Cycle_Type,RelatedTo,Related_Name,Related_Id,filled_for_date,filled_for; "
 			+ "DownloadCreateFormCount C form j q=Date:filled_for_date>,ToDate:filled_for_date< b=ServerId:ServerId,Heading:Heading,SubGrupcode:SubGrupcode "
 			+ "c=Count@result.ReportID; "
 			+ "DownloadJuniorCount S - q=ReportId:ReportID,StartDate:filled_for_date>,EndDate:filled_for_date<; "
@@ -137,18 +142,21 @@ final class Api {
 			+ "UploadDynamicReportCount E result q=formid:ReportID,reportid: n=Count; "
 			+ "UploadDynamicReportCountNew E result q=formid:ReportID,reportid: n=Count; "
 			+ "UploadMultiformCount E result q=formid:ReportID,type:,itemname: n=Count a=District,Team,itemname; "
-			+ "DownloadSurveyList D form; "
+			+ "DownloadSurveyList D form h=GroupId:Allow_form_publicaly=1; "
 			+ "DownloadGroupcodewiseFormName D form o=GroupCode:Grupcode,ReportID:ServerId; DownloadReportValue D field o=ColumnType:DisplaySequence; DownloadReportItem_New D item; "
-			+ "DownloadDependency D dependency; DownloadMutipleDynamicReportFormsData D field o=Reportheading,Reportsubheading,Field_ID:ServerId,FieldsType:FieldType; "
-			+ "DownloadForAddRowColn D item o=Fieldname,ItemID:ServerId; "
+			+ "DownloadDependency D dependency; DownloadMutipleDynamicReportFormsData D field o=Reportheading,Reportsubheading,Field_ID:ServerId,FieldsType:FieldType,"
+			+ "ColumnType:DisplaySequence; "
+			+ "DownloadForAddRowColn D item o=Fieldname:FieldName@field.ServerId=FieldID,ItemID:ServerId; "
 			+ "DownloadReportSubfieldValue D subfield; DownloadReportSubfieldItem_New D subitem; "
 			+ "DownloadReportSubfieldColumnItem D subcolumn; DownloadMultipleEntries D mfield q=MultipleEntries:FieldID; DownloadReportMultiple D mitem; "
 			+ "DownloadFieldTypeRefer D refer; Downloadhelpkey D help q=KeyWord:; DownloadhelpImage D helpdesc q=ID:helpkeyID; DownloadVideoStriming D video q=date:; "
 			+ "DownloadShortUrlDaata D shorturl q=Keyword:AppkeyWord; DownloadNewsDetails D news q=Id:; DownloadVillage D village; DownloadSupportMember D support; "
 			+ "DownloadMasterItemNew D masteritem; DownloadExpoCode D expo g; DownloadBNFDataExpoCode D expo g; ";
 	private static final String[] MACROS = {"$F", "FormFilledByName,FormFilledByMobile,FormStatus,flag",
-			"$M", "MasterID:Id,related_id:Related_Id,filled_for:Filled_For,related_name:Name,createdby:CreatedBy,creareddate:CreatedDate",
-			"$R", "q=FormId:ReportID,$E",
+			"$M", "MasterID:Id,related_id:Related_Id,related_name:Related_Name,createdby:CreatedBy,creareddate:CreatedDate",
+			"$V", "cycle_type:Cycle_Type,Relatedto:RelatedTo,related_name:Related_Name,related_id:Related_Id,createdby:CreatedBy,"
+					+ "creareddate:CreatedDate,MasterID:Id",
+			"$D", "StartDate:filled_for_date>,EndDate:filled_for_date<", "$R", "q=FormId:ReportID,$E",
 			"$E", "Fromdate:filled_for_date>,ToDate:filled_for_date<",
 			"$G", "q=report_id:ReportID,group_code:GroupCode,teamid:TeamId,team:TeamId",
 			"$T", "q=TeamID:TeamId b=CreatedBy:CreatedBy,ReportID:ReportID n=Count o=TeamID:TeamId,District,RoleCode:RoleCode@junior.MobileNo=CreatedBy,"
@@ -198,7 +206,7 @@ final class Api {
 		synchronized (Store.class) {
 		switch (op) {
 			case "U": res = upload(c, kind, in); break;
-			case "D": case "P": res = download(c, kind, p); break;
+			case "D": case "P": res = download(c, kind, p, op.equals("P") ? in : new JsonArray()); break;
 			case "X": res = delete(kind, p.get("ServerId"), null); break;
 			case "Y": for (JsonElement e : in) a.add(delete(kind, Store.get(e.getAsJsonObject(), "ServerId"), e.getAsJsonObject()));
 				res = a; break;
@@ -279,12 +287,18 @@ final class Api {
 		}
 	}
 
-	static JsonArray download(Map<String, String> c, String kind, Map<String, String> p) {
+	static JsonArray download(Map<String, String> c, String kind, Map<String, String> p, JsonArray more) {
 		List<JsonObject> rs = Store.find(kind, p);
+		for (int i = 1; i < more.size(); i++) rs.retainAll(Store.find(kind, params(c, flat(more.get(i).getAsJsonObject()))));
 		if (c.containsKey("p")) rs.removeIf(r -> !Store.PAID.contains(Store.get(r, c.get("p"))));
 		if (c.containsKey("l") && rs.size() > 1) rs = rs.subList(rs.size() - 1, rs.size());
+		if (c.containsKey("h")) {
+			String[] w = c.get("h").split("[:=]");
+			if (p.entrySet().stream().noneMatch(e -> Store.n(e.getKey()).equals(Store.n(w[0])) && !Store.blank(e.getValue())))
+				rs.removeIf(r -> !w[2].equals(Store.get(r, w[1])));
+		}
 		JsonArray a = new JsonArray();
-		for (JsonObject f : rs) {
+		for (JsonObject r : rs) for (JsonObject f : c.containsKey("v") ? fields(r) : Collections.singletonList(r)) {
 			JsonObject o = f.deepCopy();
 			shape(o, c.get("o"), f);
 			links(c, p, o, f, null);
@@ -292,6 +306,20 @@ final class Api {
 			a.add(row(c, o));
 		}
 		return a.size() == 0 ? none(c) : a;
+	}
+
+	/** One record per field of an entry's form: the entry without its columns, with the field and its column's value. */
+	static List<JsonObject> fields(JsonObject r) {
+		List<JsonObject> out = new ArrayList<>();
+		for (JsonObject f : Store.find("field", Collections.singletonMap("ReportID!", String.valueOf(Store.get(r, "ReportID"))))) {
+			JsonObject o = r.deepCopy();
+			for (String k : r.keySet()) if (k.startsWith("Column_")) o.remove(k);
+			String v = Store.get(r, "Column_" + Store.get(f, "DisplaySequence"));
+			shape(o, "fieldsID:ServerId,fieldstype:FieldType,FieldType,FieldName,FieldHint,PageNo,ColumnType:DisplaySequence", f);
+			o.addProperty("value", v == null ? "" : v);
+			out.add(o);
+		}
+		return out;
 	}
 
 	/** The "c" counts: K@kind.key=own counts the kind's records whose key is own of f (else dflt), with the query if "j". */
@@ -341,6 +369,7 @@ final class Api {
 					for (String k : new ArrayList<>(r.keySet())) if (Store.n(k).equals(Store.n(idf))) r.remove(k);
 					r.addProperty(idf, sid);
 					r.addProperty("ServerId", sid);
+					if (c.containsKey("y")) for (String it : c.get("y").split(",")) r.addProperty(it, sid);
 					if (c.containsKey("f")) for (String it : c.get("f").split(",")) if (it.contains(":")) r.addProperty(it.split(":")[0], it.split(":")[1]);
 					if (c.containsKey("m")) r.addProperty("OTP", otp(Store.get(r, c.get("m"))));
 				}
