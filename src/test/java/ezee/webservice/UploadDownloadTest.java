@@ -6,9 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.ProgressBar;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import ezee.abhinav.formsapp.R;
 import ezee.bean.MultiColumn4FormResult;
+import ezee.bean.MultiFormResult;
 import ezee.bean.Role;
+import ezee.bean.Survey;
+import ezee.bean.SurveyResult;
 import ezee.database.classdb.DatabaseHelper;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -127,6 +133,65 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         assertEquals(2, count("101", "9000000071"));
         assertEquals(0, count("102", "9000000071"));
         assertEquals(0, count("101", "9000000072"));
+    }
+
+    /** Public search (name and district filters): how many entries of the public form 103 it lists. */
+    private int search(String name, String district) {
+        JsonArray filters = new JsonArray();
+        for (String[] f : new String[][]{{"1", name}, {"2", district}}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("ReportID", "103");
+            o.addProperty("Column_Type", f[0]);
+            o.addProperty("Value", f[1]);
+            filters.add(o);
+        }
+        int[] n = {-1};
+        new DownloadFilledFormListByFormFilter(activity, new DownloadFilledFormListByFormFilter.FormListDownloadListener() {
+            public void onFormListDownloaded(ArrayList<SurveyResult> l) { n[0] = l.size(); }
+            public void onFormListDownloadFailed() { n[0] = 0; }
+        }).downloadFilledFormList(filters);
+        await(() -> n[0] >= 0);
+        return n[0];
+    }
+
+    @Test
+    public void thePublicFormsEntriesAreFoundByEachFieldAndValueAsked() {
+        List<String> forms = new ArrayList<>();
+        new DownloadFormList(activity, new DownloadFormList.OnFormListDownload() {
+            public void onFormListDownloaded(ArrayList<Survey> l) { for (Survey f : l) forms.add(f.getServerId()); calls.add("forms"); }
+            public void onFormListDownloadFailed() { calls.add("no forms"); }
+        }).downloadFormListFor("", "");
+        await(1);
+        assertTrue(forms.toString(), forms.contains("103") && !forms.contains("101"));
+
+        uploadEntry("103", "9000000073", "1", "Zeynep", "2", "530");
+        uploadEntry("103", "9000000073", "1", "Zeynep", "2", "521");
+        uploadEntry("103", "9000000073", "1", "Omar", "2", "530");
+        assertEquals(1, search("Zeynep", "530"));
+        assertEquals(0, search("Omar", "521"));
+
+        int[] history = {-1};
+        new DownloadMultiformResult(activity, new DownloadMultiformResult.OnItemsDownloadComplete() {
+            public void downloadMultiFormResultComplete(ArrayList<MultiFormResult> l) { history[0] = l.size(); }
+            public void downloadMultiFormResultFailed() { history[0] = 0; }
+        }, new ProgressBar(activity)).downloadMultiForm("103", "1101", "Zeynep");
+        await(() -> history[0] >= 0);
+        assertEquals(2, history[0]);
+
+        JsonObject cell = new JsonObject();
+        cell.addProperty("combinations", "Zeynep,530");
+        cell.addProperty("fieldid", "1101,1102");
+        cell.addProperty("filterid", "7");
+        cell.addProperty("formid", "103");
+        cell.addProperty("reportid", "70");
+        JsonArray cells = new JsonArray();
+        cells.add(cell);
+        new ezee.report.WebServices.DownloadReportCount(activity, new ezee.report.WebServices.DownloadReportCount.OnReportCountDownloadComplete() {
+            public void downloadReportCountComplete() { calls.add("counted"); }
+            public void onNothingDownloaded() { calls.add("not counted"); }
+        }, new ProgressBar(activity)).uploadReportCount(cells);
+        await(calls.size() + 1);
+        assertEquals("1", db.getReportCountavailableMaster("7", "1101,1102", "Zeynep,530"));
     }
 
     @Test
