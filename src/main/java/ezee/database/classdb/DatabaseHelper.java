@@ -28272,11 +28272,40 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 			}
 			this.close();
 			db.close();
+			saveSurveyResultFor(multiculumn);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return result;
 
+	}
+
+	/**
+	 * An entry is stored as one multi-column row, while the screens that read an entry's values
+	 * (PDF, QR, templates, filters, counts) read one survey_results row a field. Each store of the
+	 * entry rewrites those rows: a field's value is the entry's column named by its ud_column.
+	 */
+	private void saveSurveyResultFor(MultiColumn4FormResult entry) {
+		ArrayList<SurveyResult> al_result = new ArrayList<SurveyResult>();
+		for (SurveyFields field : getSurveyFieldsBySurveyId(entry.getReportID())) {
+			SurveyResult result = new SurveyResult(entry.getReportID(), entry.getCycle_Type(), entry.getRelatedTo(), entry.getRelated_Name(), entry.getRelated_Id(),
+					field.getField_server_id(), field.getType(), entry.getColumn(Integer.parseInt(field.getUd_type())), entry.getFilled_for_date(), entry.getFilled_for(), entry.getCreatedBy(), entry.getIEMI(), field.getPage_no());
+			result.setLocal_master_id(entry.getMasterID());
+			result.setOffice_code(entry.getOfficeCode());
+			result.setTrail_parent_id(entry.getParentTrail_Id());
+			result.setTeamid(entry.getTeamID());
+			al_result.add(result);
+		}
+		deleteSurveyResultFor(entry.getReportID(), entry.getRelated_Name(), entry.getFilled_for());
+		saveSurveyResult(al_result);
+		if ("1".equals(entry.getUpdateStatus())) {
+			open();
+			ContentValues uploaded = new ContentValues();
+			uploaded.put("sever_id", entry.getServerID());
+			uploaded.put("servers_update", "yes");
+			db.update(CreateTables.TABLE_SURVEY_RESULTS, uploaded, "report_id=? AND related_name=? AND filled_for=?", new String[]{entry.getReportID(), entry.getRelated_Name(), entry.getFilled_for()});
+			close();
+		}
 	}
 
 	public long updateMultColumnResult(MultiColumn4FormResult multiculumn) {
@@ -28406,6 +28435,7 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
             row= db.update(CreateTables.MULTIPLE_COL_RESULT, initialValues, "ReportID=? AND ( Related_Name=? OR Related_Id=? ) AND filled_for=? AND RelatedTo=? AND Cycle_Type=? ", new String[]{multiColumn4FormResults.getReportID(), multiColumn4FormResults.getRelated_Name(), multiColumn4FormResults.getRelated_Id(), multiColumn4FormResults.getFilled_for(), multiColumn4FormResults.getRelatedTo(), multiColumn4FormResults.getCycle_Type(),});
             this.close();
             db.close();
+            saveSurveyResultFor(multiColumn4FormResults);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -29377,6 +29407,8 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
             update_id = db.update(CreateTables.MULTIPLE_COL_RESULT, update_row,
                     "id=?   ",
                     new String[] { localid });
+            // the entry's per-field rows (saveSurveyResultFor) are uploaded with it
+            db.execSQL("UPDATE " + CreateTables.TABLE_SURVEY_RESULTS + " SET sever_id=?, servers_update='yes' WHERE EXISTS (SELECT 1 FROM " + CreateTables.MULTIPLE_COL_RESULT + " m WHERE m.id=? AND m.ReportID=" + CreateTables.TABLE_SURVEY_RESULTS + ".report_id AND m.Related_Name=" + CreateTables.TABLE_SURVEY_RESULTS + ".related_name AND m.filled_for=" + CreateTables.TABLE_SURVEY_RESULTS + ".filled_for)", new Object[]{serverid, localid});
 
         } catch (Exception e) {
             System.out.println("----------- error while updating report result status");
