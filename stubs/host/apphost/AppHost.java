@@ -17,12 +17,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import com.google.android.material.navigation.NavigationView;
+import com.google.zxing.client.android.Intents;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -38,6 +44,17 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Intents started for a result; for each activity so started, and for a request that a picker or the scanner answers: who asked. */
+    private final Set<Intent> requested = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Map<Activity, Ask> asks = new IdentityHashMap<>();
+    private Ask waiting;
+
+    private static class Ask {
+        final Activity from;
+        final Intent intent;
+
+        Ask(Activity from, Intent intent) { this.from = from; this.intent = intent; }
+    }
 
     /** Starts the server and the manifest's MAIN/LAUNCHER activity, resolved as a launcher does. */
     public static AppHost launch() {
@@ -52,14 +69,19 @@ public class AppHost {
     }
 
     /** Starts an activity as its callers start it, with their intent's extras. */
-    @SuppressWarnings("unchecked")
     public void start(Intent intent) {
+        launch(intent, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent, Ask ask) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             stack.push(Robolectric.buildActivity(cls, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        if (ask != null) asks.put(current(), ask);
         settle();
     }
 
@@ -76,13 +98,33 @@ public class AppHost {
             try { Thread.sleep(20); } catch (InterruptedException e) { break; }
             looper.idle();
         }
-        Intent next = shadowOf((Application) current().getApplication()).getNextStartedActivity();
+        Activity top = current();
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) requested.add(r.intent);
+        Intent next = shadowOf((Application) top.getApplication()).getNextStartedActivity();
         List<ActivityController<? extends Activity>> finished = new ArrayList<>();
         for (ActivityController<? extends Activity> c : stack) if (c.get().isFinishing()) finished.add(c);
-        for (ActivityController<? extends Activity> c : finished) { stack.remove(c); c.pause().stop().destroy(); }
-        if (next != null && next.getComponent() != null) start(next);
-        else if (!finished.isEmpty() && !stack.isEmpty()) { stack.peek().resume(); settle(); }
+        for (ActivityController<? extends Activity> c : finished) { stack.remove(c); c.pause(); }
+        for (ActivityController<? extends Activity> c : finished) {
+            Ask a = asks.remove(c.get());
+            if (a != null) answer(a, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+        }
+        for (ActivityController<? extends Activity> c : finished) c.stop().destroy();
+        boolean forResult = next != null && requested.remove(next);
+        if (next != null && next.getComponent() != null && !Intents.Scan.ACTION.equals(next.getAction())) launch(next, forResult ? new Ask(top, next) : null);
+        else {
+            if (forResult) waiting = new Ask(top, next);
+            if (!finished.isEmpty() && !stack.isEmpty()) {
+                if (!current().isFinishing()) stack.peek().resume();
+                settle();
+            } else if (next != null) settle();
+        }
         return this;
+    }
+
+    /** Hands a result to the activity that asked for it, as Android does when the activity it started finishes. */
+    private void answer(Ask a, int resultCode, Intent data) {
+        for (ActivityController<? extends Activity> c : stack)
+            if (c.get() == a.from && !a.from.isFinishing()) shadowOf(a.from).receiveResult(a.intent, resultCode, data);
     }
 
     /** The window on top: an open dialog, else the current activity's. */
