@@ -1,27 +1,51 @@
-// The host: runs the app in Robolectric the way a launcher and a person would (start, look, tap, type, back).
+// The host: runs the app in Robolectric the way a launcher and a person would (start, look, tap, type, back),
+// and answers what a person and the device answer: a file picker, the barcode scanner, a location fix.
 package apphost;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
+import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.content.FileProvider;
+import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.android.Intents;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.IdentityHashMap;
@@ -37,6 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
@@ -48,6 +73,7 @@ public class AppHost {
     private final Set<Intent> requested = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<Activity, Ask> asks = new IdentityHashMap<>();
     private Ask waiting;
+    private static final List<String> PICKERS = Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK);
 
     private static class Ask {
         final Activity from;
@@ -112,7 +138,7 @@ public class AppHost {
         boolean forResult = next != null && requested.remove(next);
         if (next != null && next.getComponent() != null && !Intents.Scan.ACTION.equals(next.getAction())) launch(next, forResult ? new Ask(top, next) : null);
         else {
-            if (forResult) waiting = new Ask(top, next);
+            if (forResult && (PICKERS.contains(asked(next).getAction()) || Intents.Scan.ACTION.equals(next.getAction()))) waiting = new Ask(top, next);
             if (!finished.isEmpty() && !stack.isEmpty()) {
                 if (!current().isFinishing()) stack.peek().resume();
                 settle();
@@ -127,10 +153,37 @@ public class AppHost {
             if (c.get() == a.from && !a.from.isFinishing()) shadowOf(a.from).receiveResult(a.intent, resultCode, data);
     }
 
-    /** The window on top: an open dialog, else the current activity's. */
+    /** The window on top: the popup or dialog of the current screen shown last and still showing, else the screen's own; laid out as the next frame would lay it out. */
     public View window() {
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
+        PopupWindow p = popup();
+        Dialog d = dialog();
+        return laidOut(p != null ? p.getContentView().getRootView() : d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView());
+    }
+
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == current()) return shown.get(i);
+        return null;
+    }
+
+    private PopupWindow popup() {
+        PopupWindow p = shadowOf(current().getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() && owner(p.getContentView().getContext()) == current() ? p : null;
+    }
+
+    /** The activity a window belongs to: a window of a finished screen is gone with it. */
+    private static Context owner(Context c) {
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return c;
+    }
+
+    /** A layout pass over the window at its size, so that views changed since (a list filled by a download) show what they hold. */
+    private static View laidOut(View root) {
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            root.measure(MeasureSpec.makeMeasureSpec(root.getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(root.getHeight(), MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        }
+        return root;
     }
 
     public <T extends View> T view(String idName) {
@@ -140,22 +193,56 @@ public class AppHost {
         return v;
     }
 
-    /** Taps the view with that id name, or else the visible view showing that text. */
+    /** Taps the view with that id name, or else the visible view showing that text; else a menu or drawer item, else what an opened drawer shows. */
     public AppHost tap(String idOrText) {
         View v = find(window(), idOrText);
-        if (v != null) v.performClick();
-        else if (!pick(current().getWindow().getDecorView(), idOrText)) throw new IllegalArgumentException("nothing to tap: " + idOrText);
+        if (v == null && !menu(current().getWindow().getDecorView(), idOrText)) {
+            List<DrawerLayout> opened = new ArrayList<>();
+            if (window() == current().getWindow().getDecorView()) openDrawers(window(), opened);
+            if (!opened.isEmpty()) v = find(window(), idOrText);
+            if (v == null) {
+                for (DrawerLayout d : opened) d.closeDrawers();
+                throw new IllegalArgumentException("nothing to tap: " + idOrText);
+            }
+        }
+        if (v != null) click(v);
         return settle();
     }
 
+    /** A touch on the view: the first clickable view from it up, or the item of the list that holds it. */
+    private static void click(View v) {
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.isClickable()) { c.performClick(); return; }
+            if (c.getParent() instanceof AdapterView && !(c.getParent() instanceof AbsSpinner)) {
+                AdapterView<?> list = (AdapterView<?>) c.getParent();
+                int position = list.getPositionForView(c);
+                list.performItemClick(c, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        v.performClick();
+    }
+
+    /** Opens the closed drawers, as a person does to reach what they hold. */
+    private static void openDrawers(View v, List<DrawerLayout> opened) {
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            if (v instanceof DrawerLayout && ((DrawerLayout.LayoutParams) c.getLayoutParams()).gravity != Gravity.NO_GRAVITY && !((DrawerLayout) v).isDrawerOpen(c)) {
+                ((DrawerLayout) v).openDrawer(c, false);
+                opened.add((DrawerLayout) v);
+            }
+            openDrawers(c, opened);
+        }
+    }
+
     /** Picks the menu item with that title: from a drawer's NavigationView, else from the options menu. */
-    private boolean pick(View v, String title) {
+    private boolean menu(View v, String title) {
         if (v instanceof NavigationView) {
             Menu m = ((NavigationView) v).getMenu();
             for (int i = 0; i < m.size(); i++)
                 if (m.getItem(i).isVisible() && title.equalsIgnoreCase(String.valueOf(m.getItem(i).getTitle()))) return m.performIdentifierAction(m.getItem(i).getItemId(), 0);
         }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (pick(((ViewGroup) v).getChildAt(i), title)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (menu(((ViewGroup) v).getChildAt(i), title)) return true;
         if (v != current().getWindow().getDecorView()) return false;
         MenuBuilder m = new MenuBuilder(current());
         current().onCreateOptionsMenu(m);
@@ -163,6 +250,71 @@ public class AppHost {
         for (int i = 0; i < m.size(); i++)
             if (m.getItem(i).isVisible() && title.equalsIgnoreCase(String.valueOf(m.getItem(i).getTitle()))) { current().onOptionsItemSelected(m.getItem(i)); return true; }
         return false;
+    }
+
+    /** Answers an open file, image or document picker with the file at path (put on the device's storage if it is elsewhere), as a content Uri. */
+    public AppHost pick(String path) {
+        Ask a = waiting("no file picker is open", PICKERS);
+        Application app = RuntimeEnvironment.getApplication();
+        File file = new File(path);
+        Uri uri;
+        try {
+            String authority = null;
+            for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers)
+                if (FileProvider.class.getName().equals(p.name)) authority = p.authority;
+            try {
+                uri = FileProvider.getUriForFile(app, authority, file);
+            } catch (IllegalArgumentException elsewhere) {
+                File onDevice = new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS), file.getName());
+                onDevice.getParentFile().mkdirs();
+                Files.copy(file.toPath(), onDevice.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                uri = FileProvider.getUriForFile(app, authority, onDevice);
+            }
+        } catch (IOException | PackageManager.NameNotFoundException e) {
+            throw new IllegalArgumentException("cannot pick " + path + ": " + e);
+        }
+        waiting = null;
+        answer(a, Activity.RESULT_OK, new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        return settle();
+    }
+
+    /** Answers the open barcode scanner as it answers when it reads a QR code holding text. */
+    public AppHost scan(String text) {
+        Ask a = waiting("the scanner is not open", Collections.singletonList(Intents.Scan.ACTION));
+        waiting = null;
+        answer(a, Activity.RESULT_OK, new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, text).putExtra(Intents.Scan.RESULT_FORMAT, BarcodeFormat.QR_CODE.name()));
+        return settle();
+    }
+
+    /** The device's location fix: location on and allowed for the app, each provider's last known location set, listeners told. */
+    public AppHost gps(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager lm = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        lm.setLocationEnabled(true);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location l = new Location(provider);
+            l.setLatitude(lat);
+            l.setLongitude(lng);
+            l.setTime(System.currentTimeMillis());
+            l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            lm.setProviderEnabled(provider, true);
+            lm.setLastKnownLocation(provider, l);
+            lm.simulateLocation(l);
+        }
+        return settle();
+    }
+
+    /** The open request that a picker or the scanner answers, if it asks for one of these actions. */
+    private Ask waiting(String none, List<String> actions) {
+        if (waiting == null || !actions.contains(asked(waiting.intent).getAction())) throw new IllegalStateException(none);
+        return waiting;
+    }
+
+    /** What an intent asks for: a chooser asks for the intent it wraps. */
+    private static Intent asked(Intent i) {
+        Intent wrapped = Intent.ACTION_CHOOSER.equals(i.getAction()) ? i.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+        return wrapped != null ? wrapped : i;
     }
 
     public AppHost type(String idName, String text) {
@@ -177,19 +329,24 @@ public class AppHost {
         return settle();
     }
 
+    /** Back: cancels an open picker or the scanner, else closes the popup or dialog on top, else goes to the screen. */
     public AppHost back() {
-        current().onBackPressed();
+        PopupWindow p = popup();
+        Dialog d = dialog();
+        if (waiting != null) {
+            Ask a = waiting;
+            waiting = null;
+            answer(a, Activity.RESULT_CANCELED, null);
+        } else if (p != null && p.isFocusable()) p.dismiss();
+        else if (d != null) d.onBackPressed();
+        else current().onBackPressed();
         return settle();
     }
 
     private View find(View v, String key) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v.getId() > 0 && key.equals(idName(v))) return v;
-        if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
-            View c = v;
-            while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
-            return c != null ? c : v;
-        }
+        if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             View f = find(((ViewGroup) v).getChildAt(i), key);
             if (f != null) return f;
@@ -205,8 +362,10 @@ public class AppHost {
     public String screen() {
         StringBuilder sb = new StringBuilder("== ").append(current().getClass().getSimpleName())
                 .append(" | title: ").append(current().getTitle()).append('\n');
-        if (window() != current().getWindow().getDecorView()) sb.append(" dialog:\n");
-        texts(window(), sb);
+        View top = window();
+        if (top != current().getWindow().getDecorView()) sb.append(" dialog:\n");
+        texts(top, sb);
+        if (waiting != null) sb.append(" waiting for: ").append(asked(waiting.intent)).append('\n');
         if (ShadowToast.getLatestToast() != null) sb.append(" toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         return sb.toString();
     }
@@ -228,7 +387,7 @@ public class AppHost {
         AppHost host = launch();
         System.out.println(host.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("commands: tap <id|text> | type <id> <text> | select <id> <n> | otp <mobile> | back | quit");
+        System.out.println("commands: tap <id|text> | type <id> <text> | select <id> <n> | otp <mobile> | pick <path> | scan <text> | gps <lat> <long> | back | quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String[] w = line.trim().split(" ", 3);
             try {
@@ -237,6 +396,9 @@ public class AppHost {
                     case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "select": host.select(w[1], Integer.parseInt(w[2])); break;
                     case "otp": System.out.println("SMS: " + StubServer.lastOtp(w[1])); continue;
+                    case "pick": host.pick(line.trim().substring(5)); break;
+                    case "scan": host.scan(line.trim().substring(5)); break;
+                    case "gps": host.gps(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                     case "back": host.back(); break;
                     default: continue;
                 }
