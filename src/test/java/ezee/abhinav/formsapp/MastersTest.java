@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppHost;
 import ezee.bean.IdValue;
@@ -16,12 +17,21 @@ import ezee.bean.StaffUserBean;
 import ezee.bean.StockItemPharmacistBean;
 import ezee.bean.UserMasterBean;
 import ezee.database.classdb.DatabaseHelper;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
@@ -30,10 +40,27 @@ import stubserver.StubServer;
 public class MastersTest {
     private static final String MOBILE = "9822500001";
 
-    /** Each job starts on a fresh portal: the server stand-in starts again from what data.json defines. */
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /**
+     * Each job starts on a fresh portal and a fresh app process: the server stand-in starts again from what
+     * data.json defines, and FileProvider works its roots out again for this test's storage (a new process
+     * has none; Robolectric keeps the library's static cache from test to test).
+     */
     @Before
-    public void freshServer() {
+    public void freshStart() throws ReflectiveOperationException {
         StubServer.stop();
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** A CSV file that the person has on the phone, written now; the host's pick hands it to the open picker. */
+    private String csv(String text) throws IOException {
+        File f = tmp.newFile();
+        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return f.getPath();
     }
 
     /** A new user registers in Pune, creates group MSTGRP (whose item master the portal defines) with a sub-group, and is home. */
@@ -96,7 +123,7 @@ public class MastersTest {
 
     private static String users(AppHost h) {
         List<String> names = new ArrayList<>();
-        for (UserMasterBean u : db(h).getAllUserRecords("MSTGRP")) names.add(u.getFirstName() + " " + u.getLastName() + " " + u.getServerid().matches("\\d+"));
+        for (UserMasterBean u : db(h).getAllUserRecords("MSTGRP")) names.add((u.getFirstName() + " " + u.getMiddleName() + " " + u.getLastName()).replace("  ", " ") + " " + u.getServerid().matches("\\d+"));
         return String.join(", ", names);
     }
 
@@ -136,42 +163,62 @@ public class MastersTest {
     }
 
     @Test
-    public void officesAddedByHandAreListedUploadedAndDownloadedBack() {
+    public void usersFromABulkCsvAreSavedListedAndUploaded() throws IOException {
+        AppHost h = withOffice().tap("linear_beneficiary_master").tap("fab_addNew").tap("Excel upload").tap("btn_load_excel");
+        assertEquals(BulkUserUpload.class, h.current().getClass());
+        h.tap("layout_browse").pick(csv("UID,First,Middle,Last,DOB,Gender,Standard\nS-21,Kiran,M,Deshmukh,2012-01-05,M,5\nS-22,Pooja,R,Naik,2011-03-09,F,6\n"));
+        assertEquals(2, rows(h, "recv_userDetails"));
+        h.tap("btn_load_excel");
+        assertEquals("Upload (2)", text(h, "btn_upload"));
+        h.tap("btn_upload").back();
+        assertEquals("Count 2", text(h, "txtv_count"));
+        assertEquals("Pooja R Naik true, Kiran M Deshmukh true", users(h));
+    }
+
+    @Test
+    public void officesByHandAndFromACsvAreListedUploadedAndDownloadedBack() throws IOException {
         AppHost h = officeList().tap("fab_addNew");
         h.type("edit_officehead", "R. Pawar").tap("btn_submit");
         assertEquals("Enter Office Name", error(h, "edit_officename"));
         office(h, "ZP School", "R. Pawar", "9822000011");
         office(h, "Anganwadi", "S. More", "9822000012");
-        assertEquals("Upload (2)", text(h, "btn_upload"));
+        h.tap("Excel upload").tap("layout_browse");
+        h.pick(csv("Office,Address,Head,Mobile,UDISE\nGovt School,Ward 3,K. Shinde,9822000013,27250100102\nAnganwadi 2,Ward 4,L. Jadhav,9822000014,27250100103\n"));
+        h.tap("btn_load_excel");
+        assertEquals("Upload (4)", text(h, "btn_upload"));
         h.tap("btn_upload").back();
-        assertEquals("Count 2", text(h, "txtv_count"));
+        assertEquals("Count 4", text(h, "txtv_count"));
         assertEquals("R. Pawar", text(h, "txtv_officeHead"));
 
         h.tap("Clear data").tap("Yes").tap("Yes");
         assertEquals("Count 0", text(h, "txtv_count"));
         h.tap("fab_download").tap("btn_download");
-        assertEquals("Count 2", text(h, "txtv_count"));
+        assertEquals("Count 4", text(h, "txtv_count"));
         List<String> offices = new ArrayList<>();
         for (OfficeMasterBean o : db(h).getAllMasterRecords("MSTGRP")) offices.add(o.getOfficeName() + " " + o.getOfficeHead());
-        assertEquals("ZP School R. Pawar, Anganwadi S. More", String.join(", ", offices));
+        assertEquals("ZP School R. Pawar, Anganwadi S. More, Govt School K. Shinde, Anganwadi 2 L. Jadhav", String.join(", ", offices));
     }
 
     @Test
-    public void staffAddedByHandAreListedUploadedAndDownloadedBack() {
+    public void staffByHandAndFromACsvAreListedUploadedAndDownloadedBack() throws IOException {
         AppHost h = withOffice().tap("linear_staff_master").tap("fab_addNew");
         h.type("edit_lname", "Kale").type("edit_mobileno", "9822000021").tap("btn_submit");
         assertEquals("Enter First Name", error(h, "edit_fname"));
         h.type("edit_fname", "Vijay").tap("btn_submit");
         h.type("edit_fname", "Sunita").type("edit_lname", "Rao").type("edit_mobileno", "9822000022").tap("btn_submit");
-        assertEquals("Upload (2)", text(h, "btn_upload"));
+        String office = db(h).getAllMasterRecords("MSTGRP").get(0).getOfficeCode();
+        h.tap("Excel upload").tap("layout_browse").pick(csv("First,Last,Mobile,Aadhar,Address,DOB,DOJ,Department,Designation,Qualification,OfficeCode,Team\n"
+                + "Anil,Gore,9822000031,,Ward 1,,,Health,Nurse,BSc," + office + ",1\nRekha,Pawar,9822000032,,Ward 2,,,Health,ANM,BSc," + office + ",1\n"));
+        h.tap("btn_load_excel");
+        assertEquals("Upload (4)", text(h, "btn_upload"));
         h.tap("btn_upload").back();
-        assertEquals(2, rows(h, "recv_staffData"));
+        assertEquals(4, rows(h, "recv_staffData"));
 
         h.tap("Download").tap("btn_download");
         List<String> staff = new ArrayList<>();
         for (StaffUserBean s : db(h).getAllStaffRecords("MSTGRP")) staff.add(s.getFirstName() + " " + s.getMobileNo() + " " + s.getCreatedDate().isEmpty());
-        assertEquals("Vijay 9822000021 false, Sunita 9822000022 false", String.join(", ", staff));
-        assertEquals(2, rows(h, "recv_staffData"));
+        assertEquals("Vijay 9822000021 false, Sunita 9822000022 false, Anil 9822000031 false, Rekha 9822000032 false", String.join(", ", staff));
+        assertEquals(4, rows(h, "recv_staffData"));
     }
 
     @Test
@@ -185,23 +232,32 @@ public class MastersTest {
         assertEquals(2, rows(h, "recycler_questions"));
     }
 
+    /** The issued/received rows a list shows: item, what and quantity. */
+    private static String stock(AppHost h) {
+        List<String> rows = new ArrayList<>();
+        for (String line : h.screen().split("\n")) {
+            if (line.startsWith("  [txtv_item] ") || line.startsWith("  [txtv_rec_iss] ") || line.startsWith("  [txtv_qty] ")) rows.add(line.substring(line.indexOf(']') + 2));
+        }
+        return String.join(" ", rows);
+    }
+
     @Test
+    @Config(qualifiers = "h4000dp")
     public void stockItemsAddedIssuedAndReceivedShowInTheStockReportAndTheIssuedReceivedList() {
         AppHost h = creator().tap("linear_pharmacy").tap("Download stock item").tap("fab_add");
         h.type("edt_item_name", "Paracetamol").type("edt_company_name", "Cipla").type("edt_description", "Fever").type("edt_mrp", "20");
         h.type("edt_packing", "10 tabs").select("spinner_unit", 1).tap("btn_submit");
         h.tap("fab_add").type("edt_item_name", "ORS").type("edt_company_name", "FDC").type("edt_description", "Dehydration");
         h.type("edt_mrp", "15").type("edt_packing", "1 sachet").select("spinner_unit", 4).tap("btn_submit");
+        assertEquals("Count 2", text(h, "txtv_count"));
+
         h.back().tap("Received issued stock item").tap("fab_add").tap("rb_issue").tap("btn_submit");
         assertEquals("Select item, issue or receive, and enter quantity", error(h, "edt_qty"));
-        h.type("edt_qty", "4").tap("btn_submit");
-        h.tap("fab_add");
+        h.type("edt_qty", "4").tap("btn_submit").tap("fab_add");
         choose(h, "spinner_item", "ORS").tap("rb_receive").type("edt_qty", "25").tap("btn_submit");
         assertEquals("Count 2", text(h, "txtv_count"));
+        assertEquals("Paracetamol 4 Issued ORS 25 Received", stock(h));
         h.back().tap("Stock report");
-        assertEquals(2, rows(h, "rv_stock"));
-        List<String> entries = new ArrayList<>();
-        for (StockItemPharmacistBean b : db(h).getNotUploadStockIssued("Issued")) entries.add(b.getQuantity());
-        assertEquals("", String.join(",", entries));
+        assertEquals("4 Issued 25 Received", stock(h));
     }
 }
