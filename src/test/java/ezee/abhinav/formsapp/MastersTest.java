@@ -14,7 +14,6 @@ import ezee.bean.IdValue;
 import ezee.bean.OfficeMasterBean;
 import ezee.bean.Places;
 import ezee.bean.StaffUserBean;
-import ezee.bean.StockItemPharmacistBean;
 import ezee.bean.UserMasterBean;
 import ezee.database.classdb.DatabaseHelper;
 import java.io.File;
@@ -22,9 +21,11 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,6 +57,12 @@ public class MastersTest {
         ((Map<?, ?>) roots.get(null)).clear();
     }
 
+    /** The portal this job made is not left to the jobs of other test classes. */
+    @After
+    public void stopServer() {
+        StubServer.stop();
+    }
+
     /** A CSV file that the person has on the phone, written now; the host's pick hands it to the open picker. */
     private String csv(String text) throws IOException {
         File f = tmp.newFile();
@@ -71,7 +78,7 @@ public class MastersTest {
         h.type("edit_otp", StubServer.lastOtp(MOBILE)).tap("imgv_next");
         h.back().tap("Create group").type("edit_grpCode", "MSTGRP").tap("btn_availability").tap("Yes");
         h.type("edit_grpName", "Masters group").type("edit_usedFor", "Masters").tap("rdobtn_open").tap("btn_submit");
-        h.type("edit_grpCode", "WARD1").tap("btn_availability");
+        h.type("edit_grpCode", "MSTWARD").tap("btn_availability");
         return h.type("edit_grpName", "Ward one").type("edit_usedFor", "Ward survey").tap("btn_submit").tap("No");
     }
 
@@ -128,7 +135,7 @@ public class MastersTest {
     }
 
     @Test
-    public void usersAreAddedEditedPreviewedFilteredUploadedClearedAndDownloadedBack() {
+    public void usersAreAddedEditedPreviewedFilteredUploadedClearedAndDownloadedBack() throws IOException {
         AppHost h = withOffice().tap("linear_beneficiary_master").tap("fab_addNew");
         h.type("edit_lname", "Kale").tap("rdobtn_male").tap("btn_submit");
         assertEquals("Enter First Name", error(h, "edit_fname"));
@@ -148,7 +155,9 @@ public class MastersTest {
         h.back().tap("linear_beneficiary_master");
 
         h.tap("Generate csv");
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().matches("Saved at :.*/eZee Forms/ezeeform_.*_userReport.csv"));
+        String saved = ShadowToast.getTextOfLatestToast();
+        assertTrue(saved, saved.matches("Saved at :.*/eZee Forms/ezeeform_.*_userReport.csv"));
+        assertTrue(new String(Files.readAllBytes(Paths.get(saved.substring("Saved at :".length()))), StandardCharsets.UTF_8).contains("Meenakshi"));
         h.tap("fab_filter");
         choose(h, "spinner_type", "Adult").tap("btn_apply_filter");
         assertEquals("Count 1", text(h, "txtv_count"));
@@ -182,8 +191,9 @@ public class MastersTest {
         assertEquals("Enter Office Name", error(h, "edit_officename"));
         office(h, "ZP School", "R. Pawar", "9822000011");
         office(h, "Anganwadi", "S. More", "9822000012");
-        h.tap("Excel upload").tap("layout_browse");
-        h.pick(csv("Office,Address,Head,Mobile,UDISE\nGovt School,Ward 3,K. Shinde,9822000013,27250100102\nAnganwadi 2,Ward 4,L. Jadhav,9822000014,27250100103\n"));
+        h.tap("Excel upload");
+        assertEquals("School & Anganwadi Data", String.valueOf(h.current().getTitle()));
+        h.tap("layout_browse").pick(csv("Office,Address,Head,Mobile,UDISE\nGovt School,Ward 3,K. Shinde,9822000013,27250100102\nAnganwadi 2,Ward 4,L. Jadhav,9822000014,27250100103\n"));
         h.tap("btn_load_excel");
         assertEquals("Upload (4)", text(h, "btn_upload"));
         h.tap("btn_upload").back();
