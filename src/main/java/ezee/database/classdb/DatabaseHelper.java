@@ -3165,16 +3165,16 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
         return page_count;
     }
 
-    // mode 0: only the given page (or, with no page, the type 29 fields of the survey); otherwise every page from pageNo on
+    // mode 0: only the given page (or, with no page, every field of the survey); otherwise every page from pageNo on
     public ArrayList<SurveyFields> getSurveyFieldsBySurveyId(String survey_id, String pageNo, int mode){
         ArrayList<SurveyFields> al_fields = new ArrayList<SurveyFields>();
         open();
         Cursor cf;
         if (mode == 0) {
             if (pageNo == null) {
-                // With no page given, only type 29 fields are returned, from every page, ordered
-                // by page and then by display sequence.
-                cf = db.query(CreateTables.TABLE_SURVEY_FIELDS, null, "report_id=? " + " AND type =29", new String[]{survey_id}, null, null, "page_no,display_sequence ASC");
+                // With no page given, the fields of every page are returned, ordered by page and
+                // then by display sequence.
+                cf = db.query(CreateTables.TABLE_SURVEY_FIELDS, null, "report_id=? ", new String[]{survey_id}, null, null, "page_no,display_sequence ASC");
             }
             else {
                 cf = db.query(CreateTables.TABLE_SURVEY_FIELDS, null, "report_id=? AND page_no=?", new String[]{survey_id, pageNo}, null, null, "display_sequence ASC");
