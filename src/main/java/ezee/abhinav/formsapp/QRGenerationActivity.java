@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.Font;
@@ -26,6 +27,7 @@ import com.itextpdf.text.Image;
 import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.PdfWriter;
 import com.itextpdf.text.pdf.qrcode.WriterException;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import ezee.Other.EncryptDecrypt;
 import ezee.Other.PermissionsCheck;
@@ -161,9 +163,10 @@ public class QRGenerationActivity extends AppCompatActivity implements View.OnCl
         try{
             txtv_message.setVisibility(View.VISIBLE);
             imgv_qr.setImageBitmap(null);
-            String encryptedData = EncryptDecrypt.Encrypt(jArray.toString(),"YOUR_ENCRYPTION_KEY");
+            String encryptedData = EncryptDecrypt.Encrypt(jArray.toString(),"0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ");
             // Line breaks are removed so the encrypted text is a single line.
             encryptedData = encryptedData.replace("\n","");
+            imgv_qr.setImageBitmap(new BarcodeEncoder().encodeBitmap(encryptedData, BarcodeFormat.QR_CODE, 400, 400));
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage("Do you want to create PDF?");
