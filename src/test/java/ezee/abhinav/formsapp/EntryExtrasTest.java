@@ -1,0 +1,260 @@
+package ezee.abhinav.formsapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.pdf.PdfRenderer;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.core.content.FileProvider;
+import apphost.AppHost;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.itextpdf.text.pdf.PdfName;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import ezee.bean.MultiColumn4FormResult;
+import ezee.database.classdb.DatabaseHelper;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Scanner;
+import javax.imageio.ImageIO;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+import stubserver.StubServer;
+
+/** An entry's extras: PDF files, QR made and verified, Wi-Fi share, image templates; each reached from home. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = EntryExtrasTest.NoPdfRenderer.class)
+public class EntryExtrasTest {
+
+    /**
+     * The JVM has no PDF renderer (Robolectric's SDK 35 PdfRenderer fails in ParcelFileDescriptor.detachFd with a
+     * NoSuchMethodError): it answers as Android does for a document it cannot render, so the file list shows no preview.
+     */
+    @Implements(PdfRenderer.class)
+    public static class NoPdfRenderer {
+        @Implementation
+        protected void __constructor__(ParcelFileDescriptor input) throws IOException {
+            throw new IOException("no PDF renderer on the JVM");
+        }
+    }
+
+    /** A new install: FileProvider's roots cached (statically) under an earlier test's storage folder are dropped. */
+    @Before
+    public void newInstall() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** Registers (OTP when the server asks for it), joins DEMO; automatic time on, phone and storage allowed. */
+    private static AppHost member(String mobile) {
+        AppHost h = AppHost.launch().tap("layout_splash").tap("btn_register");
+        h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", mobile);
+        h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
+        if (h.current() instanceof OTPActivity) h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next");
+        h.type("edit_grpCode", "DEMO").tap("Join").tap("Join");
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return h;
+    }
+
+    /** Two entries of form 101 filled and submitted (uploaded) the way FormFillTest fills them; then the form's results. */
+    private static AppHost results(AppHost h, String first, String second) {
+        h.tap("linear_form");
+        for (String name : new String[] {first, second}) {
+            h.start(new Intent(h.current(), SurveyForm.class).putExtra("survey_id", "101").putExtra("survey_name", "Survey A")
+                    .putExtra("cycle_type", "9").putExtra("cycle_start_date", "2024-01-01").putExtra("related_to", "5")
+                    .putExtra("is_edit", false).putExtra("is_trail", false).putExtra("load_prev", false).putExtra("trail_parent_id", "-1"));
+            ViewGroup form = h.tap("Okay").view("layout_form");
+            ((EditText) form.getChildAt(0).findViewById(R.id.edit_input)).setText(name);
+            ((EditText) form.getChildAt(2).findViewById(R.id.edit_input)).setText("42");
+            ((EditText) form.getChildAt(3).findViewById(R.id.edit_input)).setText("2.5");
+            h.tap("Evaluate").tap("YES").tap("High").select("spinner_values", 1);
+            form.getChildAt(12).findViewById(R.id.layout_datetime).performClick();
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2024, 4, name.equals(first) ? 15 : 16);
+            h.tap("OK").tap("Submit").tap("Submit");
+        }
+        return h.tap("Survey A");
+    }
+
+    /** An item of the results tab's options menu (a fragment's menu, which the host's menu lookup does not reach). */
+    private static AppHost menu(AppHost h, int item) {
+        shadowOf(h.current()).clickMenuItem(item);
+        return h.settle();
+    }
+
+    private static String pdfText(InputStream in) throws IOException {
+        PdfReader r = new PdfReader(in);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 1; i <= r.getNumberOfPages(); i++) sb.append(PdfTextExtractor.getTextFromPage(r, i)).append('\n');
+        return sb.toString();
+    }
+
+    private static ArrayList<MultiColumn4FormResult> entries(AppHost h) {
+        return new DatabaseHelper(h.current()).getMultiColumn4FormResult("101");
+    }
+
+    @Test
+    public void j14_twoEntriesExportedToPdfFilesAreListedAndOneIsSharedThroughTheFileProvider() throws Exception {
+        AppHost h = menu(results(member("9811000014"), "Meena", "Ravi"), R.id.item_pdf);
+        h.tap("btn_export");
+        assertTrue(h.screen(), h.screen().contains("Select at least one form"));
+        h.tap("Okay").tap("chkbx_all").tap("btn_export").tap("rdobtn_separatePDF").tap("Generate PDF");
+        assertTrue(h.screen(), h.screen().contains("2 PDF created"));
+        h.tap("Open");
+        assertTrue(h.current() instanceof FilesListActivity);
+        StringBuilder both = new StringBuilder();
+        for (File f : new File(((TextView) h.view("txtv_path")).getText().toString()).listFiles()) both.append(pdfText(new FileInputStream(f)));
+        assertTrue(both.toString(), both.toString().contains("Name\nMeena") && both.toString().contains("Name\nRavi")
+                && both.toString().contains("Date\n2024-5-15") && both.toString().contains("Date\n2024-5-16"));
+
+        ListView files = h.view("listv_files");
+        assertEquals(2, files.getCount());
+        files.performItemClick(files.getChildAt(0), 0, 0);
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        h.settle();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("ezee.abhinav.formsapp.provider", view.getData().getAuthority());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        String shared = pdfText(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(view.getData()));
+        assertTrue(shared, shared.contains("Form Id:- 101") && shared.contains("Number\n42"));
+    }
+
+    @Test
+    public void j15_qrOfAnEntryIsShownGoesIntoItsPdfAndVerifiesAgainstTheServerAQrFromElsewhereIsRefused() throws Exception {
+        // the DEMO group's creator (data.json): the code lets a group's creator generate QR codes
+        AppHost h = results(member("9000000000"), "Kiran", "Sunil");
+        h.tap("txtv_name").tap("Cancel").tap("Qr generation");
+        ViewGroup rows = h.view("layout_filledForms");
+        for (int i = 0; i < rows.getChildCount(); i++) rows.getChildAt(i).findViewById(R.id.chbx_checck).performClick();
+        String name = ((TextView) rows.getChildAt(0).findViewById(R.id.txtv_fieldAns)).getText().toString();
+        h.tap("btn_generateQR").tap("Yes");
+
+        Bitmap qr = ((BitmapDrawable) ((ImageView) h.view("imgv_qr")).getDrawable()).getBitmap();
+        int[] px = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
+        PdfReader pdf = new PdfReader(new FileInputStream(new File(Environment.getExternalStorageDirectory(), "eZeeData/eZeeForms/101_Public  User.pdf")));
+        boolean image = false;
+        for (int i = 1; i <= pdf.getNumberOfPages(); i++) image |= pdf.getPageN(i).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT) != null;
+        assertTrue(image);
+        assertTrue(PdfTextExtractor.getTextFromPage(pdf, 1).startsWith("Name\n" + name));
+
+        while (!(h.current() instanceof HomeNewActivity)) h.back();
+        h.tap("Qr scan").tap("layout_scan").scan("<PrintLetterBarcodeData uid=\"123456789012\" name=\"Ravi Patil\"/>");
+        assertTrue(h.screen(), h.screen().contains("Exception Caught."));
+        assertEquals(View.GONE, h.view("btn_verify").getVisibility());
+        h.tap("layout_scan").scan(text);
+        assertTrue(h.screen(), ((TextView) h.view("txtv_data")).getText().toString().startsWith("Name\n" + name + "\n\nAddress"));
+        h.tap("Verify");
+        View answer = ((ViewGroup) h.view("layout_formResult")).getChildAt(0);
+        assertEquals("Name", ((TextView) answer.findViewById(R.id.txtv_question)).getText().toString());
+        assertEquals(name, ((TextView) answer.findViewById(R.id.txtv_answer)).getText().toString());
+    }
+
+    @Test
+    public void j16_anEntrySentOverWifiIsListedAndSavedByAReceiverThatDoesNotHoldItASendWithNoReceiverIsRefused() {
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        try {
+            shadowOf(wifi).setInetAddress(InetAddress.getByName("127.0.0.1"));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        AppHost h = results(member("9811000016"), "Meena", "Ravi");
+        h.tap("checkbox");
+        menu(h, R.id.item_share).tap("button1").tap("fabSendData");
+        assertEquals("Receiver Id is blank", ShadowToast.getTextOfLatestToast());
+        h.tap("btnAdd").type("edit_name", "Office").type("edit_input", "1").tap("fabSendData").back();
+        h.select("spinner_receiver", 1).tap("fabSendData");
+        assertFalse(ShadowToast.showedToast("Send Successfully"));
+
+        AppHost receiver = menu(AppHost.launch().tap("layout_splash").tap("linear_form").tap("Survey A"), R.id.item_share).tap("Receive");
+        assertTrue(receiver.screen(), receiver.screen().contains("Your Id: 1"));
+        h.tap("fabSendData");
+        assertTrue(ShadowToast.showedToast("Send Successfully"));
+        String listed = receiver.screen();
+        assertTrue(listed, listed.contains("Result Count 1") && listed.contains("Report Id 101"));
+        receiver.tap("Save");
+        assertTrue(receiver.screen(), receiver.screen().contains("You have already filled data for"));
+        receiver.tap("Okay");
+
+        menu(h.back(), R.id.item_delete).tap("Delete");
+        assertEquals(0, entries(h).size());
+        receiver.tap("Save");
+        assertTrue(ShadowToast.showedToast("Saved"));
+        receiver.tap("Cancel");
+        ArrayList<MultiColumn4FormResult> saved = entries(receiver);
+        assertEquals(1, saved.size());
+        assertTrue(listed, listed.contains("Filled For " + saved.get(0).getFilled_for()));
+        assertTrue(saved.get(0).getColumn(1).equals("Meena") || saved.get(0).getColumn(1).equals("Ravi"));
+    }
+
+    @Test
+    public void j18_aTemplateOverAFormGeneratesAndUploadsOneImagePerEntryATemplateWithNoFormIsRefused() throws Exception {
+        // the DEMO group's creator (data.json): only a group's creator may add templates
+        AppHost h = results(member("9000000000"), "Kiran", "Sunil").back().back().tap("Image templates");
+        h.tap("fab_addNew").type("edit_templateName", "Card").type("edit_templateDesc", "Name card").tap("btn_createTemplate");
+        assertTrue(ShadowToast.showedToast("Select form"));
+        assertTrue(h.current() instanceof CreateImageTemplateActivity);
+        h.select("spinner_forms", 1).tap("btn_createTemplate");
+        assertEquals("101", ((TextView) h.view("txtv_formId")).getText().toString());
+
+        File background = File.createTempFile("background", ".png");
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", background);
+        h.tap("imgv_defineTemplate").tap("imgv_edit").pick(background.getPath());
+        h.tap("cardv_toggle").tap("layout_addNewInput").tap("Add").tap("Save");
+        assertTrue(h.current() instanceof ImageTemplateActivity);
+
+        h.tap("Card");
+        ViewGroup rows = h.view("layout_formFillList");
+        for (int i = 0; i < rows.getChildCount(); i++) rows.getChildAt(i).findViewById(R.id.chkbox).performClick();
+        h.tap("btn_generate");
+        String[] images = new File(Environment.getExternalStorageDirectory(), "eZeeData/eZeeForms/Template_output").list();
+        assertEquals(2, images.length);
+        assertTrue(h.view("btn_generate").isEnabled());
+        try (Scanner s = new Scanner(new URL("http://json.certhub.example/EzeeTestRegistration.svc/UploadCertificate").openStream()).useDelimiter("\\A")) {
+            String uploaded = s.next();
+            assertEquals(uploaded, 2, uploaded.split("\"Image\":", -1).length - 1);
+        }
+    }
+}
