@@ -24,6 +24,7 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.view.Window;
 import android.view.ViewGroup;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
@@ -73,6 +74,9 @@ public class AppHost {
     private final Set<Intent> requested = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<Activity, Ask> asks = new IdentityHashMap<>();
     private Ask waiting;
+    /** Intents that other apps answer (share, SMS, call, a browser...), as the app sent them; those not yet printed. */
+    private final List<Intent> sent = new ArrayList<>();
+    private int printed;
     private static final List<String> PICKERS = Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK);
 
     private static class Ask {
@@ -85,6 +89,7 @@ public class AppHost {
     /** Starts the server and the manifest's MAIN/LAUNCHER activity, resolved as a launcher does. */
     public static AppHost launch() {
         StubServer.start();
+        newProcess();
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -92,6 +97,22 @@ public class AppHost {
         AppHost host = new AppHost();
         host.start(main.setClassName(app, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return host;
+    }
+
+    /** A new process of the app: FileProvider's roots, which it caches statically, are read anew from this install's storage. */
+    private static void newProcess() {
+        try {
+            java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The intents the app handed to other apps so far. */
+    public List<Intent> sent() {
+        return sent;
     }
 
     /** Starts an activity as its callers start it, with their intent's extras. */
@@ -125,7 +146,7 @@ public class AppHost {
             looper.idle();
         }
         Activity top = current();
-        for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) requested.add(r.intent);
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) if (r.requestCode >= 0) requested.add(r.intent);
         Intent next = shadowOf((Application) top.getApplication()).getNextStartedActivity();
         List<ActivityController<? extends Activity>> finished = new ArrayList<>();
         for (ActivityController<? extends Activity> c : stack) if (c.get().isFinishing()) finished.add(c);
@@ -136,8 +157,9 @@ public class AppHost {
         }
         for (ActivityController<? extends Activity> c : finished) c.stop().destroy();
         boolean forResult = next != null && requested.remove(next);
-        if (next != null && next.getComponent() != null && !Intents.Scan.ACTION.equals(next.getAction())) launch(next, forResult ? new Ask(top, next) : null);
+        if (next != null && ours(next) && !Intents.Scan.ACTION.equals(next.getAction())) launch(next, forResult ? new Ask(top, next) : null);
         else {
+            if (next != null && !forResult && !Intents.Scan.ACTION.equals(next.getAction())) sent.add(next);
             if (forResult && (PICKERS.contains(asked(next).getAction()) || Intents.Scan.ACTION.equals(next.getAction()))) waiting = new Ask(top, next);
             if (!finished.isEmpty() && !stack.isEmpty()) {
                 if (!current().isFinishing()) stack.peek().resume();
@@ -145,6 +167,14 @@ public class AppHost {
             } else if (next != null) settle();
         }
         return this;
+    }
+
+    private static boolean ours(Intent i) {
+        try {
+            return i.getComponent() != null && Activity.class.isAssignableFrom(Class.forName(i.getComponent().getClassName()));
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     /** Hands a result to the activity that asked for it, as Android does when the activity it started finishes. */
@@ -235,7 +265,7 @@ public class AppHost {
         }
     }
 
-    /** Picks the menu item with that title: from a drawer's NavigationView, else from the options menu. */
+    /** Picks the menu item with that title: from a drawer's NavigationView, else from the options menu (the screen's and its fragments'). */
     private boolean menu(View v, String title) {
         if (v instanceof NavigationView) {
             Menu m = ((NavigationView) v).getMenu();
@@ -245,10 +275,10 @@ public class AppHost {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (menu(((ViewGroup) v).getChildAt(i), title)) return true;
         if (v != current().getWindow().getDecorView()) return false;
         MenuBuilder m = new MenuBuilder(current());
-        current().onCreateOptionsMenu(m);
-        current().onPrepareOptionsMenu(m);
+        current().onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, m);
+        current().onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, m);
         for (int i = 0; i < m.size(); i++)
-            if (m.getItem(i).isVisible() && title.equalsIgnoreCase(String.valueOf(m.getItem(i).getTitle()))) { current().onOptionsItemSelected(m.getItem(i)); return true; }
+            if (m.getItem(i).isVisible() && title.equalsIgnoreCase(String.valueOf(m.getItem(i).getTitle()))) { current().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, m.getItem(i)); return true; }
         return false;
     }
 
@@ -365,6 +395,7 @@ public class AppHost {
         View top = window();
         if (top != current().getWindow().getDecorView()) sb.append(" dialog:\n");
         texts(top, sb);
+        for (; printed < sent.size(); printed++) sb.append(" sent to another app: ").append(asked(sent.get(printed)).toUri(0)).append('\n');
         if (waiting != null) sb.append(" waiting for: ").append(asked(waiting.intent)).append('\n');
         if (ShadowToast.getLatestToast() != null) sb.append(" toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         return sb.toString();

@@ -7,7 +7,9 @@ import java.io.*;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -21,12 +23,13 @@ public class StubServer {
 	static final String DIR = System.getProperty("stubserver.dir", "stubs/server");
 	private static final boolean LOG = Boolean.getBoolean("stubserver.log");
 	private static final Pattern XML = Pattern.compile("<(?:\\w+:)?(\\w+)[^>/]*>([^<]*)</(?:\\w+:)?\\1>");
-	private static HttpServer https, http;
+	private static HttpServer inner;
+	private static final List<ServerSocket> FRONTS = new ArrayList<>();
 	private static ExecutorService pool;
 
 	/** Starts the server once on -Dstubserver.address (127.0.0.1): HTTPS on -Dstubserver.port (443), HTTP on -Dstubserver.httpPort (80, or port+1). */
 	public static synchronized void start() {
-		if (https != null) return;
+		if (inner != null) return;
 		try {
 			Store.load(new File(DIR, "data.json"));
 			int port = Integer.getInteger("stubserver.port", 443);
@@ -40,11 +43,10 @@ public class StubServer {
 			kmf.init(ks, pw);
 			SSLContext ctx = SSLContext.getInstance("TLS");
 			ctx.init(kmf.getKeyManagers(), null, null);
-			pool = Executors.newFixedThreadPool(4);
-			HttpsServer s = HttpsServer.create(new InetSocketAddress(lo, port), 50);
-			s.setHttpsConfigurator(new HttpsConfigurator(ctx));
-			https = serve(s);
-			http = serve(HttpServer.create(new InetSocketAddress(lo, Integer.getInteger("stubserver.httpPort", port == 443 ? 80 : port + 1)), 50));
+			pool = Executors.newCachedThreadPool();
+			inner = serve(HttpServer.create(new InetSocketAddress(lo, 0), 50));
+			front(ctx.getServerSocketFactory().createServerSocket(port, 50, lo));
+			front(new ServerSocket(Integer.getInteger("stubserver.httpPort", port == 443 ? 80 : port + 1), 50, lo));
 		} catch (Exception e) {
 			stop();
 			throw new IllegalStateException("stub server did not start", e);
@@ -52,10 +54,11 @@ public class StubServer {
 	}
 
 	public static synchronized void stop() {
-		if (https != null) https.stop(0);
-		if (http != null) http.stop(0);
+		for (ServerSocket f : FRONTS) try { f.close(); } catch (IOException ignored) { }
+		FRONTS.clear();
+		if (inner != null) inner.stop(0);
 		if (pool != null) pool.shutdownNow();
-		https = http = null;
+		inner = null;
 		pool = null;
 	}
 
@@ -77,6 +80,44 @@ public class StubServer {
 		start();
 		System.err.println("stub server on 127.0.0.1:" + Integer.getInteger("stubserver.port", 443));
 		Thread.currentThread().join();
+	}
+
+	/**
+	 * A listener on the app's port in front of the server: the hosts take characters such as '|' in a query (every
+	 * filled_for holds one), which the JDK's HttpServer refuses with 400; each request line is percent-encoded where a
+	 * URI needs it and handed on, one request a connection.
+	 */
+	private static void front(ServerSocket ss) {
+		FRONTS.add(ss);
+		pool.execute(() -> {
+			while (!ss.isClosed()) try {
+				Socket c = ss.accept();
+				pool.execute(() -> relay(c));
+			} catch (IOException e) {
+				return;
+			}
+		});
+	}
+
+	private static void relay(Socket client) {
+		try (Socket c = client; Socket s = new Socket(inner.getAddress().getAddress(), inner.getAddress().getPort())) {
+			InputStream in = new BufferedInputStream(c.getInputStream());
+			ByteArrayOutputStream head = new ByteArrayOutputStream();
+			for (int b, n = 0; n < 4 && (b = in.read()) >= 0; n = b == '\r' || b == '\n' ? n + 1 : 0) head.write(b);
+			String h = head.toString("ISO-8859-1");
+			int eol = h.indexOf("\r\n");
+			if (eol < 0) return;
+			StringBuilder line = new StringBuilder();
+			for (char ch : h.substring(0, eol).toCharArray()) line.append("|{}\"^`\\<>".indexOf(ch) >= 0 ? String.format("%%%02X", (int) ch) : String.valueOf(ch));
+			String rest = h.substring(eol).replaceAll("(?im)^connection:.*\r\n", "");
+			s.getOutputStream().write((line + "\r\nConnection: close" + rest).getBytes("ISO-8859-1"));
+			pool.execute(() -> {
+				try {
+					in.transferTo(s.getOutputStream());
+				} catch (IOException ignored) { }
+			});
+			s.getInputStream().transferTo(c.getOutputStream());
+		} catch (IOException ignored) { }
 	}
 
 	private static HttpServer serve(HttpServer s) {

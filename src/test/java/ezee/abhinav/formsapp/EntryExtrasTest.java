@@ -11,11 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.pdf.PdfRenderer;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
-import android.os.ParcelFileDescriptor;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +21,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import androidx.core.content.FileProvider;
 import apphost.AppHost;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -39,21 +36,15 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.Scanner;
 import javax.imageio.ImageIO;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -61,28 +52,7 @@ import stubserver.StubServer;
 
 /** An entry's extras: PDF files, QR made and verified, Wi-Fi share, image templates; each reached from home. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EntryExtrasTest.NoPdfRenderer.class)
 public class EntryExtrasTest {
-
-    /**
-     * The JVM has no PDF renderer (Robolectric's SDK 35 PdfRenderer fails in ParcelFileDescriptor.detachFd with a
-     * NoSuchMethodError): it answers as Android does for a document it cannot render, so the file list shows no preview.
-     */
-    @Implements(PdfRenderer.class)
-    public static class NoPdfRenderer {
-        @Implementation
-        protected void __constructor__(ParcelFileDescriptor input) throws IOException {
-            throw new IOException("no PDF renderer on the JVM");
-        }
-    }
-
-    /** A new install: FileProvider's roots cached (statically) under an earlier test's storage folder are dropped. */
-    @Before
-    public void newInstall() throws ReflectiveOperationException {
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-    }
 
     /** Registers (OTP when the server asks for it), joins DEMO; automatic time on, phone and storage allowed. */
     private static AppHost member(String mobile) {
@@ -116,12 +86,6 @@ public class EntryExtrasTest {
         return h.tap("Survey A");
     }
 
-    /** An item of the results tab's options menu (a fragment's menu, which the host's menu lookup does not reach). */
-    private static AppHost menu(AppHost h, int item) {
-        shadowOf(h.current()).clickMenuItem(item);
-        return h.settle();
-    }
-
     private static String pdfText(InputStream in) throws IOException {
         PdfReader r = new PdfReader(in);
         StringBuilder sb = new StringBuilder();
@@ -135,7 +99,7 @@ public class EntryExtrasTest {
 
     @Test
     public void j14_twoEntriesExportedToPdfFilesAreListedAndOneIsSharedThroughTheFileProvider() throws Exception {
-        AppHost h = menu(results(member("9811000014"), "Meena", "Ravi"), R.id.item_pdf);
+        AppHost h = results(member("9811000014"), "Meena", "Ravi").tap("Pdf");
         h.tap("btn_export");
         assertTrue(h.screen(), h.screen().contains("Select at least one form"));
         h.tap("Okay").tap("chkbx_all").tap("btn_export").tap("rdobtn_separatePDF").tap("Generate PDF");
@@ -150,8 +114,7 @@ public class EntryExtrasTest {
         ListView files = h.view("listv_files");
         assertEquals(2, files.getCount());
         files.performItemClick(files.getChildAt(0), 0, 0);
-        Intent view = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        h.settle();
+        Intent view = h.settle().sent().get(0);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("ezee.abhinav.formsapp.provider", view.getData().getAuthority());
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
@@ -202,13 +165,13 @@ public class EntryExtrasTest {
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         AppHost h = results(member("9811000016"), "Meena", "Ravi");
         h.tap("checkbox");
-        menu(h, R.id.item_share).tap("button1").tap("fabSendData");
+        h.tap("Share").tap("button1").tap("fabSendData");
         assertEquals("Receiver Id is blank", ShadowToast.getTextOfLatestToast());
         h.tap("btnAdd").type("edit_name", "Office").type("edit_input", "1").tap("fabSendData").back();
         h.select("spinner_receiver", 1).tap("fabSendData");
         assertFalse(ShadowToast.showedToast("Send Successfully"));
 
-        AppHost receiver = menu(AppHost.launch().tap("layout_splash").tap("linear_form").tap("Survey A"), R.id.item_share).tap("Receive");
+        AppHost receiver = AppHost.launch().tap("layout_splash").tap("linear_form").tap("Survey A").tap("Share").tap("Receive");
         assertTrue(receiver.screen(), receiver.screen().contains("Your Id: 1"));
         h.tap("fabSendData");
         assertTrue(ShadowToast.showedToast("Send Successfully"));
@@ -218,7 +181,7 @@ public class EntryExtrasTest {
         assertTrue(receiver.screen(), receiver.screen().contains("You have already filled data for"));
         receiver.tap("Okay");
 
-        menu(h.back(), R.id.item_delete).tap("Delete");
+        h.back().tap("Delete").tap("Delete");
         assertEquals(0, entries(h).size());
         receiver.tap("Save");
         assertTrue(ShadowToast.showedToast("Saved"));
