@@ -169,6 +169,7 @@ public class DefineRole extends AppCompatActivity implements View.OnClickListene
         edit_roleCode.setText(null);
         edit_roleDescription.setText(null);
         edit_display_seq.setText(null);
+        edit_no_of_days.setText(null);
     }
 
 

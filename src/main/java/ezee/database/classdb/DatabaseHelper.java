@@ -15418,8 +15418,7 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 	}
 
 	/**
-	 * Results are ordered by display_sequence. no_of_days is not read here, so the returned roles
-	 * carry no value for it.
+	 * Results are ordered by display_sequence.
 	 */
 	public ArrayList<Role> getRolesFor(String grp_code) {
 		ArrayList<Role> al_roles = new ArrayList<Role>();
@@ -15448,6 +15447,8 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 						.getColumnIndex("created_by"));
 				String display_sequence = rc.getString(rc
 						.getColumnIndex("display_sequence"));
+				String no_of_days = rc.getString(rc
+						.getColumnIndex("no_of_days"));
 
 				Role role = new Role(group_code, role_description, role_code,
 						imei);
@@ -15456,6 +15457,7 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 				role.setServer_update(server_update);
 				role.setCreated_by(created_by);
 				role.setDisplay_sequence(display_sequence);
+				role.setNo_of_days(no_of_days);
 
 				al_roles.add(role);
 			} while (rc.moveToNext());
