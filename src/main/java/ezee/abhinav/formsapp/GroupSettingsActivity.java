@@ -1423,7 +1423,7 @@ public class GroupSettingsActivity extends AppCompatActivity implements RadioGro
         OtherSettings settings_join_choices = new OtherSettings("SETTINGS_6",getResources().getString(R.string.allow_public_join),allow_join,active_grpCode, regMobile,imei);
         OtherSettings settings_junior_attact_office_master = new OtherSettings( "setting_08", getResources().getString(R.string.need_to_attached_office_master),juniorSetting_attach_om,active_grpCode, regMobile,imei);
         OtherSettings settings_junior_office_level_name = new OtherSettings( "setting_09", getResources().getString(R.string.have_office_level_and_office_name_field),juniorSetting_ol_on,active_grpCode, regMobile,imei);
-        OtherSettings settings_junior_team = new OtherSettings( "setting_10", getResources().getString(R.string.need_to_attached_office_master),juniorSetting_team,active_grpCode, regMobile,imei);
+        OtherSettings settings_junior_team = new OtherSettings( "setting_10", getResources().getString(R.string.have_any_team_no_and_team_type_field),juniorSetting_team,active_grpCode, regMobile,imei);
         OtherSettings settings_junior_night_duty = new OtherSettings( "setting_11", getResources().getString(R.string.cross_day_night_duty),juniorSetting_night_duty,active_grpCode, regMobile,imei);
         OtherSettings settings_office_office_level_name = new OtherSettings( "setting_12", getResources().getString(R.string.have_office_level_and_office_name_field),officeSetting_ol_on,active_grpCode, regMobile,imei);
         OtherSettings settings_office_udise = new OtherSettings( "setting_13",getResources().getString(R.string.school_udise_taluka_wise_awc_code_field),officeSetting_udise,active_grpCode, regMobile,imei);
