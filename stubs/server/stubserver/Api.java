@@ -256,11 +256,18 @@ final class Api {
 		JsonArray a = new JsonArray();
 		for (JsonObject r : rs) {
 			JsonObject o = r.deepCopy();
-			shape(o, c.get("o"), r);
+			if (kind.equals("junior")) names(o);
+			shape(o, c.get("o"), o);
 			if (c.containsKey("x")) for (String f : X_OUT) if (o.has(f)) o.addProperty(f, aes(o.get(f).getAsString(), true));
 			a.add(row(c, o));
 		}
 		return a.size() == 0 ? none(c) : a;
+	}
+
+	/** A junior record's names, which the app posts empty: those of the registration of its mobile number. */
+	static void names(JsonObject o) {
+		JsonObject u = reg(Store.get(o, "MobileNo"));
+		if (u != null && Store.blank(Store.get(o, "FName"))) for (String[] f : new String[][] {{"FName", "firstName"}, {"LName", "lastName"}}) o.addProperty(f[0], Store.get(u, f[1]));
 	}
 
 	/** Stores each posted record under a server id (the id of the record it updates, if any) and answers the ids. */
@@ -520,7 +527,7 @@ final class Api {
 					"GroupCreatedBy", Store.get(g, "CreatedBy"), "Image", Store.get(g, "Image"), "Active", "1", "status", "1",
 					"groupCode", Store.get(g, "groupCode")).entrySet()) r.add(e.getKey(), e.getValue());
 			JsonObject a = upload(Collections.singletonMap("k", "createdby+groupCode"), "join", arr(r)).get(0).getAsJsonObject();
-			return obj("LocalId", first(j, "Id"), "Error", "0", "status", "1", "ServerId", a.get("ServerId").getAsString());
+			return obj("LocalId", first(j, "Id"), "Error", "0", "status", "1", "ServerId", a.get("ServerId").getAsString(), "level", Store.get(r, "Glevel"));
 		}
 	}
 

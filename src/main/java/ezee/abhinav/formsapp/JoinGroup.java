@@ -250,6 +250,8 @@ public class JoinGroup extends AppCompatActivity implements View.OnClickListener
                         values.put("grp_type", found_grp.getGrp_type());
                         values.put("reference_no", ref_no);
                         values.put("join_mode", join_mode);
+                        // As the Download of join details stores it: an empty level is level 0.
+                        values.put("level", obj.getString("level").equals("") ? "0" : obj.getString("level"));
                         values.put("grp_created_by", found_grp.getCreated_by());
                         if (db.addJoinedGroup(values) > 0) {
                             db.setCurrentJoinedGroup(grp_code, "", "", "");
