@@ -264,10 +264,15 @@ final class Api {
 		return a.size() == 0 ? none(c) : a;
 	}
 
-	/** A junior record's names, which the app posts empty: those of the registration of its mobile number. */
+	/** What a junior record lacks: the names of its mobile number's registration (the app posts them empty), and joiningmode 1 once that number has joined the group. */
 	static void names(JsonObject o) {
-		JsonObject u = reg(Store.get(o, "MobileNo"));
+		String mobile = Store.get(o, "MobileNo");
+		JsonObject u = reg(mobile);
 		if (u != null && Store.blank(Store.get(o, "FName"))) for (String[] f : new String[][] {{"FName", "firstName"}, {"LName", "lastName"}}) o.addProperty(f[0], Store.get(u, f[1]));
+		Map<String, String> p = new HashMap<>();
+		p.put("createdby", mobile);
+		p.put("groupCode", Store.get(o, "Gorupcode"));
+		o.addProperty("joiningmode", Store.blank(mobile) || Store.find("join", p).isEmpty() ? "0" : "1");
 	}
 
 	/** Stores each posted record under a server id (the id of the record it updates, if any) and answers the ids. */
