@@ -282,9 +282,8 @@ public class ActivityJuniorReport extends BasicActivity implements OnMobileNoCli
         counter=0;
         String total_count=getJuniorCount(mobile_no,selected_role,selected_state,selected_dist,selected_tal)+"";
         txtv_total_junior.setText("" + total_count);
-       // Direct count: only the first level below mobile_no, with every place and role filter left
-       // empty.
-       String direct_count=databaseHelper.getJuniorData(mobile_no,active_grp_code,"","","","").size()+"";
+       // Direct count: only the first level below mobile_no, with no place or role filter ("0").
+       String direct_count=databaseHelper.getJuniorData(mobile_no,active_grp_code,"0","0","0","0").size()+"";
         txtv_direct_junior.setText(""+direct_count);
 
     }
