@@ -56,13 +56,13 @@ final class Api {
 			+ "DownloadSubgroupdata D subgroup o=GID,SGID:Id,meaning,usedFor,Image,parentsGroupname,CreatedBy,AdminMobileNo; "
 			+ "DownloadSubGroupCode D subgroup q=MobileNo:CreatedBy o=Id,Active=1,AdminMobileNo,CreatedBy,fName,lName,mobileNo; "
 			+ "UploadJuniorjoin12 U junior k=MobileNo+Gorupcode f=Active:1; UploadJuniorjoinRole U junior; "
-			+ "UploadDactiveJuniorjoinNew U junior e=Error=null f=Active:0; DownloadJuniorjoin D junior q=Mobile:CreatedBy o=ID:Id,In_Time,Out_Time,Office_Server_Id; "
-			+ "DownloadJuniorjoinList D junior q=MobileNo:CreatedBy o=ID:Id; DownloadJuniorUnderReferenceNo D junior q=MobileNo:CreatedBy o=ID:Id,joiningmode; "
+			+ "UploadDactiveJuniorjoinNew U junior e=Error=null f=Active:0; DownloadJuniorjoin D junior q=Mobile:CreatedBy o=ID:Id,In_Time,Out_Time,Office_Server_Id,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; "
+			+ "DownloadJuniorjoinList D junior q=MobileNo:CreatedBy o=ID:Id; DownloadJuniorUnderReferenceNo D junior q=MobileNo:CreatedBy o=ID:Id,joiningmode:Active@join.createdby=MobileNo,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; "
 			+ "DownloadSeniorUnderJuniorNo D junior o=ID:Id,joiningmode; "
 			+ "DownloadAddJuniourData D junior r=DownloadJuniorjoinDataResult o=UpdateBy,UpdateDate,Role_code:RoleCode,Code,ID:Id,ReferenceNo:CreatedBy,"
-			+ "createddate:CreatedDate; "
-			+ "DownloadJuniorAddData D junior q=MobileNo:CreatedBy o=Name:FName; DownloadRoleTeamNew D junior q=MobileNo:CreatedBy,SrMobileNo:MobileNo; "
-			+ "DownloadJuniorjoinReport D junior o=JrName:FName,joiningmode; DownloadAddJuniorDirectory D junior; "
+			+ "createddate:CreatedDate,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; "
+			+ "DownloadJuniorAddData D junior q=MobileNo:CreatedBy o=Name:firstName@reg.mobileNo=MobileNo; DownloadRoleTeamNew D junior q=MobileNo:CreatedBy,SrMobileNo:MobileNo; "
+			+ "DownloadJuniorjoinReport D junior o=JrName:firstName@reg.mobileNo=MobileNo,joiningmode:Active@join.createdby=MobileNo; DownloadAddJuniorDirectory D junior; "
 			+ "DownloadAutoFillDetailsList D junior o=FirstName:FName,LastName:LName,EmailId,GroupCodeToJoin:Gorupcode,JoinUnderNumber:CreatedBy; "
 			+ "UploadMasterUser5 U user i=ID u=UID; UpdateUDTYPE10 U user i=ID; UploadupdateMasterUserNew1 U user i=ID; UploadUpdateImage U user i=ID s=104; "
 			+ "DeleteUserMasterData X user; DownloadMasterUser1 D user o=$F; DownloadMasterUserNew D user o=$F; "
@@ -699,7 +699,7 @@ final class Api {
 					"GroupCreatedBy", Store.get(g, "CreatedBy"), "Image", Store.get(g, "Image"), "Active", "1", "status", "1",
 					"groupCode", Store.get(g, "groupCode")).entrySet()) r.add(e.getKey(), e.getValue());
 			JsonObject a = upload(Collections.singletonMap("k", "createdby+groupCode"), "join", arr(r)).get(0).getAsJsonObject();
-			return obj("LocalId", first(j, "Id"), "Error", "0", "status", "1", "ServerId", a.get("ServerId").getAsString());
+			return obj("LocalId", first(j, "Id"), "Error", "0", "status", "1", "ServerId", a.get("ServerId").getAsString(), "level", Store.get(r, "Glevel"));
 		}
 	}
 
