@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppHost;
 import ezee.bean.IdValue;
@@ -18,13 +17,11 @@ import ezee.bean.UserMasterBean;
 import ezee.database.classdb.DatabaseHelper;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,17 +41,10 @@ public class MastersTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /**
-     * Each job starts on a fresh portal and a fresh app process: the server stand-in starts again from what
-     * data.json defines, and FileProvider works its roots out again for this test's storage (a new process
-     * has none; Robolectric keeps the library's static cache from test to test).
-     */
+    /** Each job starts on a fresh portal: the server stand-in starts again from what data.json defines. */
     @Before
-    public void freshStart() throws ReflectiveOperationException {
+    public void freshServer() {
         StubServer.stop();
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** The portal this job made is not left to the jobs of other test classes. */
