@@ -2,11 +2,9 @@ package ezee.abhinav.formsapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,7 +18,6 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -105,9 +102,7 @@ public class TeamAndSettingsTest {
     /** Taps a view that hands a message to the SMS app, and gives back what it handed over (the host settles it away). */
     private static Intent sent(AppHost h, View v) {
         v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        h.settle();
+        Intent i = h.settle().sent().get(h.sent().size() - 1);
         assertEquals(Intent.ACTION_SENDTO, i.getAction());
         return i;
     }
