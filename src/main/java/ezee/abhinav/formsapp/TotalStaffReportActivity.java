@@ -159,11 +159,10 @@ public class TotalStaffReportActivity extends AppCompatActivity implements Adapt
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!validate()) return;
                 // Taluka position 0 is the "Select" placeholder with id "0", so submitting without
                 // picking a taluka sends Taluka=0.
                 String taluka_id = al_talukas.get(spinner_taluka.getSelectedItemPosition()).getPlace_id();
-                // Throws if the form spinner is empty, since al_form_name_spinner then has no
-                // entries.
                 String report_id = al_form_name_spinner.get(spinner_form_name.getSelectedItemPosition()).getId();
                 to_date = txtv_to_date.getText().toString();
                 from_date = txtv_from_date.getText().toString();
