@@ -49,7 +49,7 @@ final class Api {
 			+ "DownloadSubGroupCode D subgroup q=MobileNo:CreatedBy o=Id,Active=1,AdminMobileNo,CreatedBy,fName,lName,mobileNo; "
 			+ "UploadJuniorjoin12 U junior k=MobileNo+Gorupcode f=Active:1; UploadJuniorjoinRole U junior; "
 			+ "UploadDactiveJuniorjoinNew U junior e=Error=null f=Active:0; DownloadJuniorjoin D junior q=Mobile:CreatedBy o=ID:Id,In_Time,Out_Time,Office_Server_Id; "
-			+ "DownloadJuniorjoinList D junior q=MobileNo:CreatedBy o=ID:Id; DownloadJuniorUnderReferenceNo D junior q=MobileNo:CreatedBy o=ID:Id,joiningmode; "
+			+ "DownloadJuniorjoinList D junior o=ID:Id; DownloadJuniorUnderReferenceNo D junior q=MobileNo:CreatedBy o=ID:Id,joiningmode; "
 			+ "DownloadSeniorUnderJuniorNo D junior o=ID:Id,joiningmode; "
 			+ "DownloadAddJuniourData D junior r=DownloadJuniorjoinDataResult o=UpdateBy,UpdateDate,Role_code:RoleCode,Code,ID:Id,ReferenceNo:CreatedBy; "
 			+ "DownloadJuniorAddData D junior q=MobileNo:CreatedBy o=Name:FName; DownloadRoleTeamNew D junior q=MobileNo:CreatedBy,SrMobileNo:MobileNo; "

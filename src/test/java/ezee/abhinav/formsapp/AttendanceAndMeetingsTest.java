@@ -1,0 +1,193 @@
+package ezee.abhinav.formsapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import apphost.AppHost;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import ezee.Receivers.LatLongBroadcastReceiver;
+import ezee.bean.JrAttendanceDtls;
+import ezee.bean.SurveyResult;
+import ezee.database.classdb.DatabaseHelper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
+
+/** Attendance, meetings, reminders, tracking and work reports, each from the start as a new user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceAndMeetingsTest {
+
+
+    /** Gives the device a location fix, as its GPS would. */
+    private static void gps(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setTime(System.currentTimeMillis());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, l);
+    }
+
+    private static AppHost register(AppHost h, String first, String mobile) {
+        h.tap("layout_splash").tap("btn_register");
+        h.type("edit_fname", first).type("edit_lname", "Patil").type("edit_email", "user@example.com").type("edit_mobNo", mobile);
+        h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
+        return h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next");
+    }
+
+    /** A new user who creates a group (with a sub-group) and reaches home; the server is shared by the tests of a run. */
+    private static AppHost creator(String me, String group) {
+        AppHost h = register(AppHost.launch(), "Asha", me);
+        h.back().tap("Create group").type("edit_grpCode", group).tap("btn_availability").tap("Yes");
+        h.type("edit_grpName", "Asha group").type("edit_usedFor", "Health survey").tap("rdobtn_open").tap("btn_submit");
+        h.type("edit_grpCode", group + "W").tap("btn_availability");
+        return h.type("edit_grpName", "Ward one").type("edit_usedFor", "Ward survey").tap("btn_submit").tap("No");
+    }
+
+    /** The creator defines a level and a role, takes the join details, and adds a junior with route tracing on. */
+    private static AppHost addJunior(AppHost h, String creator, String junior) {
+        h.tap("Group settings").tap("Define levels").type("edit_level_name", "District").tap("btn_add").tap("btn_upload").back();
+        h.tap("Define roles").type("edit_roleCode", "R1").type("edit_roleDescription", "Nurse").type("edit_display_seq", "1")
+                .type("edit_no_of_days", "1").tap("btn_submit").tap("btn_upload").back().back();
+        h.tap("Join group").tap("imgv_download").back().tap("Add junior").tap("cardv_addHeader");
+        h.type("edit_mobNo", junior).type("edit_refMobNo", creator).select("spinner_district", 1).select("spinner_taluka", 1)
+                .select("spinner_team", 1).tap("Trace yes").tap("radioJunior").tap("btn_add");
+        return h.back();
+    }
+
+    /** Clears the app's data from home, then registers (an OTP only for a new number) and joins the group by its code. */
+    private static AppHost switchUser(AppHost h, String first, String mobile, String group) {
+        h.tap("Clear data").tap("OK").tap("layout_splash").tap("btn_register");
+        h.type("edit_fname", first).type("edit_lname", "Patil").type("edit_email", "user@example.com").type("edit_mobNo", mobile);
+        h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
+        if (h.current() instanceof OTPActivity) h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next");
+        return h.type("edit_grpCode", group).tap("Join").tap("Join");
+    }
+
+    /** Time passes with the device at a place: the location alarm that home set goes off. */
+    private static void passTimeAt(AppHost h, double lat, double lng) {
+        gps(lat, lng);
+        AlarmManager am = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(am).getScheduledAlarms())
+            if (shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(LatLongBroadcastReceiver.class.getName())) shadowOf(am).fireAlarm(a);
+        h.settle();
+    }
+
+    private static void is(AppHost h, Class<? extends Activity> screen) {
+        assertEquals(h.screen(), screen, h.current().getClass());
+    }
+
+    private static String text(AppHost h, String id) {
+        return ((TextView) h.view(id)).getText().toString();
+    }
+
+    private static String today() {
+        Calendar c = Calendar.getInstance();
+        return Utilities.getZeroAppendedDate(c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.MONTH), c.get(Calendar.YEAR));
+    }
+
+    private static AppHost attendee(AppHost h, String first, String mobile) {
+        return h.tap("fab_addNew").type("edit_fname", first).type("edit_lname", "Kale").type("edit_mobile", mobile)
+                .type("edit_address", "Main road").tap("btn_submit");
+    }
+
+    @Test
+    public void j30TwoAttendeesAreAddedAndListedAnEmptyFirstNameAndARepeatedMobileAreRefused() {
+        AppHost h = creator("9876543201", "GRPJ30").tap("Group settings").tap("Define attendance");
+        attendee(h, "Ravi", "9822000001");
+        attendee(h, "Sita", "9822000002");
+        attendee(h, "", "9822000003");
+        assertTrue(ShadowToast.showedToast("Enter first name"));
+        is(h, AttendanceActivity.class);
+        attendee(h.back(), "Ravi", "9822000001");
+        assertTrue(ShadowToast.showedToast("9822000001 is already added"));
+        h.back().back().tap("Define attendance");
+        RecyclerView list = h.view("recv_attendanceDetails");
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(h.screen(), h.screen().contains("Ravi"));
+        list.scrollToPosition(1);
+        assertTrue(h.settle().screen(), h.screen().contains("Sita"));
+    }
+
+    @Test
+    public void j31LogInLogOutAndLogInAgainAreUploadedWithThePlaceAndMyAttendanceCountsThem() {
+        gps(18.52, 73.85);
+        AppHost h = creator("9876543202", "GRPJ31");
+        for (String button : Arrays.asList("Log in", "Log out", "Log in")) {
+            h.tap("Attendance");
+            assertEquals(button, text(h, "btn_logInOut"));
+            h.tap("btn_logInOut");
+            is(h, HomeNewActivity.class);
+        }
+        h.tap("Attendance").tap("Attendance").tap("cardv_myAttendance");
+        assertEquals("1", text(h, "txtv_presentCnt"));
+        ArrayList<JrAttendanceDtls> day = new DatabaseHelper(h.current()).getAttendanceInOutDetailsFor("9876543202", today());
+        assertEquals(3, day.size());
+        for (JrAttendanceDtls d : day) assertEquals("18.52,73.85", d.getLatitude() + "," + d.getLongitude());
+    }
+
+    @Test
+    public void j34TheCalendarAndRemindersFromHomeShowTheTwoRemindersStoredForADate() {
+        AppHost h = creator("9876543204", "GRPJ34");
+        Calendar c = Calendar.getInstance();
+        String date = c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH);
+        ArrayList<SurveyResult> rows = new ArrayList<>();
+        for (String note : Arrays.asList("Visit clinic", "Call Meena")) {
+            SurveyResult r = new SurveyResult("101", "9", "5", "Meena", "1", "13", "13", date, date, "", "9876543204", "0", "1");
+            r.setReminder_description(note);
+            r.setReminder_status("1");
+            r.setReminder_mobile("");
+            rows.add(r);
+        }
+        new DatabaseHelper(h.current()).saveSurveyResult(rows);
+        h.tap("Reminders");
+        is(h, CalendarViewActivity.class);
+        assertTrue(h.screen(), h.screen().contains("Visit clinic") && h.screen().contains("Call Meena"));
+        h.tap("" + c.get(Calendar.DAY_OF_MONTH));
+        is(h, RemindersActivity.class);
+        assertEquals(2, ((RecyclerView) h.view("recv_remindersList")).getAdapter().getItemCount());
+        assertTrue(h.screen(), h.screen().contains("Visit clinic") && h.screen().contains("Call Meena"));
+    }
+
+    @Test
+    public void j35AJuniorsTwoTrackedPlacesAreUploadedAndShownToTheCreatorAsMarkersAndALine() {
+        gps(18.52, 73.85);
+        AppHost h = addJunior(creator("9876543205", "GRPJ35"), "9876543205", "9822000051");
+        switchUser(h, "Ravi", "9822000051", "GRPJ35");
+        passTimeAt(h, 18.50, 73.80);
+        passTimeAt(h, 18.55, 73.90);
+        switchUser(h, "Asha", "9876543205", "GRPJ35").tap("Add junior").back().tap("Tracking").tap("linear_owner");
+        GoogleMap map = ((ActivityJuniorTrack) h.current()).googleMap;
+        assertEquals(3, map.getMarkers().size());
+        assertEquals("18.5,73.8 18.55,73.9", positions(map.getMarkers().subList(0, 2)));
+        assertEquals(1, map.getPolylines().size());
+    }
+
+    private static String positions(List<Marker> markers) {
+        StringBuilder sb = new StringBuilder();
+        for (Marker m : markers) sb.append(sb.length() > 0 ? " " : "").append(m.getPosition().latitude).append(',').append(m.getPosition().longitude);
+        return sb.toString();
+    }
+}
