@@ -97,7 +97,7 @@ final class Api {
 			+ "DownloadJuniorAttendance D jratt q=Mobile:MobileNo l; DownloadJuniorMobileNoAttendance D jratt o=ModifyBy,ModifyDate; "
 			+ "DownloadJuniorDaywiseAttendance D jratt o=Attendance:Type,Name; "
 			+ "Downloadusermaster D jratt o=Createddate:CreatedDate,name,Mobile:MobileNo,attendance:Type; UploadMeetingParticipantDetails1 U meeting; "
-			+ "DownloadMeetingDetails D meeting q=MobileNo:Participants~ o=AppVersion,HostVideo,ParticipantVideo,JoinBeforeHost,MuteUponEntry,Password,UserId,ZoomId; "
+			+ "DownloadMeetingDetails D meeting q=MobileNo:CreatedBy|Participants~ o=AppVersion,HostVideo,ParticipantVideo,JoinBeforeHost,MuteUponEntry,Password,UserId,ZoomId; "
 			+ "DownloadMeetingDetailsParticipant D meeting; UploadMeetingJoinDetails U meetjoin; "
 			+ "DownloadJoinDetails D meetjoin; UploadGroupWiseNotificationNew U notify e=Statas=1; UploadEmployyeTrackReportDetails U track; "
 			+ "DownloadEmployyeTrackReportNew D track q=MobileNo:JuniorMobile; UploadVideodata U videomsg; "

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
-import android.app.Application;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppHost;
@@ -37,19 +33,6 @@ import stubserver.StubServer;
 public class AttendanceAndMeetingsTest {
 
 
-    /** Gives the device a location fix, as its GPS would. */
-    private static void gps(double lat, double lng) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setTime(System.currentTimeMillis());
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, l);
-    }
-
     private static AppHost register(AppHost h, String first, String mobile) {
         h.tap("layout_splash").tap("btn_register");
         h.type("edit_fname", first).type("edit_lname", "Patil").type("edit_email", "user@example.com").type("edit_mobNo", mobile);
@@ -66,15 +49,16 @@ public class AttendanceAndMeetingsTest {
         return h.type("edit_grpName", "Ward one").type("edit_usedFor", "Ward survey").tap("btn_submit").tap("No");
     }
 
-    /** The creator defines a level and a role, takes the join details, and adds a junior with route tracing on. */
-    private static AppHost addJunior(AppHost h, String creator, String junior) {
+    /** The creator defines a level and a role, takes the join details, adds juniors with route tracing on and refreshes the list. */
+    private static AppHost addJuniors(AppHost h, String creator, String... juniors) {
         h.tap("Group settings").tap("Define levels").type("edit_level_name", "District").tap("btn_add").tap("btn_upload").back();
         h.tap("Define roles").type("edit_roleCode", "R1").type("edit_roleDescription", "Nurse").type("edit_display_seq", "1")
                 .type("edit_no_of_days", "1").tap("btn_submit").tap("btn_upload").back().back();
         h.tap("Join group").tap("imgv_download").back().tap("Add junior").tap("cardv_addHeader");
-        h.type("edit_mobNo", junior).type("edit_refMobNo", creator).select("spinner_district", 1).select("spinner_taluka", 1)
-                .select("spinner_team", 1).tap("Trace yes").tap("radioJunior").tap("btn_add");
-        return h.back();
+        for (String junior : juniors)
+            h.type("edit_mobNo", junior).type("edit_refMobNo", creator).select("spinner_district", 1).select("spinner_taluka", 1)
+                    .select("spinner_team", 1).tap("Trace yes").tap("radioJunior").tap("btn_add").back();
+        return h.tap("Refresh").back();
     }
 
     /** Clears the app's data from home, then registers (an OTP only for a new number) and joins the group by its code. */
@@ -88,7 +72,7 @@ public class AttendanceAndMeetingsTest {
 
     /** Time passes with the device at a place: the location alarm that home set goes off. */
     private static void passTimeAt(AppHost h, double lat, double lng) {
-        gps(lat, lng);
+        h.gps(lat, lng);
         AlarmManager am = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(am).getScheduledAlarms())
             if (shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(LatLongBroadcastReceiver.class.getName())) shadowOf(am).fireAlarm(a);
@@ -133,8 +117,7 @@ public class AttendanceAndMeetingsTest {
 
     @Test
     public void j31LogInLogOutAndLogInAgainAreUploadedWithThePlaceAndMyAttendanceCountsThem() {
-        gps(18.52, 73.85);
-        AppHost h = creator("9876543202", "GRPJ31");
+        AppHost h = creator("9876543202", "GRPJ31").gps(18.52, 73.85);
         for (String button : Arrays.asList("Log in", "Log out", "Log in")) {
             h.tap("Attendance");
             assertEquals(button, text(h, "btn_logInOut"));
@@ -173,8 +156,7 @@ public class AttendanceAndMeetingsTest {
 
     @Test
     public void j35AJuniorsTwoTrackedPlacesAreUploadedAndShownToTheCreatorAsMarkersAndALine() {
-        gps(18.52, 73.85);
-        AppHost h = addJunior(creator("9876543205", "GRPJ35"), "9876543205", "9822000051");
+        AppHost h = addJuniors(creator("9876543205", "GRPJ35").gps(18.52, 73.85), "9876543205", "9822000051");
         switchUser(h, "Ravi", "9822000051", "GRPJ35");
         passTimeAt(h, 18.50, 73.80);
         passTimeAt(h, 18.55, 73.90);
@@ -189,5 +171,31 @@ public class AttendanceAndMeetingsTest {
         StringBuilder sb = new StringBuilder();
         for (Marker m : markers) sb.append(sb.length() > 0 ? " " : "").append(m.getPosition().latitude).append(',').append(m.getPosition().longitude);
         return sb.toString();
+    }
+
+    /** Creates a Teams meeting titled so, with the two juniors as participants, from the meetings list. */
+    private static AppHost meeting(AppHost h, String title) {
+        h.tap("fab_createNew").tap("cardv_teams").type("edit_meetingTitle", title).type("edit_agenda", "Stock of " + title);
+        h.tap("cardv_startDate").tap("OK").tap("cardv_startTime").tap("OK").tap("layout_addParticipant");
+        h.tap("9822000031").tap("9822000032").tap("Done");
+        assertEquals("2 participants added", text(h, "txtv_participant_added"));
+        return h.tap("btn_createMeeting");
+    }
+
+    @Test
+    public void j33TwoMeetingsWithParticipantsAreCreatedListedAndShownAnEmptyTitleIsRefused() {
+        AppHost h = addJuniors(creator("9876543203", "GRPJ33"), "9876543203", "9822000031", "9822000032").tap("Meetings");
+        h.tap("fab_createNew").tap("cardv_teams").tap("btn_createMeeting");
+        assertEquals("Enter meeting title", String.valueOf(((TextView) h.view("edit_meetingTitle")).getError()));
+        meeting(h.back(), "Weekly review");
+        is(h, MeetingsListActivity.class);
+        meeting(h, "Stock check");
+        assertEquals(2, ((RecyclerView) h.view("recv_details")).getAdapter().getItemCount());
+        assertTrue(h.screen(), h.screen().contains("Weekly review") && h.screen().contains("Stock check"));
+        h.tap("Weekly review");
+        is(h, MeetingDetails.class);
+        assertEquals("Stock of Weekly review", text(h, "txtv_agenda"));
+        assertEquals("Microsoft Teams", text(h, "txtv_meetingType"));
+        assertTrue(h.screen(), h.screen().contains("Weekly review"));
     }
 }
