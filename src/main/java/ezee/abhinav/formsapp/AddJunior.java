@@ -799,7 +799,7 @@ public class AddJunior extends AppCompatActivity implements AdapterView.OnItemSe
         // The position is -1 when the office spinner is empty. In that case Office_server_id stays
         // "0".
         if(selected_ofc_pos >= 0){
-            office_id_server = al_officeDtls.get(selected_ofc_pos).getId() + "0";
+            office_id_server = al_officeDtls.get(selected_ofc_pos).getId();
         }
 
         // Staff type falls back to "1" when neither radio button is checked; tracing and night

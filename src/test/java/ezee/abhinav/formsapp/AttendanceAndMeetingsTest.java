@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
+import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppHost;
@@ -49,22 +50,29 @@ public class AttendanceAndMeetingsTest {
         return h.type("edit_grpName", "Ward one").type("edit_usedFor", "Ward survey").tap("btn_submit").tap("No");
     }
 
-    /** The creator defines a level and a role, takes the join details, adds juniors with route tracing on and refreshes the list. */
-    private static AppHost addJuniors(AppHost h, String creator, String... juniors) {
+    /** The creator defines a level and a role and takes the join details. */
+    private static AppHost settings(AppHost h) {
         h.tap("Group settings").tap("Define levels").type("edit_level_name", "District").tap("btn_add").tap("btn_upload").back();
         h.tap("Define roles").type("edit_roleCode", "R1").type("edit_roleDescription", "Nurse").type("edit_display_seq", "1")
                 .type("edit_no_of_days", "1").tap("btn_submit").tap("btn_upload").back().back();
-        h.tap("Join group").tap("imgv_download").back().tap("Add junior").tap("cardv_addHeader");
-        for (String junior : juniors)
-            h.type("edit_mobNo", junior).type("edit_refMobNo", creator).select("spinner_district", 1).select("spinner_taluka", 1)
-                    .select("spinner_team", 1).tap("Trace yes").tap("radioJunior").tap("btn_add").back();
+        return h.tap("Join group").tap("imgv_download").back();
+    }
+
+    /** The creator adds juniors with route tracing on (the n-th in the n-th office, when there are offices) and refreshes the list. */
+    private static AppHost addJuniors(AppHost h, String creator, String... juniors) {
+        h.tap("Add junior").tap("cardv_addHeader");
+        for (int i = 0; i < juniors.length; i++) {
+            h.type("edit_mobNo", juniors[i]).type("edit_refMobNo", creator).select("spinner_district", 1).select("spinner_taluka", 1).select("spinner_team", 1);
+            if (((Spinner) h.view("spinner_office")).getCount() > i) h.select("spinner_office", i);
+            h.tap("Trace yes").tap("radioJunior").tap("btn_add").back();
+        }
         return h.tap("Refresh").back();
     }
 
     /** Clears the app's data from home, then registers (an OTP only for a new number) and joins the group by its code. */
     private static AppHost switchUser(AppHost h, String first, String mobile, String group) {
         h.tap("Clear data").tap("OK").tap("layout_splash").tap("btn_register");
-        h.type("edit_fname", first).type("edit_lname", "Patil").type("edit_email", "user@example.com").type("edit_mobNo", mobile);
+        h.type("edit_fname", first).type("edit_lname", "Kale").type("edit_email", "user@example.com").type("edit_mobNo", mobile);
         h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
         if (h.current() instanceof OTPActivity) h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next");
         return h.type("edit_grpCode", group).tap("Join").tap("Join");
@@ -131,6 +139,31 @@ public class AttendanceAndMeetingsTest {
         for (JrAttendanceDtls d : day) assertEquals("18.52,73.85", d.getLatitude() + "," + d.getLongitude());
     }
 
+    /** An office of the group's type and category (the portal's item master for GRPJ32), placed where the device is. */
+    private static AppHost office(AppHost h, String code, String name, double lat, double lng) {
+        h.gps(lat, lng).tap("fab_addNew").type("edit_officecode", code).type("edit_officename", name);
+        return h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_submit").back();
+    }
+
+    @Test
+    public void j32OfficeWiseAttendanceAndTheStaffTrackingReportCountTheJuniorsLogInsPerOffice() {
+        AppHost h = settings(creator("9876543206", "GRPJ32")).tap("Download item").tap("Sync").back().tap("Office");
+        office(office(h, "OF1", "Clinic one", 18.50, 73.80), "OF2", "Clinic two", 18.60, 73.90).tap("fab_addNew").tap("btn_upload").back().back();
+        addJuniors(h, "9876543206", "9822000061", "9822000062");
+        for (String[] j : new String[][] {{"Ravi", "9822000061"}, {"Sita", "9822000062"}})
+            switchUser(h, j[0], j[1], "GRPJ32").tap("Join group").tap("imgv_download").back().tap("Attendance").tap("btn_logInOut");
+        switchUser(h, "Asha", "9876543206", "GRPJ32").tap("Download item").tap("Sync").back().tap("Office").tap("fab_download");
+        h.select("spinner_state", 20).select("spinner_district", 1).tap("radio_btn_self").tap("btn_download").back();
+        h.tap("Add junior").back().tap("Attendance").tap("Attendance").tap("cardv_juniorAttendance").select("spinner_junior", 1).back();
+        h.tap("cardv_datewiseAtt");
+        for (String[] o : new String[][] {{"0", "Ravi"}, {"1", "Sita"}}) {
+            h.select("spinner_office", Integer.parseInt(o[0]));
+            assertTrue(h.screen(), h.screen().contains("] " + o[1] + "\n") && h.screen().contains("] 1 / "));
+        }
+        h.back().tap("cardv_ofc_track");
+        assertEquals("P", text(h, "txtv_status"));
+    }
+
     @Test
     public void j34TheCalendarAndRemindersFromHomeShowTheTwoRemindersStoredForADate() {
         AppHost h = creator("9876543204", "GRPJ34");
@@ -156,7 +189,7 @@ public class AttendanceAndMeetingsTest {
 
     @Test
     public void j35AJuniorsTwoTrackedPlacesAreUploadedAndShownToTheCreatorAsMarkersAndALine() {
-        AppHost h = addJuniors(creator("9876543205", "GRPJ35").gps(18.52, 73.85), "9876543205", "9822000051");
+        AppHost h = addJuniors(settings(creator("9876543205", "GRPJ35").gps(18.52, 73.85)), "9876543205", "9822000051");
         switchUser(h, "Ravi", "9822000051", "GRPJ35");
         passTimeAt(h, 18.50, 73.80);
         passTimeAt(h, 18.55, 73.90);
@@ -184,7 +217,7 @@ public class AttendanceAndMeetingsTest {
 
     @Test
     public void j33TwoMeetingsWithParticipantsAreCreatedListedAndShownAnEmptyTitleIsRefused() {
-        AppHost h = addJuniors(creator("9876543203", "GRPJ33"), "9876543203", "9822000031", "9822000032").tap("Meetings");
+        AppHost h = addJuniors(settings(creator("9876543203", "GRPJ33")), "9876543203", "9822000031", "9822000032").tap("Meetings");
         h.tap("fab_createNew").tap("cardv_teams").tap("btn_createMeeting");
         assertEquals("Enter meeting title", String.valueOf(((TextView) h.view("edit_meetingTitle")).getError()));
         meeting(h.back(), "Weekly review");
