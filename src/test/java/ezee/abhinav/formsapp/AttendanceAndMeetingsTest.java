@@ -9,9 +9,12 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppHost;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import ezee.Receivers.LatLongBroadcastReceiver;
 import ezee.bean.JrAttendanceDtls;
@@ -146,7 +149,7 @@ public class AttendanceAndMeetingsTest {
     }
 
     @Test
-    public void j32OfficeWiseAttendanceAndTheStaffTrackingReportCountTheJuniorsLogInsPerOffice() {
+    public void j32OfficeWiseAttendanceAndTheStaffTrackingReportCountTheJuniorsLogInsPerOfficeAndTheGeofenceMapShowsTheOffices() {
         AppHost h = settings(creator("9876543206", "GRPJ32")).tap("Download item").tap("Sync").back().tap("Office");
         office(office(h, "OF1", "Clinic one", 18.50, 73.80), "OF2", "Clinic two", 18.60, 73.90).tap("fab_addNew").tap("btn_upload").back().back();
         addJuniors(h, "9876543206", "9822000061", "9822000062");
@@ -162,6 +165,12 @@ public class AttendanceAndMeetingsTest {
         }
         h.back().tap("cardv_ofc_track");
         assertEquals("P", text(h, "txtv_status"));
+        h.back().back().back().tap("Geofence");
+        List<Marker> offices = new ArrayList<>();
+        for (Fragment f : ((AppCompatActivity) h.current()).getSupportFragmentManager().getFragments())
+            if (f instanceof SupportMapFragment) ((SupportMapFragment) f).getMapAsync(map -> offices.addAll(map.getMarkers()));
+        h.settle();
+        assertEquals("18.5,73.8 18.6,73.9", positions(offices));
     }
 
     @Test
