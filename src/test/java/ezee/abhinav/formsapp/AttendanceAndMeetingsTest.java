@@ -209,6 +209,15 @@ public class AttendanceAndMeetingsTest {
         assertEquals(1, map.getPolylines().size());
     }
 
+    @Test
+    public void j36TheTotalStaffReportRefusesSubmitWithoutAFormAndTheWorkReportIsChosenFromAnalytics() {
+        AppHost h = creator("9876543207", "GRPJ36").tap("linear_reports").tap("cardv_join_staff").tap("btn_totalstaff").tap("btn_submit");
+        is(h, TotalStaffReportActivity.class);
+        assertTrue(ShadowToast.showedToast("Select form name"));
+        h.back().back().tap("cardv_analytics").select("spinner_report_type", 4);
+        is(h, WorkReportActivity.class);
+    }
+
     private static String positions(List<Marker> markers) {
         StringBuilder sb = new StringBuilder();
         for (Marker m : markers) sb.append(sb.length() > 0 ? " " : "").append(m.getPosition().latitude).append(',').append(m.getPosition().longitude);
