@@ -98,7 +98,7 @@ final class Api {
 			+ "DownloadJuniorDaywiseAttendance D jratt q=Date: o=Attendance=P,Name:firstName@reg.mobileNo=MobileNo; "
 			+ "Downloadusermaster D jratt o=Createddate:CreatedDate,name,Mobile:MobileNo,attendance:Type; UploadMeetingParticipantDetails1 U meeting; "
 			+ "DownloadMeetingDetails D meeting q=MobileNo:CreatedBy|Participants~ o=AppVersion,HostVideo,ParticipantVideo,JoinBeforeHost,MuteUponEntry,Password,UserId,ZoomId; "
-			+ "DownloadMeetingDetailsParticipant D meeting; UploadMeetingJoinDetails U meetjoin; "
+			+ "DownloadMeetingDetailsParticipant S meeting; UploadMeetingJoinDetails U meetjoin; "
 			+ "DownloadJoinDetails D meetjoin; UploadGroupWiseNotificationNew U notify e=Statas=1; UploadEmployyeTrackReportDetails U track; "
 			+ "DownloadEmployyeTrackReportNew D track q=MobileNo:JuniorMobile; UploadVideodata U videomsg; "
 			+ "DownloadVideomsgdata D videomsg q=MobileNo:UserMobileNo,ID:MaxId; UploadStockItemMaster U stock i=ID; DownloadStockItemMaster D stock; "
@@ -551,6 +551,16 @@ final class Api {
 				String url = "https://webapi.surveyhub.example/meet/" + id;
 				return name.equals("send") ? obj("multicast_id", id, "success", 1, "failure", 0)
 						: obj("id", id, "joinWebUrl", url, "join_url", url, "start_url", url + "?host=1");
+			case "downloadmeetingdetailsparticipant":
+				JsonArray ps = new JsonArray();
+				for (JsonObject m : Store.find("meeting", Collections.singletonMap("ServerId", p.get("MeetingId"))))
+					for (JsonElement x : m.getAsJsonArray("Participants")) {
+						JsonObject o = x.getAsJsonObject().deepCopy();
+						shape(o, "MeetingId:ServerId,CreatedBy,IMEI,AppVersion,CreatedDate", m);
+						o.addProperty("Id", Store.get(m, "ServerId") + ps.size());
+						ps.add(row(c, o));
+					}
+				return ps.size() == 0 ? none(c) : ps;
 			case "downloadreportmultiplerelationdatanew": case "downloadreportmultiplerelationdatanewformultifield":
 				return pivot(c, in);
 			case "downloadmutipledynamicreportformsalldata":

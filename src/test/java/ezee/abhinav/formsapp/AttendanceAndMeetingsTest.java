@@ -247,6 +247,7 @@ public class AttendanceAndMeetingsTest {
         is(h, MeetingDetails.class);
         assertEquals("Stock of Weekly review", text(h, "txtv_agenda"));
         assertEquals("Microsoft Teams", text(h, "txtv_meetingType"));
+        assertEquals("2 Participants", text(h, "txtv_participantCnt"));
         assertTrue(h.screen(), h.screen().contains("Weekly review"));
     }
 }
