@@ -78,6 +78,7 @@ public class ActivityReportList extends BasicActivity implements DownloadReportH
                 // visibility.
                 if (activeJoinedGroups.getGrp_created_by().equals(regDetails.getMobileNo())) {
                     Intent intent = new Intent(ActivityReportList.this, ActivityReportDefination.class);
+                    intent.putExtra("server_id", "");
                     // Request code 5 is the one onActivityResult uses to reload the list.
                     startActivityForResult(intent, 5);
                 }

@@ -79,6 +79,7 @@ public class CountReportHome extends AppCompatActivity implements AdapterAbstrac
         al_options.add(def_rowcol_comp);
         al_options.add(def_rowcol_progress);
         al_options.add(gen_server_pdf);
+        al_options.add(gen_local_pdf);
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         recv_abtract_report_options.setLayoutManager(manager);
         AdapterAbstractReport adapterHomeRecv = new AdapterAbstractReport(this, al_options, this,recv_abtract_report_options);

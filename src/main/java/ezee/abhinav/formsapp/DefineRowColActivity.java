@@ -321,6 +321,7 @@ public class DefineRowColActivity extends AppCompatActivity implements AdapterVi
                                                 rowColsBean.setImei("");// no need of saving imei
                                                 al_item_val_save.add(rowColsBean);
                                             }
+                                            break; // the fixed items once per field, not once per item of the field
                                         } else if (al_item_val_final.get(j).getField_type().equals("5")) {
                                             for (int k = 0; k < 2; k++) {
                                                 RowColsBean rowColsBean = new RowColsBean();
@@ -346,6 +347,7 @@ public class DefineRowColActivity extends AppCompatActivity implements AdapterVi
                                                 rowColsBean.setImei("");// no need of saving imei
                                                 al_item_val_save.add(rowColsBean);
                                             }
+                                            break; // the fixed items once per field, not once per item of the field
                                         }else{
                                             RowColsBean rowColsBean = new RowColsBean();
                                             rowColsBean.setField_id(al_item_val.get(i).getField_id());
@@ -435,6 +437,7 @@ public class DefineRowColActivity extends AppCompatActivity implements AdapterVi
                                             rowColsBean.setImei("");// no need of saving imei
                                             al_item_val_save.add(rowColsBean);
                                         }
+                                        break; // the fixed items once per field, not once per item of the field
                                     } else if (al_item_val_final.get(j).getField_type().equals("5")) {
                                         for (int k = 0; k < 2; k++) {
                                             RowColsBean rowColsBean = new RowColsBean();
@@ -460,6 +463,7 @@ public class DefineRowColActivity extends AppCompatActivity implements AdapterVi
                                             rowColsBean.setImei("");// no need of saving imei
                                             al_item_val_save.add(rowColsBean);
                                         }
+                                        break; // the fixed items once per field, not once per item of the field
                                     }else{
                                         RowColsBean rowColsBean = new RowColsBean();
                                         rowColsBean.setField_id(al_item_val.get(i).getField_id());

@@ -251,14 +251,6 @@ public class ReportsDashboard extends BaseActivity implements View.OnClickListen
                 Toast.makeText(this, "" + getResources().getString(R.string.no_group_is_active), Toast.LENGTH_SHORT).show();
             }
         }
-        if (view.getId()==R.id.cardv_countReport) {
-            if (active_grp != null ) {
-
-                startActivity(new Intent(this, CountReportHome.class));
-            } else {
-                Toast.makeText(this, "" + getResources().getString(R.string.no_group_is_active), Toast.LENGTH_SHORT).show();
-            }
-        }
         // The old dynamic report is only for the group creator. No active group and not being the
         // creator each give a different message.
         if (view.getId()==R.id.cardv_dynamic_report_old) {
@@ -301,16 +293,6 @@ public class ReportsDashboard extends BaseActivity implements View.OnClickListen
         if (view.getId()==R.id.cardv_summary){
             if (active_grp!=null){
             startActivity(new Intent(ReportsDashboard.this,SummaryReportActivity.class));
-            }else {
-                Toast.makeText(this, "" + getResources().getString(R.string.no_group_is_active), Toast.LENGTH_SHORT).show();
-            }
-        }
-        if (view.getId()==R.id.cardv_formFillCount){
-            startActivity(new Intent(ReportsDashboard.this,FormFilledCountDetails.class));
-        }
-        if (view.getId()==R.id.cardv_summary){
-            if (active_grp!=null){
-                startActivity(new Intent(ReportsDashboard.this,SummaryReportActivity.class));
             }else {
                 Toast.makeText(this, "" + getResources().getString(R.string.no_group_is_active), Toast.LENGTH_SHORT).show();
             }
