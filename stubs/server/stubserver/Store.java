@@ -96,6 +96,8 @@ final class Store {
 	}
 
 	static boolean holds(String have, String op, String v) {
+		have = day(have);
+		v = day(v);
 		if (op.equals("~")) return have.contains(v);
 		if (op.isEmpty()) return ("#" + have + "#").contains("#" + v + "#");
 		int c;
@@ -105,6 +107,12 @@ final class Store {
 			c = have.substring(0, Math.min(have.length(), v.length())).compareTo(v);
 		}
 		return op.equals(">") ? c >= 0 : c <= 0;
+	}
+
+	/** A date that the app writes without leading zeros ("2027-1-5") in the padded form, so that dates compare as text. */
+	static String day(String s) {
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d{4})-(\\d{1,2})-(\\d{1,2})(?!\\d)").matcher(s);
+		return m.find() ? String.format("%s-%02d-%02d", m.group(1), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3))) + s.substring(m.end()) : s;
 	}
 
 	/**
@@ -143,7 +151,7 @@ final class Store {
 			rep = b.toString();
 		}
 		q.put("ReportID", rep == null ? "" : rep);
-		m = m == null || !m.trim().matches("\\d+") || blank(m) ? "" : String.format("%02d", Integer.parseInt(m.trim()));
+		m = m == null || !m.trim().matches("\\d+") || Integer.parseInt(m.trim()) == 0 ? "" : String.format("%02d", Integer.parseInt(m.trim()));
 		if (!blank(y)) {
 			q.put("filled_for_date>", y.trim() + (m.isEmpty() ? "" : "-" + m));
 			q.put("filled_for_date<", y.trim() + (m.isEmpty() ? "" : "-" + m));
