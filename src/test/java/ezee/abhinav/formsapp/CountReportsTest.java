@@ -1,0 +1,210 @@
+package ezee.abhinav.formsapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import apphost.AppHost;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import java.io.File;
+import java.util.Calendar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
+
+/**
+ * Count reports made from two DEMO entries (both YES and Blue; one High, one Low), filled and uploaded from the
+ * start, then reached from home as a member and as the group's creator (9000000000, DEMO's creator in data.json).
+ * Each test starts the server afresh, so every count is of these two entries only.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CountReportsTest {
+    private static final String CREATOR = "9000000000";
+
+    private static AppHost register(AppHost h, String mobile) {
+        h.tap("layout_splash").tap("btn_register");
+        h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", mobile);
+        h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
+        assertEquals(h.screen(), OTPActivity.class, h.current().getClass());
+        return h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next").type("edit_grpCode", "DEMO").tap("Join").tap("Join");
+    }
+
+    /** Opens a DEMO form as the forms list does (SurveyForm by intent, as FormFillTest does). */
+    private static void open(AppHost h, String form, String name) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        h.start(new Intent(h.current(), SurveyForm.class).putExtra("survey_id", form).putExtra("survey_name", name)
+                .putExtra("cycle_type", "9").putExtra("cycle_start_date", "2024-01-01").putExtra("related_to", "5")
+                .putExtra("is_edit", false).putExtra("is_trail", false).putExtra("load_prev", false).putExtra("trail_parent_id", "-1"));
+    }
+
+    /** Fills form 101 offline: a name, numbers, YES, Blue, the option given, a date; saves it. */
+    private static void fill(AppHost h, String name, String option) {
+        open(h, "101", "Survey A");
+        h.tap("Okay");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo net = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ViewGroup form = h.view("layout_form");
+        ((EditText) form.getChildAt(0).findViewById(R.id.edit_input)).setText(name);
+        ((EditText) form.getChildAt(2).findViewById(R.id.edit_input)).setText("42");
+        ((EditText) form.getChildAt(3).findViewById(R.id.edit_input)).setText("2.5");
+        h.tap("Evaluate").tap("YES").select("spinner_values", 1).tap(option);
+        form.getChildAt(12).findViewById(R.id.layout_datetime).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2024, 4, 15);
+        h.tap("OK").tap("Submit").tap("Submit");
+        shadowOf(cm).setActiveNetworkInfo(net);
+    }
+
+    /** A fresh server and install: registers, joins DEMO, fills two entries, uploads them; ends at home. */
+    private static AppHost twoEntries(String mobile) {
+        StubServer.stop();
+        AppHost h = register(AppHost.launch(), mobile).tap("linear_form");
+        fill(h, "Meena", "High");
+        fill(h, "Ravi", "Low");
+        h.back().tap("Pending uploads").tap("imgv_formsUpload");
+        assertTrue(h.screen(), h.screen().contains("Nothing to upload"));
+        return h.back();
+    }
+
+    private static AppHost reports(AppHost h) {
+        return h.tap("More").tap("linear_reports");
+    }
+
+    private static void has(AppHost h, String... texts) {
+        String screen = h.screen();
+        for (String t : texts) assertTrue(t + " in\n" + screen, screen.contains(t));
+    }
+
+    private static String text(AppHost h, String id) {
+        return ((TextView) h.view(id)).getText().toString();
+    }
+
+    private static void pickDate(AppHost h, String id, Calendar day) {
+        h.tap(id);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        h.tap("OK");
+    }
+
+    /** The last week, as the count reports' date pickers give it. */
+    private static void lastWeek(AppHost h) {
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_MONTH, -7);
+        pickDate(h, "txtv_from_date", from);
+        pickDate(h, "txtv_to_date", Calendar.getInstance());
+    }
+
+    private static String pdf(String name) throws Exception {
+        File f = new File(new File(Environment.getExternalStorageDirectory(), "ezeeforms"), name);
+        return PdfTextExtractor.getTextFromPage(new PdfReader(f.getPath()), 1);
+    }
+
+    @Test
+    public void j37AnalyticsIndividualAndDashboardCountTheGroupsRecords() {
+        String member = "9876518001";
+        AppHost h = reports(twoEntries(member));
+        h.tap("cardv_individual");
+        assertEquals("2", text(h, "txt_report_result"));
+        h.back().tap("cardv_analytics").type("search_join_and_form", member).tap("search_img");
+        has(h, "Self Form Filled : 2", "[]  DEMO", "[]  2");
+
+        h.back().back().tap("Clear data").tap("OK");
+        reports(register(h, CREATOR)).tap("cardv_analytics").type("search_join_and_form", member).tap("search_img");
+        has(h, "Self Form Filled : 2", "[]  2");
+        h.back().tap("cardv_dashboard");
+        assertEquals("2", text(h, "txt_total_join_group"));
+        assertEquals("1", text(h, "txt_beneficiary_master"));
+    }
+
+    @Test
+    public void j38CountReportOverTwoFieldsShowsEachCellFromServerAndDeviceInItsPdfAndNeedsAName() throws Exception {
+        AppHost h = reports(twoEntries(CREATOR)).tap("cardv_countReport");
+        h.tap("Define report title").tap("fabaddTitle");
+        h.type("edit_report_heading", "Head").type("edit_report_sub_heading", "Sub").select("spinner_layout", 1).tap("btn_add");
+        assertTrue(ShadowToast.showedToast("Enter report name"));
+        h.type("edit_report_name", "Yes by choice").type("edit_report_heading", "Head").type("edit_report_sub_heading", "Sub")
+                .select("spinner_layout", 1).tap("btn_add").tap("btn_upload");
+        h.back().back().tap("Add field to count report").tap("fabaddTitle");
+        ViewGroup fields = h.view("linear_add_view");
+        for (int i = 0; i < fields.getChildCount(); i++) {
+            String field = ((TextView) fields.getChildAt(i).findViewById(R.id.txtv_item_name)).getText().toString();
+            Spinner rowOrColumn = fields.getChildAt(i).findViewById(R.id.spinner_row_col);
+            if (field.equals("Yes or no")) rowOrColumn.setSelection(1);
+            if (field.equals("Choice")) rowOrColumn.setSelection(3);
+        }
+        h.tap("rdb_multiple_selection").tap("btn_submit").tap("btn_upload").back().back();
+
+        h.tap("Generate count report server");
+        lastWeek(h);
+        h.tap("btn_dwnld").tap("btn_dwnld_next").tap("btn_generate_pdf").tap("Close");
+        assertEquals("eZee Form Count Report\nRed Blue\nYes 0 2\nNo 0 0", pdf("Yes by choiceCountReport.pdf"));
+
+        h.back().tap("Generate count report local");
+        lastWeek(h);
+        h.tap("btn_dwnld").tap("btn_generate_pdf");
+        assertTrue(ShadowToast.showedToast("PDF success"));
+        // getUserCount counts the beneficiaries (local_master_id) holding either item of a cell; both entries are
+        // of the one default beneficiary of a form related to none.
+        assertEquals("eZee Form Local Report\nRed Blue\nYes 1 1\nNo 0 1", pdf("Yes by choiceLocal.pdf"));
+    }
+
+    @Test
+    public void j39FormFillCountAndSummaryShowTwoTheDetailsListBothAndACustomRangeNeedsDates() {
+        AppHost h = reports(twoEntries("9876518003")).tap("cardv_formFillCount");
+        h.select("spinner_daySpan", 5).tap("btn_getCount");
+        assertTrue(ShadowToast.showedToast("Please pick both dates"));
+        h.select("spinner_daySpan", 4).tap("btn_getCount");
+        has(h, "[txtv_count] 2\n  [txtv_formId] 101", "[txtv_count] 0\n  [txtv_formId] 102");
+        h.tap("txtv_count");
+        has(h, "[txtv_count] Total Count : 2", "[txtv_id] 1", "[txtv_id] 2");
+
+        h.back().back().tap("cardv_summary").select("spinner_daySpan", 4).tap("btn_getSummary");
+        assertTrue(ShadowToast.showedToast("Please pick both dates"));
+        h.select("spinner_daySpan", 1).tap("btn_getSummary");
+        has(h, "[] Yes or no\n  [] 2", "[] Options\n  [] 2", "[] Email\n  [] 0");
+    }
+
+    @Test
+    public void j40TeamWiseAndItemCountsShowTheEntriesPerTeamAndItem() {
+        AppHost h = reports(twoEntries("9876518004")).tap("cardv_subitem4").tap("btn_add");
+        assertEquals("2", text(h, "txt_count"));
+        h.back().tap("cardv_subitem5").tap("btn_add");
+        has(h, "[txtv_item] YES\n  [txtv_item] NO\n  [txtv_item] 2\n  [txtv_item] 0");
+        h.select("spinner_define_row_a", 3).tap("btn_add");
+        has(h, "[txtv_item] Low\n  [txtv_item] High\n  [txtv_item] 1\n  [txtv_item] 1");
+        h.back().tap("card_graphReport").tap("cardv_team_wise_report").tap("btn_download");
+        assertEquals(MainTeamWiseResult.class, h.current().getClass());
+    }
+
+    @Test
+    public void j41MatrixReportsOverOneFormAndOverTwoFormsPreviewTheirCounts() {
+        AppHost h = twoEntries(CREATOR).tap("linear_form");
+        open(h, "102", "Survey B");
+        reports(h.back().back()).tap("cardv_subitem2").tap("Matrix Report").tap("fab_add");
+        h.select("spinner_define_row_a", 1).select("spinner_define_row_c", 2).type("edit_report_title", "T").type("edit_sub_report_title", "S").tap("btn_add");
+        assertEquals("Enter Report Name", String.valueOf(((EditText) h.view("edit_report_name")).getError()));
+        h.type("edit_report_name", "One form").tap("btn_add").tap("btn_preview");
+        has(h, "[] YES\n  [] NO\n  [] Red\n  [] 0\n  [] 0\n  [] Blue\n  [] 2\n  [] 0", "[txtv_ReportName] One form");
+
+        h.back().back().tap("Matrix Report New").tap("fab_add");
+        h.select("spinner_report_name", 1).select("spinner_report_B", 2).select("spinner_report_C", 1).select("spinner_report_E", 2);
+        h.select("spinner_define_row_a", 1).select("spinner_define_row_b", 1).select("spinner_define_row_c", 2).select("spinner_define_row_e", 1);
+        h.type("edit_report_name", "Two forms").type("edit_report_title", "T2").type("edit_sub_report_title", "S2").tap("btn_add").tap("btn_preview");
+        has(h, "[] YES\n  [] NO\n  [] Red\n  [] 0\n  [] 0\n  [] Blue\n  [] 2\n  [] 0\n  [] One\n  [] 0\n  [] 0\n  [] Two\n  [] 0\n  [] 0");
+    }
+}
