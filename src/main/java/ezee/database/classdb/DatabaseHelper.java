@@ -3165,16 +3165,16 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
         return page_count;
     }
 
-    // mode 0: only the given page (or, with no page, the type 29 fields of the survey); otherwise every page from pageNo on
+    // mode 0: only the given page (or, with no page, every field of the survey); otherwise every page from pageNo on
     public ArrayList<SurveyFields> getSurveyFieldsBySurveyId(String survey_id, String pageNo, int mode){
         ArrayList<SurveyFields> al_fields = new ArrayList<SurveyFields>();
         open();
         Cursor cf;
         if (mode == 0) {
             if (pageNo == null) {
-                // With no page given, only type 29 fields are returned, from every page, ordered
-                // by page and then by display sequence.
-                cf = db.query(CreateTables.TABLE_SURVEY_FIELDS, null, "report_id=? " + " AND type =29", new String[]{survey_id}, null, null, "page_no,display_sequence ASC");
+                // With no page given, the fields of every page are returned, ordered by page and
+                // then by display sequence.
+                cf = db.query(CreateTables.TABLE_SURVEY_FIELDS, null, "report_id=? ", new String[]{survey_id}, null, null, "page_no,display_sequence ASC");
             }
             else {
                 cf = db.query(CreateTables.TABLE_SURVEY_FIELDS, null, "report_id=? AND page_no=?", new String[]{survey_id, pageNo}, null, null, "display_sequence ASC");
@@ -15418,8 +15418,7 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 	}
 
 	/**
-	 * Results are ordered by display_sequence. no_of_days is not read here, so the returned roles
-	 * carry no value for it.
+	 * Results are ordered by display_sequence.
 	 */
 	public ArrayList<Role> getRolesFor(String grp_code) {
 		ArrayList<Role> al_roles = new ArrayList<Role>();
@@ -15448,6 +15447,8 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 						.getColumnIndex("created_by"));
 				String display_sequence = rc.getString(rc
 						.getColumnIndex("display_sequence"));
+				String no_of_days = rc.getString(rc
+						.getColumnIndex("no_of_days"));
 
 				Role role = new Role(group_code, role_description, role_code,
 						imei);
@@ -15456,6 +15457,7 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 				role.setServer_update(server_update);
 				role.setCreated_by(created_by);
 				role.setDisplay_sequence(display_sequence);
+				role.setNo_of_days(no_of_days);
 
 				al_roles.add(role);
 			} while (rc.moveToNext());
