@@ -122,8 +122,11 @@ public class CountReportsTest {
         assertEquals("2", text(h, "txt_report_result"));
         h.back().tap("cardv_analytics").type("search_join_and_form", member).tap("search_img");
         has(h, "Self Form Filled : 2", "[]  DEMO", "[]  2");
+        h.select("spinner_report_type", 3).tap("Download").select("spinner_district", 1).tap("btn_download");
+        assertEquals(FormFilledActivity.class, h.current().getClass());
+        assertEquals(h.screen(), 2, h.screen().split("\\[txtv_mobile\\] " + member).length - 1);
 
-        h.back().back().tap("Clear data").tap("OK");
+        h.back().back().back().tap("Clear data").tap("OK");
         reports(register(h, CREATOR)).tap("cardv_analytics").type("search_join_and_form", member).tap("search_img");
         has(h, "Self Form Filled : 2", "[]  2");
         h.back().tap("cardv_dashboard");
