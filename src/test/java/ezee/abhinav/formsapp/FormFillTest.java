@@ -1,21 +1,25 @@
 package ezee.abhinav.formsapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.view.ViewGroup;
+import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppHost;
 import ezee.bean.MultiColumn4FormResult;
+import ezee.bean.SurveyResult;
+import ezee.database.classdb.DatabaseHelper;
 import ezee.webservice.DownloadFilledFormMain;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,57 +28,97 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** The core job: a DEMO form downloaded, filled offline in SurveyForm, saved, uploaded; and the rules that block saving. */
+/** The core job: DEMO form 101 filled in ActivityForm as the app opens it (forms list, card, results, Open form), saved, uploaded, edited; and the rules that block saving. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
 public class FormFillTest {
 
-    /** Registers, joins DEMO, opens the forms list (which downloads the group's forms), then form 101 as AdapterSurveyList opens it. */
-    private static AppHost openForm(String mobile) {
+    /** Registers, joins DEMO, opens the forms list (which downloads the group's forms), form 101's card, its results and Open form; picks the default user. */
+    static AppHost openForm(String mobile) {
         AppHost h = AppHost.launch().tap("layout_splash").tap("btn_register");
         h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", mobile);
         h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
         h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next");
-        h.type("edit_grpCode", "DEMO").tap("Join").tap("Join").tap("linear_form");
-        assertEquals("Survey A", ((TextView) h.view("txtv_surveyName")).getText().toString());
+        h.type("edit_grpCode", "DEMO").tap("Join").tap("Join");
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        h.start(new Intent(h.current(), SurveyForm.class).putExtra("survey_id", "101").putExtra("survey_name", "Survey A")
-                .putExtra("cycle_type", "9").putExtra("cycle_start_date", "2024-01-01").putExtra("related_to", "5")
-                .putExtra("is_edit", false).putExtra("is_trail", false).putExtra("load_prev", false).putExtra("trail_parent_id", "-1"));
-        return h.tap("Okay");
+        h.tap("linear_form").tap("Survey A").tap("btn_open_Form");
+        return h.tap("Close").select("spinner_list", 1);
     }
 
-    private static EditText input(AppHost h, int field) {
-        return ((ViewGroup) h.view("layout_form")).getChildAt(field).findViewById(R.id.edit_input);
+    /** The form's row titled so, scrolled into the list. */
+    static View row(AppHost h, String title) {
+        RecyclerView rv = h.view("recycler_form");
+        for (int n = -1; n < rv.getAdapter().getItemCount() + 3; n = n < 0 ? 0 : n + 4) {
+            if (n >= 0) { rv.scrollToPosition(Math.min(n, rv.getAdapter().getItemCount() - 1)); h.settle(); }
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                TextView t = rv.getChildAt(i).findViewById(R.id.txtv_title);
+                if (t != null && t.getText().toString().startsWith(title)) return rv.getChildAt(i);
+            }
+        }
+        throw new IllegalArgumentException("no row " + title + "\n" + h.screen());
     }
 
-    /** Fills name, number, decimal (and evaluates their total), yes, a radio and a spinner choice, a date; taps Submit. */
-    private static void fillAndSubmit(AppHost h, String name, int year, int month, int day) {
-        input(h, 0).setText(name);
-        input(h, 2).setText("42");
-        input(h, 3).setText("2.5");
-        h.tap("Evaluate").tap("YES").tap("High").select("spinner_values", 1);
-        ((ViewGroup) h.view("layout_form")).getChildAt(12).findViewById(R.id.layout_datetime).performClick();
+    static EditText input(AppHost h, String title) {
+        return row(h, title).findViewById(R.id.edit_input);
+    }
+
+    static void tapIn(AppHost h, String title, String text) {
+        row(h, title);
+        h.tap(text);
+    }
+
+    /** Page 1: each field a person fills (text, number, decimal, yes, rating, choice, checks, option, email, time, date) and the evaluated total. */
+    static void fillPageOne(AppHost h, String name, int year, int month, int day) {
+        input(h, "Name").setText(name);
+        input(h, "Address").setText("Lane 4");
+        input(h, "Number").setText("42");
+        input(h, "Decimal").setText("2.5");
+        tapIn(h, "Yes or no", "YES");
+        ((RatingBar) ((android.view.ViewGroup) row(h, "Rating")).findViewById(R.id.rbar_rating)).setRating(4);
+        ((Spinner) row(h, "Choice").findViewById(R.id.spinner_values)).setSelection(1);
+        tapIn(h, "Checks", "Tea");
+        tapIn(h, "Options", "Low");
+        input(h, "Email").setText("meena@example.com");
+        row(h, "Time").findViewById(R.id.layout_datetime).performClick();
+        h.tap("OK");
+        row(h, "Date").findViewById(R.id.layout_datetime).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(year, month, day);
-        h.tap("OK").tap("Submit");
+        h.tap("OK");
+        tapIn(h, "Total", "Evaluate");
+    }
+
+    /** Page 2: gender and mobile; then Finish. */
+    static void fillPageTwoAndFinish(AppHost h, String mobile) {
+        h.tap("layoutnext");
+        tapIn(h, "Gender", "FEMALE");
+        input(h, "Mobile").setText(mobile);
+        h.tap("layoutfinish");
     }
 
     @Test
-    public void formFilledOfflineIsSavedThenUploadedFromPendingUploadsAndTheServerGivesItBack() {
+    public void twoEntriesFilledOverTwoPagesAreSavedUploadedAndShownOneIsEditedAndUploadedAgainAndTheServerAndTheFieldReadersGiveThemBack() {
         AppHost h = openForm("9876500001");
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo net = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        fillAndSubmit(h, "Meena", 2024, 4, 15);
-        h.tap("Submit");
-        shadowOf(cm).setActiveNetworkInfo(net);
-        h.back().tap("Pending uploads");
-        assertEquals("1", ((TextView) h.view("txtv_formsCnt")).getText().toString());
-        h.tap("imgv_formsUpload");
-        assertTrue(h.screen(), h.screen().contains("[txtv_pending_message] Nothing to upload"));
+        fillPageOne(h, "Meena", 2024, 4, 15);
+        fillPageTwoAndFinish(h, "9876500001");
+        assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
+        h.tap("Cancel");
+        for (String shown : new String[]{"Meena", "Lane 4", "42", "2.5", "YES", "Blue", "Tea", "Low", "meena@example.com", "2024-5-15", "FEMALE", "9876500001", "44.5"})
+            assertTrue(shown + "\n" + h.screen(), h.screen().contains("[txtv_answer] " + shown + "\n") || h.screen().contains("[txtv_answer] \u25cf " + shown + "\n"));
+
+        h.tap("Edit");
+        input(h, "Name").setText("Meena K");
+        h.tap("layoutnext").tap("layoutfinish");
+        assertTrue(h.screen(), h.current() instanceof ViewSurvey && h.tap("Cancel").screen().contains("[txtv_answer] Meena K\n"));
+        h.back().tap("btn_open_Form").tap("Close").select("spinner_list", 1);
+        fillPageOne(h, "Ravi", 2024, 5, 1);
+        fillPageTwoAndFinish(h, "9876500002");
+        assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
 
         List<MultiColumn4FormResult> got = new ArrayList<>();
         new DownloadFilledFormMain(h.current(), new DownloadFilledFormMain.OnMainFilledFormDownload() {
@@ -83,23 +127,52 @@ public class FormFillTest {
             public void onMainFilledFormDownloadFailed() { }
         }).downloadMainFilledForm("5", "101", "", "", "", "", "", "", "", "", "9876500001");
         h.settle();
-        assertEquals(1, got.size());
-        MultiColumn4FormResult r = got.get(0);
-        assertEquals("338501", r.getRelated_Id());
-        String[] want = {"1", "Meena", "3", "42", "4", "2.5", "5", "3099", "8", "3102", "10", "3106", "13", "2024-5-15", "26", "44.5"};
-        for (int i = 0; i < want.length; i += 2) assertEquals("column " + want[i], want[i + 1], r.getColumn(Integer.parseInt(want[i])));
+        assertEquals(2, got.size());
+        String[] want = {"1", "Meena K", "3", "42", "4", "2.5", "5", "3099", "8", "3102", "9", "#3103#", "10", "3105", "13", "2024-5-15", "21", "9876500001", "26", "44.5"};
+        for (int i = 0; i < want.length; i += 2) assertEquals("column " + want[i], want[i + 1], got.get(0).getColumn(Integer.parseInt(want[i])));
+        assertEquals("Ravi", got.get(1).getColumn(1));
+
+        DatabaseHelper db = new DatabaseHelper(h.current());
+        ArrayList<SurveyResult> entries = db.getStoredSurveyResultsForReportId("101");
+        assertEquals(2, entries.size());
+        for (int e = 0; e < 2; e++) {
+            SurveyResult name = db.getSurveyResultsFor("101", entries.get(e).getRelated_name(), entries.get(e).getFilled_for()).get(0);
+            assertEquals("1001 " + got.get(e).getColumn(1) + " yes " + got.get(e).getServerID(), name.getField_id_server() + " " + name.getField_value() + " " + name.getServers_update() + " " + name.getSever_id());
+        }
     }
 
     @Test
-    public void anEmptyMandatoryFieldOrADateBeforeTheFieldsRangeBlocksSubmitTheRangesFirstDayPasses() throws Exception {
+    public void anEmptyMandatoryFieldADateBeforeTheFieldsRangeAndAFreeUserPastTheLimitAreRefusedTheRangesFirstDaySaves() throws Exception {
         AppHost h = openForm("9876500002");
-        fillAndSubmit(h, "", 2024, 4, 15);
-        assertEquals("please fill details", String.valueOf(input(h, 0).getError()));
-        assertFalse(h.screen().contains("Save confirmation popup"));
-        fillAndSubmit(h, "Meena", 2023, 11, 31);
+        fillPageOne(h, "", 2024, 4, 15);
+        h.tap("layoutfinish");
+        assertEquals("please fill details", String.valueOf(input(h, "Name").getError()));
+        fillPageOne(h, "Meena", 2023, 11, 31);
+        h.tap("layoutfinish");
         assertTrue(ShadowToast.showedToast("date should be after or on " + new SimpleDateFormat("yyyy-MM-dd").parse("2024-01-01")));
-        assertFalse(h.screen().contains("Save confirmation popup"));
-        fillAndSubmit(h, "Meena", 2024, 0, 1);
-        assertTrue(h.screen().contains("Save confirmation popup"));
+        assertEquals(ActivityForm.class, h.current().getClass());
+        fillPageOne(h, "Meena", 2024, 0, 1);
+        h.tap("layoutfinish");
+        assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
+
+        DatabaseHelper db = new DatabaseHelper(h.current());
+        for (int i = 0; i < 50; i++) {
+            MultiColumn4FormResult earlier = new MultiColumn4FormResult();
+            earlier.setReportID("101");
+            earlier.setCycle_Type("9");
+            earlier.setRelatedTo("5");
+            earlier.setRelated_Name("Public  User");
+            earlier.setFilled_for("OD|1|1|2024|0|0|" + i);
+            earlier.setFilled_for_date("2024-1-1");
+            earlier.setCreatedBy("9876500002");
+            earlier.setUpdateStatus("1");
+            earlier.setServerID("" + (5000 + i));
+            db.insertMultColumnResult(earlier);
+        }
+        h.tap("Cancel").back().tap("btn_open_Form").tap("Close").select("spinner_list", 1);
+        fillPageOne(h, "Ravi", 2024, 5, 1);
+        fillPageTwoAndFinish(h, "9876500002");
+        assertTrue(h.screen(), h.screen().contains("[alertTitle] " + h.current().getString(R.string.go_to_primium_user)));
+        assertEquals(51, db.getReportWiseAllFillupCount("101", "9876500002"));
     }
 }
