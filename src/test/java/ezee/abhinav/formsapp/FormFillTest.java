@@ -48,7 +48,7 @@ public class FormFillTest {
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         h.tap("linear_form").tap("Survey A").tap("btn_open_Form");
-        return h.tap("Close").select("spinner_list", 1);
+        return h.tap("Public  User");
     }
 
     /** The form's row titled so, scrolled into the list. */
@@ -115,7 +115,7 @@ public class FormFillTest {
         input(h, "Name").setText("Meena K");
         h.tap("layoutnext").tap("layoutfinish");
         assertTrue(h.screen(), h.current() instanceof ViewSurvey && h.tap("Cancel").screen().contains("[txtv_answer] Meena K\n"));
-        h.back().tap("btn_open_Form").tap("Close").select("spinner_list", 1);
+        h.back().tap("btn_open_Form").tap("Public  User");
         fillPageOne(h, "Ravi", 2024, 5, 1);
         fillPageTwoAndFinish(h, "9876500002");
         assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
@@ -169,7 +169,7 @@ public class FormFillTest {
             earlier.setServerID("" + (5000 + i));
             db.insertMultColumnResult(earlier);
         }
-        h.tap("Cancel").back().tap("btn_open_Form").tap("Close").select("spinner_list", 1);
+        h.tap("Cancel").back().tap("btn_open_Form").tap("Public  User");
         fillPageOne(h, "Ravi", 2024, 5, 1);
         fillPageTwoAndFinish(h, "9876500002");
         assertTrue(h.screen(), h.screen().contains("[alertTitle] " + h.current().getString(R.string.go_to_primium_user)));

@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 import apphost.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,18 +26,10 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w480dp-h2400dp")
 public class FormResultsTest {
 
-    /** A layout pass, as a frame draws the screen. */
-    static void layout(AppHost h) {
-        View d = h.current().getWindow().getDecorView();
-        d.measure(View.MeasureSpec.makeMeasureSpec(d.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(d.getHeight(), View.MeasureSpec.EXACTLY));
-        d.layout(0, 0, d.getWidth(), d.getHeight());
-    }
-
-    /** The names on the rows of each results tab (not uploaded, uploaded), laid out as drawn. */
+    /** The names on the rows of each results tab (not uploaded, uploaded), as drawn. */
     private static String tabs(AppHost h) {
-        layout(h);
         StringBuilder sb = new StringBuilder();
-        rows(h.current().getWindow().getDecorView(), sb);
+        rows(h.window(), sb);
         return sb.toString();
     }
 
@@ -47,11 +42,14 @@ public class FormResultsTest {
         } else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) rows(((ViewGroup) v).getChildAt(i), sb);
     }
 
+    private static int count(AppHost h, String id) {
+        return Integer.parseInt(((TextView) h.view(id)).getText().toString());
+    }
+
     @Test
     public void theFormsListDownloadsTheGroupsFormsAndACardsResultsListItsSavedThenItsUploadedEntries() {
         AppHost h = FormFillTest.openForm("9876500021");
         h.back().back();
-        layout(h);
         assertTrue(h.screen(), h.screen().contains("[txtv_surveyName] Survey A") && h.screen().contains("[txtv_surveyName] Survey B"));
         h.tap("Survey A");
         assertEquals("[][]", tabs(h));
@@ -59,7 +57,7 @@ public class FormResultsTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo net = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
-        h.tap("btn_open_Form").tap("Close").select("spinner_list", 1);
+        h.tap("btn_open_Form").tap("Public  User");
         FormFillTest.fillPageOne(h, "Meena", 2024, 4, 15);
         FormFillTest.fillPageTwoAndFinish(h, "9876500021");
         shadowOf(cm).setActiveNetworkInfo(net);
@@ -70,5 +68,27 @@ public class FormResultsTest {
         assertTrue(h.screen(), h.screen().contains("[txtv_pending_message] Nothing to upload"));
         h.back().tap("linear_form").tap("Survey A");
         assertEquals("[][Public  User;]", tabs(h));
+    }
+
+    @Test
+    public void afterTwoEntriesAreUploadedHomesPullToRefreshCountsThemInItsTotalsAndWeeklyChart() {
+        AppHost h = FormFillTest.openForm("9876500031");
+        FormFillTest.fillPageOne(h, "Meena", 2024, 4, 15);
+        FormFillTest.fillPageTwoAndFinish(h, "9876500031");
+        h.tap("Cancel").back().tap("btn_open_Form").tap("Public  User");
+        FormFillTest.fillPageOne(h, "Ravi", 2024, 5, 1);
+        FormFillTest.fillPageTwoAndFinish(h, "9876500031");
+        h.tap("Cancel").back().back().back();
+        assertEquals(HomeNewActivity.class, h.current().getClass());
+        int groupFilledBefore = count(h, "totalFillForm");
+        ((HomeNewActivity) h.current()).onRefresh(); // the pull-down on swipeContainer, which calls its refresh listener
+        h.settle().tap("refreshOverallCount");
+        assertEquals(groupFilledBefore + 2, count(h, "totalFillForm"));
+        assertEquals(2, count(h, "total_form_filled"));
+        assertEquals(2, count(h, "overallCount"));
+        float charted = 0;
+        for (BarDataSet set : ((BarChart) h.view("weeklyReport")).getData().getDataSets())
+            if (set.getLabel().equals("Form Filled")) for (BarEntry e : set.getEntries()) charted += e.getVal();
+        assertEquals(groupFilledBefore + 2, charted, 0f);
     }
 }

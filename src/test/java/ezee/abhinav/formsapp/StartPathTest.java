@@ -76,7 +76,7 @@ public class StartPathTest {
 
         h.type("edit_mobNo", "9811100002").tap("btn_register").type("edit_otp", StubServer.lastOtp("9811100002") + "1").tap("imgv_next");
         is(h, OTPActivity.class);
-        assertTrue(h.screen().contains("OTP not match"));
+        assertTrue(h.screen().contains("OTP does not match"));
         h.type("edit_otp", StubServer.lastOtp("9811100002")).tap("imgv_next");
 
         h.type("edit_grpCode", "NOSUCH").tap("Join");
