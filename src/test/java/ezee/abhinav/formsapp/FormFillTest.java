@@ -73,7 +73,7 @@ public class FormFillTest {
         h.tap(text);
     }
 
-    /** Page 1: each field a person fills (text, number, decimal, yes, rating, choice, checks, option, email, time, date) and the evaluated total. */
+    /** Page 1: each field a person fills (text, number, decimal, yes, rating, choice, checks, option, email, location, time, date) and the evaluated total. */
     static void fillPageOne(AppHost h, String name, int year, int month, int day) {
         input(h, "Name").setText(name);
         input(h, "Address").setText("Lane 4");
@@ -85,12 +85,18 @@ public class FormFillTest {
         tapIn(h, "Checks", "Tea");
         tapIn(h, "Options", "Low");
         input(h, "Email").setText("meena@example.com");
+        h.gps(18.52, 73.85);
+        row(h, "Location").findViewById(R.id.imgv_refresh).performClick();
         row(h, "Time").findViewById(R.id.layout_datetime).performClick();
         h.tap("OK");
+        date(h, year, month, day);
+        tapIn(h, "Total", "Evaluate");
+    }
+
+    static void date(AppHost h, int year, int month, int day) {
         row(h, "Date").findViewById(R.id.layout_datetime).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(year, month, day);
         h.tap("OK");
-        tapIn(h, "Total", "Evaluate");
     }
 
     /** Page 2: gender and mobile; then Finish. */
@@ -128,7 +134,7 @@ public class FormFillTest {
         }).downloadMainFilledForm("5", "101", "", "", "", "", "", "", "", "", "9876500001");
         h.settle();
         assertEquals(2, got.size());
-        String[] want = {"1", "Meena K", "3", "42", "4", "2.5", "5", "3099", "8", "3102", "9", "#3103#", "10", "3105", "13", "2024-5-15", "21", "9876500001", "26", "44.5"};
+        String[] want = {"1", "Meena K", "3", "42", "4", "2.5", "5", "3099", "8", "3102", "9", "#3103#", "10", "3105", "13", "2024-5-15", "18", "18.52#73.85", "21", "9876500001", "26", "44.5"};
         for (int i = 0; i < want.length; i += 2) assertEquals("column " + want[i], want[i + 1], got.get(0).getColumn(Integer.parseInt(want[i])));
         assertEquals("Ravi", got.get(1).getColumn(1));
 
@@ -147,11 +153,12 @@ public class FormFillTest {
         fillPageOne(h, "", 2024, 4, 15);
         h.tap("layoutfinish");
         assertEquals("please fill details", String.valueOf(input(h, "Name").getError()));
-        fillPageOne(h, "Meena", 2023, 11, 31);
+        input(h, "Name").setText("Meena");
+        date(h, 2023, 11, 31);
         h.tap("layoutfinish");
         assertTrue(ShadowToast.showedToast("date should be after or on " + new SimpleDateFormat("yyyy-MM-dd").parse("2024-01-01")));
         assertEquals(ActivityForm.class, h.current().getClass());
-        fillPageOne(h, "Meena", 2024, 0, 1);
+        date(h, 2024, 0, 1);
         h.tap("layoutfinish");
         assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
 
