@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,7 +18,6 @@ import android.os.ParcelFileDescriptor;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -54,14 +52,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 import stubserver.StubServer;
 
 /** An entry's extras: PDF files, QR made and verified, Wi-Fi share, image templates; each reached from home. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EntryExtrasTest.NoPdfRenderer.class)
+@Config(qualifiers = "w480dp-h2400dp", shadows = EntryExtrasTest.NoPdfRenderer.class)
 public class EntryExtrasTest {
 
     /**
@@ -99,21 +96,12 @@ public class EntryExtrasTest {
 
     /** Two entries of form 101 filled and submitted (uploaded) the way FormFillTest fills them; then the form's results. */
     private static AppHost results(AppHost h, String first, String second) {
-        h.tap("linear_form");
+        h.tap("linear_form").tap("Survey A");
         for (String name : new String[] {first, second}) {
-            h.start(new Intent(h.current(), SurveyForm.class).putExtra("survey_id", "101").putExtra("survey_name", "Survey A")
-                    .putExtra("cycle_type", "9").putExtra("cycle_start_date", "2024-01-01").putExtra("related_to", "5")
-                    .putExtra("is_edit", false).putExtra("is_trail", false).putExtra("load_prev", false).putExtra("trail_parent_id", "-1"));
-            ViewGroup form = h.tap("Okay").view("layout_form");
-            ((EditText) form.getChildAt(0).findViewById(R.id.edit_input)).setText(name);
-            ((EditText) form.getChildAt(2).findViewById(R.id.edit_input)).setText("42");
-            ((EditText) form.getChildAt(3).findViewById(R.id.edit_input)).setText("2.5");
-            h.tap("Evaluate").tap("YES").tap("High").select("spinner_values", 1);
-            form.getChildAt(12).findViewById(R.id.layout_datetime).performClick();
-            ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2024, 4, name.equals(first) ? 15 : 16);
-            h.tap("OK").tap("Submit").tap("Submit");
+            FormFillTest.fillPageOne(h.tap("btn_open_Form").tap("Public  User"), name, 2024, 4, name.equals(first) ? 15 : 16);
+            h.tap("layoutfinish").tap("Cancel").back();
         }
-        return h.tap("Survey A");
+        return h.back().tap("Survey A");
     }
 
     /** An item of the results tab's options menu (a fragment's menu, which the host's menu lookup does not reach). */
