@@ -69,9 +69,9 @@ public class TeamAndSettingsTest {
     private static AppHost juniors(AppHost h, String creator, String member1, String member2) {
         h.tap("Add junior").tap("cardv_addHeader");
         h.type("edit_mobNo", member1).select("spinner_team", 1).type("edit_refMobNo", creator).tap("radioJunior").tap("btn_add");
-        shows(h, "Junior add success");
+        shows(h, "Junior added");
         h.tap("layout_text").type("edit_mobNo", member2).tap("radioSenior").tap("btn_add");
-        shows(h, "Junior add success");
+        shows(h, "Junior added");
         return h.tap("layout_text").tap("Refresh");
     }
 
@@ -113,7 +113,7 @@ public class TeamAndSettingsTest {
         h.tap("Group settings").tap("Define levels");
         is(h, DefineLevels.class);
         h.tap("btn_add");
-        assertEquals("Can not empty", error(h, "edit_level_name"));
+        assertEquals("Cannot be empty", error(h, "edit_level_name"));
         h.type("edit_level_name", "State").tap("btn_add").tap("imgv_add_level").type("edit_level_name", "District").tap("btn_add");
         shows(h, "[btn_upload] Upload (2)", "State", "District");
         h.tap("imgv_edit").type("edit_levelName", "Region").tap("Update");
@@ -172,7 +172,7 @@ public class TeamAndSettingsTest {
         h.tap("9822400002").tap("layout_message").tap("txtv_add_template");
         is(h, AddMessageTemplate.class);
         h.tap("btn_addTemplate");
-        assertEquals("Can not empty", error(h, "edit_message"));
+        assertEquals("Cannot be empty", error(h, "edit_message"));
         h.type("edit_message", "Meeting at ten").tap("btn_addTemplate").type("edit_message", "Bring your forms").tap("btn_addTemplate");
         shows(h, "[txtv_templateCnt] 2");
         h.back().tap("9822400002").tap("layout_message").tap("Bring your forms");
