@@ -105,7 +105,7 @@ final class Api {
 			+ "UploadItemIssuedReceived U issued; UploadOpeningStockItemIssuedReceived U issued; DownloadItemIssuedReceived D issued q=MobileNo:CreatedBy; "
 			+ "DownloadOpeningClosingStock D issued q=MobileNo:CreatedBy; DeleteItemIssuedReceived X issued; UploadTrailFormIssueMedicine U trail; "
 			+ "DownloadTrailFormIssueMedicine D trail q=MobileNo:CreatedBy; DownloadTrailFormStudentIssueRecived D trail; UploadReportMastrResultNew U master; "
-			+ "UploadReportResultMultipleWiseTrailNew2 U fieldresult x e=FormActive=1,Status=,AadharServerId=; UploadReportResultMultipleWiseTrailNewService1 U result g; "
+			+ "UploadReportResultMultipleWiseTrailNew2 U fieldresult x e=FormActive=1,Status=,AadharServerId=; UploadReportResultMultipleWiseTrailNewService1 U result g k=ReportID+Related_Name+filled_for; "
 			+ "UploadSubReportResult U subresult; DownloadSubReportResult D subresult; UploadMultiReportResult U multiresult; "
 			+ "DownloadResultMutipleEntries D multiresult o=ModifyBy,ModifyDate; DownloadReportResultMutiple D result x v o=$V; "
 			+ "DownloadReportResultDetailsNew P result x v q=Mobile:CreatedBy,$D o=$V; "
