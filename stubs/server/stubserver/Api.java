@@ -147,7 +147,7 @@ final class Api {
 			+ "DownloadDependency D dependency; DownloadMutipleDynamicReportFormsData D field o=Reportheading,Reportsubheading,Field_ID:ServerId,FieldsType:FieldType,"
 			+ "ColumnType:DisplaySequence; "
 			+ "DownloadForAddRowColn D item o=Fieldname:FieldName@field.ServerId=FieldID,ItemID:ServerId; "
-			+ "DownloadReportSubfieldValue D subfield; DownloadReportSubfieldItem_New D subitem; "
+			+ "DownloadReportSubfieldValue D subfield; DownloadReportSubfieldItem_New D subitem q=FieldID:FormFieldID; "
 			+ "DownloadReportSubfieldColumnItem D subcolumn; DownloadMultipleEntries D mfield q=MultipleEntries:FieldID; DownloadReportMultiple D mitem; "
 			+ "DownloadFieldTypeRefer D refer; Downloadhelpkey D help q=KeyWord:; DownloadhelpImage D helpdesc q=ID:helpkeyID; DownloadVideoStriming D video q=date:; "
 			+ "DownloadShortUrlDaata D shorturl q=Keyword:AppkeyWord; DownloadNewsDetails D news q=Id:; DownloadVillage D village; DownloadSupportMember D support; "
