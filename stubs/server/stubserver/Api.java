@@ -42,7 +42,7 @@ final class Api {
 			+ "DownloadCreatedBy D group q=Mobile:CreatedBy o=GID:Id; DownloadSearchName D group q=Name:meaning~; "
 			+ "DownloadSDTWiseGroupCode D group o=GroupCode:groupCode,Meaning:meaning,State,District,Taluka; "
 			+ "DownloadCreateGroupcode D group q=Mobile:CreatedBy o=ID:Id,CreatedDate; DownloadjoinNew1 D join q=Mobile:createdby; "
-			+ "DownloadJoinGroupDetails D join q=Mobile:createdby o=level:Glevel,OfficeLevel,Staff_Type,In_Time,Out_Time,Working_Hours,Week_Off,Office_Server_Id,Lat,Long; "
+			+ "DownloadJoinGroupDetails D join q=Mobile:createdby o=level:Glevel,OfficeLevel,Staff_Type,In_Time,Out_Time,Working_Hours,Week_Off,Office_Server_Id:Office_server_id@junior.MobileNo=createdby,Lat,Long; "
 			+ "DownloadGroupref D join q=ReferenceNo:ReferenceNo; DownloadGroupCode D join q=Mobile:ReferenceNo; DownloadReferenceNo D join; "
 			+ "DownloadcompletetreeJoinGrupcode D join j q=ID: o=createddate:CreatedDate,Taluka:Taluka@reg.mobileNo=createdby,"
 			+ "District:District@reg.mobileNo=createdby c=Resultform@result.CreatedBy=createdby; "
@@ -57,7 +57,7 @@ final class Api {
 			+ "DownloadSubGroupCode D subgroup q=MobileNo:CreatedBy o=Id,Active=1,AdminMobileNo,CreatedBy,fName,lName,mobileNo; "
 			+ "UploadJuniorjoin12 U junior k=MobileNo+Gorupcode f=Active:1; UploadJuniorjoinRole U junior; "
 			+ "UploadDactiveJuniorjoinNew U junior e=Error=null f=Active:0; DownloadJuniorjoin D junior q=Mobile:CreatedBy o=ID:Id,In_Time,Out_Time,Office_Server_Id,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; "
-			+ "DownloadJuniorjoinList D junior q=MobileNo:CreatedBy o=ID:Id; DownloadJuniorUnderReferenceNo D junior q=MobileNo:CreatedBy o=ID:Id,joiningmode:Active@join.createdby=MobileNo,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; "
+			+ "DownloadJuniorjoinList D junior o=ID:Id; DownloadJuniorUnderReferenceNo D junior q=MobileNo:CreatedBy o=ID:Id,joiningmode:Active@join.createdby=MobileNo,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; "
 			+ "DownloadSeniorUnderJuniorNo D junior o=ID:Id,joiningmode; "
 			+ "DownloadAddJuniourData D junior r=DownloadJuniorjoinDataResult o=UpdateBy,UpdateDate,Role_code:RoleCode,Code,ID:Id,ReferenceNo:CreatedBy,"
 			+ "createddate:CreatedDate,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; "
@@ -95,10 +95,10 @@ final class Api {
 			+ "DownloadAttendanceDetails D attendance q=Createdby:CreatedBy o=ModifyBy,ModifyDate; "
 			+ "DownloadAttendanceMobile D attendance q=Mobile:CreatedBy o=ModifyBy,ModifyDate; UploadJuniorAttendance U jratt; "
 			+ "DownloadJuniorAttendance D jratt q=Mobile:MobileNo l; DownloadJuniorMobileNoAttendance D jratt o=ModifyBy,ModifyDate; "
-			+ "DownloadJuniorDaywiseAttendance D jratt o=Attendance:Type,Name; "
+			+ "DownloadJuniorDaywiseAttendance D jratt q=Date: o=Attendance=P,Name:firstName@reg.mobileNo=MobileNo; "
 			+ "Downloadusermaster D jratt o=Createddate:CreatedDate,name,Mobile:MobileNo,attendance:Type; UploadMeetingParticipantDetails1 U meeting; "
-			+ "DownloadMeetingDetails D meeting q=MobileNo:Participants~ o=AppVersion,HostVideo,ParticipantVideo,JoinBeforeHost,MuteUponEntry,Password,UserId,ZoomId; "
-			+ "DownloadMeetingDetailsParticipant D meeting; UploadMeetingJoinDetails U meetjoin; "
+			+ "DownloadMeetingDetails D meeting q=MobileNo:CreatedBy|Participants~ o=AppVersion,HostVideo,ParticipantVideo,JoinBeforeHost,MuteUponEntry,Password,UserId,ZoomId; "
+			+ "DownloadMeetingDetailsParticipant S meeting; UploadMeetingJoinDetails U meetjoin; "
 			+ "DownloadJoinDetails D meetjoin; UploadGroupWiseNotificationNew U notify e=Statas=1; UploadEmployyeTrackReportDetails U track; "
 			+ "DownloadEmployyeTrackReportNew D track q=MobileNo:JuniorMobile; UploadVideodata U videomsg; "
 			+ "DownloadVideomsgdata D videomsg q=MobileNo:UserMobileNo,ID:MaxId; UploadStockItemMaster U stock i=ID; DownloadStockItemMaster D stock; "
@@ -551,6 +551,16 @@ final class Api {
 				String url = "https://webapi.surveyhub.example/meet/" + id;
 				return name.equals("send") ? obj("multicast_id", id, "success", 1, "failure", 0)
 						: obj("id", id, "joinWebUrl", url, "join_url", url, "start_url", url + "?host=1");
+			case "downloadmeetingdetailsparticipant":
+				JsonArray ps = new JsonArray();
+				for (JsonObject m : Store.find("meeting", Collections.singletonMap("ServerId", p.get("MeetingId"))))
+					for (JsonElement x : m.getAsJsonArray("Participants")) {
+						JsonObject o = x.getAsJsonObject().deepCopy();
+						shape(o, "MeetingId:ServerId,CreatedBy,IMEI,AppVersion,CreatedDate", m);
+						o.addProperty("Id", Store.get(m, "ServerId") + ps.size());
+						ps.add(row(c, o));
+					}
+				return ps.size() == 0 ? none(c) : ps;
 			case "downloadreportmultiplerelationdatanew": case "downloadreportmultiplerelationdatanewformultifield":
 				return pivot(c, in);
 			case "downloadmutipledynamicreportformsalldata":

@@ -68,7 +68,7 @@ final class Store {
 	 * without such a field, or whose field is empty, does not narrow. The key's last character names the test:
 	 * "x~" contains, "x>" at least and "x<" at most (numbers by value, other values by their leading characters, so
 	 * a date bounds a date-time and a year bounds a date), "x!" equal even when empty or missing; a plain key is
-	 * equal to the value or to one of its "#"-joined parts. A comma list matches by any member; MaxId keeps server
+	 * equal to the value or to one of its "#"-joined parts. "a|b" takes the fields a and b together. A comma list matches by any member; MaxId keeps server
 	 * ids above it.
 	 */
 	static boolean match(JsonObject r, Map<String, String> p) {
@@ -86,7 +86,8 @@ final class Store {
 				} catch (Exception ignored) { }
 				continue;
 			}
-			String have = get(r, k.substring(0, k.length() - op.length()));
+			String have = null;
+			for (String f : k.substring(0, k.length() - op.length()).split("\\|")) if (get(r, f) != null) have = have == null ? get(r, f) : have + "#" + get(r, f);
 			if (have == null || have.trim().isEmpty()) continue;
 			boolean ok = false;
 			for (String one : v.split(",")) ok |= holds(have.trim().toLowerCase(), op, one.trim().toLowerCase());
@@ -96,6 +97,8 @@ final class Store {
 	}
 
 	static boolean holds(String have, String op, String v) {
+		have = day(have);
+		v = day(v);
 		if (op.equals("~")) return have.contains(v);
 		if (op.isEmpty()) return ("#" + have + "#").contains("#" + v + "#");
 		int c;
@@ -105,6 +108,12 @@ final class Store {
 			c = have.substring(0, Math.min(have.length(), v.length())).compareTo(v);
 		}
 		return op.equals(">") ? c >= 0 : c <= 0;
+	}
+
+	/** A date that the app writes without leading zeros ("2027-1-5") in the padded form, so that dates compare as text. */
+	static String day(String s) {
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d{4})-(\\d{1,2})-(\\d{1,2})(?!\\d)").matcher(s);
+		return m.find() ? String.format("%s-%02d-%02d", m.group(1), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3))) + s.substring(m.end()) : s;
 	}
 
 	/**
@@ -143,7 +152,7 @@ final class Store {
 			rep = b.toString();
 		}
 		q.put("ReportID", rep == null ? "" : rep);
-		m = m == null || !m.trim().matches("\\d+") || blank(m) ? "" : String.format("%02d", Integer.parseInt(m.trim()));
+		m = m == null || !m.trim().matches("\\d+") || Integer.parseInt(m.trim()) == 0 ? "" : String.format("%02d", Integer.parseInt(m.trim()));
 		if (!blank(y)) {
 			q.put("filled_for_date>", y.trim() + (m.isEmpty() ? "" : "-" + m));
 			q.put("filled_for_date<", y.trim() + (m.isEmpty() ? "" : "-" + m));
