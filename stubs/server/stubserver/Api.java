@@ -436,10 +436,13 @@ final class Api {
 	/**
 	 * A posted count request with its count of the records it asks for; of the uploaded entries (kind "result"),
 	 * those of its form with each of its field/item pairs (FieldIdN/ItemIdN, fieldid/combinations lists,
-	 * fieldid/itemid). With "a", the count is a list per team.
+	 * fieldid/itemid), and of a report filter (filterid) those of its state, district, taluka and month.
+	 * With "a", the count is a list per team.
 	 */
 	static JsonObject echo(Map<String, String> c, String kind, JsonObject el) {
 		Map<String, String> p = params(c, flat(el));
+		for (JsonObject f : Store.find("filter", map("ServerId!", first(el, "filterid"))))
+			p.putAll(map("State", Store.get(f, "state"), "District", Store.get(f, "district"), "Taluka", Store.get(f, "taluka"), "Month", Store.get(f, "months")));
 		for (int i = 1; i <= 6; i++) p.put("F:" + first(el, "FieldId" + i), first(el, "ItemId" + i));
 		String[] fs = first(el, "fieldid").split(","), vs = first(el, "combinations", "itemid").split(",");
 		for (int i = 0; i < fs.length && i < vs.length; i++) p.put("F:" + fs[i].trim(), vs[i].trim());
@@ -734,7 +737,9 @@ final class Api {
 
 	/**
 	 * The uploaded entries that meet every posted condition (form, place, dates, and the field's value
-	 * =, !=, >, <, >= or <= RelationValue), each as its own Column_1..Column_300.
+	 * =, !=, >, <, >= or <= RelationValue), each as the rows the app stores: Column_1 the entry's id,
+	 * Column_8 its beneficiary, Column_18 its team, and from Column_24 the values of the form's fields
+	 * in display order (of a dynamic report's chosen fields of the form, if it has any).
 	 */
 	static JsonArray pivot(Map<String, String> c, JsonArray in) {
 		List<JsonObject> rs = null;
@@ -748,10 +753,16 @@ final class Api {
 			if (rel.equals(">") || rel.equals("<") || rel.equals("!=")) hit.removeAll(Store.find("result", eq));
 			if (rs == null) rs = hit; else rs.retainAll(hit);
 		}
+		JsonObject el = in.size() > 0 ? in.get(0).getAsJsonObject() : new JsonObject();
+		List<JsonObject> fs = Store.find("field", map("ReportID!", first(el, "FormId")));
+		List<JsonObject> chosen = Store.find("dynfield", map("ReportTitleId!", first(el, "ReportTitleId"), "FormId!", first(el, "FormId")));
+		if (!chosen.isEmpty()) fs.removeIf(f -> chosen.stream().noneMatch(d -> String.valueOf(Store.get(f, "ServerId")).equals(Store.get(d, "FieldId"))));
 		JsonArray a = new JsonArray();
 		for (JsonObject r : rs == null ? new ArrayList<JsonObject>() : rs) {
 			JsonObject o = new JsonObject();
-			for (int i = 1; i <= 300; i++) shape(o, "Column_" + i, r);
+			for (int i = 1; i <= 256; i++) o.addProperty("Column_" + i, "");
+			shape(o, "Column_1:Id,Column_8:Related_Id,Column_18:TeamId", r);
+			for (int i = 0; i < fs.size(); i++) shape(o, "Column_" + (24 + i) + ":" + col(fs.get(i)), r);
 			a.add(o);
 		}
 		return a.size() == 0 ? arr(obj("Column_1", "NoData_107")) : a;

@@ -54,8 +54,7 @@ public class ActivityReportDefination extends BasicActivity implements AdapterVi
         setContentView(binding.getRoot());
 
         setTitle("Define Matrix Definition");
-        // Null when launched without the extra, as when adding a new definition from the list
-        // screen.
+        // "0" when adding a new definition from the list screen.
         serverid = getIntent().getStringExtra("server_id");
         db = new DatabaseHelper(this);
         db.open();

@@ -77,7 +77,7 @@ public class ActivityReportList extends BasicActivity implements DownloadReportH
                 // The creator rule is checked again on click, not only through the button's
                 // visibility.
                 if (activeJoinedGroups.getGrp_created_by().equals(regDetails.getMobileNo())) {
-                    Intent intent = new Intent(ActivityReportList.this, ActivityReportDefination.class);
+                    Intent intent = new Intent(ActivityReportList.this, ActivityReportDefination.class).putExtra("server_id", "0");
                     // Request code 5 is the one onActivityResult uses to reload the list.
                     startActivityForResult(intent, 5);
                 }

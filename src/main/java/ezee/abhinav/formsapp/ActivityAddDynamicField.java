@@ -139,7 +139,7 @@ public class ActivityAddDynamicField extends AppCompatActivity implements View.O
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 Survey form = al_forms.get(i);
-                ArrayList<SurveyFields> fields = db.getSurveyFieldsForFilterForReport(form.getServerId());
+                ArrayList<SurveyFields> fields = db.getSurveyFieldsForFilter(form.getServerId());
                 ArrayList<String> titles = new ArrayList<>();
                 for (SurveyFields field : fields) {
                     titles.add(field.getTitle());

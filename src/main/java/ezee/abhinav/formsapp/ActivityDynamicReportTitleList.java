@@ -44,6 +44,12 @@ public class ActivityDynamicReportTitleList extends AppCompatActivity implements
         // This must run before setAdapter, because setAdapter reads db and activeJoinedGroups,
         // which are both assigned here.
         initComponents();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Re-read on every return, so a title added in ActivityDynamicReportTitle is listed.
         setAdapter();
     }
 

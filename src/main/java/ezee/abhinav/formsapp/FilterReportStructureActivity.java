@@ -433,12 +433,13 @@ public class FilterReportStructureActivity extends AppCompatActivity implements 
         }
         if(adapterView.getId()==R.id.spinner_team_id){
             if(team_flag) {
+                // Cleared first: the selection below reports itself again, at once on this host.
+                team_flag=false;
                 if(team!=null) {
                     // The team extra is parsed as a spinner position, not a team id, and applied
                     // only on the first callback.
                     spinner_team_id.setSelection(Integer.parseInt(team));
                 }
-                team_flag=false;
             }
         }
     }

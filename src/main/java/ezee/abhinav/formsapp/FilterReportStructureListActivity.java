@@ -72,8 +72,13 @@ public class FilterReportStructureListActivity extends AppCompatActivity impleme
 
 
         fab_add.setOnClickListener(this);
-        downloadData();
+    }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Downloaded again on every return, so a filter saved on the structure screen is listed.
+        downloadData();
     }
 
     public void addActionBar(){
