@@ -96,7 +96,7 @@ public class ActivityGraph extends BaseActivity implements DownloadSAMMAMCount.O
         binding.spinnerState.setAdapter(statesAdapter);
 
         // Preselect a fixed default state position
-        binding.spinnerState.setSelection(19);
+        binding.spinnerState.setSelection(20);
 
         // The listener is attached after the preselection. The Spinner still reports its initial
         // selection once laid out, so districts load for the preselected state without a tap.

@@ -47,10 +47,18 @@ public class FilterDynamicRbskReportsTest {
 
     /** The group's creator (the portal's number) on a fresh install, with form 101's fields downloaded by opening the form. */
     private static AppHost creator(AppHost h) {
+        while (!(h.current() instanceof HomeNewActivity)) h.back();
         h.tap("Clear data").tap("OK");
-        join(h, "9000000000", "DEMO", 1);
+        return open(join(h, "9000000000", "DEMO", 1), "Survey A");
+    }
+
+    /** Opens the form from its card in the forms list, which downloads its fields, and goes back home. */
+    private static AppHost open(AppHost h, String form) {
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
-        return h.tap("linear_form").tap("Survey A").tap("btn_open_Form").tap("Close").back().back().back();
+        h.tap("linear_form");
+        RecyclerView cards = h.view("recv_surveyList");
+        for (int i = 0; !h.screen().contains("] " + form + "\n"); i++) cards.scrollToPosition(i);
+        return h.tap(form).tap("btn_open_Form").tap("Close").back().back().back();
     }
 
     private static EditText input(AppHost h, int field) {
@@ -87,11 +95,11 @@ public class FilterDynamicRbskReportsTest {
         return h.back();
     }
 
-    /** The texts under a view, in order, blanks left out. */
+    /** The texts under a view, in order, blanks left out and spaces run together. */
     private static String texts(View v) {
         StringBuilder sb = new StringBuilder();
         collect(v, sb);
-        return sb.toString().trim();
+        return sb.toString().trim().replaceAll("\\s+", " ");
     }
 
     private static void collect(View v, StringBuilder sb) {
@@ -131,8 +139,7 @@ public class FilterDynamicRbskReportsTest {
         AppHost h = creator(twoEntries(join(AppHost.launch(), "9876519421", "DEMO", 2)));
         h.tap("linear_reports").tap("cardv_subitem2").tap("Matrix Report").tap("fab_add");
         h.type("edit_report_name", "Colours").type("edit_report_title", "Colour by answer").type("edit_sub_report_title", "May");
-        h.select("spinner_define_row_a", 2).select("spinner_define_row_c", 1).tap("btn_add");
-        h.back().tap("Matrix Report").tap("btn_get_Count");
+        h.select("spinner_define_row_a", 2).select("spinner_define_row_c", 1).tap("btn_add").tap("btn_get_Count");
         assertEquals("Colours", ((TextView) h.view("txtv_reportTitle")).getText().toString());
 
         h.tap("fab_add").tap("rb_dist").select("spinner_filter", 0).tap("btn_view_report");
@@ -152,6 +159,105 @@ public class FilterDynamicRbskReportsTest {
         assertEquals("Maharashtra Nagpur 0 District Level|Maharashtra Nagpur 0 District Level", rows(h));
         tapInRow(h, "rv_report", 1, R.id.txt_view).tap("Download");
         assertEquals("Red Blue YES 0 1 NO 1 0", texts(h.view("layoutheader")));
+    }
+
+    @Test
+    public void j43DynamicReportOverTwoFormsIsShownTheOldBuildersDateRangeListsTheEntriesAsCsvAndAnEmptyTitleIsRefused() throws Exception {
+        AppHost h = open(twoEntries(join(AppHost.launch(), "9876519431", "DEMO", 5)), "Survey B");
+        h.tap("linear_reports").tap("cardv_dynamic_report_new").tap("defineReport").tap("fab_add").tap("btn_add");
+        assertEquals("Enter Valid field", toast());
+        assertEquals(ActivityDynamicReportTitle.class, h.current().getClass());
+        h.type("edit_report_name", "Entries").type("edit_report_title", "Entry list").type("edit_sub_report_title", "May").tap("btn_add");
+        assertEquals("DEMO Entries", texts(h.view("recyclerviewReportTitle")));
+
+        h.back().tap("add_field_define_Report").tap("Two").tap("Select form one").tap("Survey A");
+        tapInRow(h, "recyclerviewField_Of_form1", 0, R.id.chv_field);
+        tapInRow(h, "recyclerviewField_Of_form1", 7, R.id.chv_field).tap("Select form two").tap("Survey B").tap("Save");
+        assertEquals("Fields saved", toast());
+        h.tap("Show preview").select("spinner_state", 20).select("spinner_district", 5).select("spinner_forms_fields", 0).select("spinner_condition", 2);
+        ((EditText) ((ViewGroup) h.view("searchField")).findViewById(R.id.edit_input)).setText("Zed");
+        h.tap("imgAddConditions").tap("btn_add");
+        assertEquals(ActivityShowDynamicReport.class, h.current().getClass());
+        assertEquals("Survey A Name Choice Meena Blue Ravi Red", texts(h.view("vrt_list")));
+
+        creator(h).tap("linear_reports").tap("cardv_dynamic_report_old").type("edit_mobileno", "9876519431").tap("txtv_from_date");
+        java.util.Calendar weekAgo = java.util.Calendar.getInstance();
+        weekAgo.add(java.util.Calendar.DAY_OF_MONTH, -7);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(weekAgo.get(java.util.Calendar.YEAR), weekAgo.get(java.util.Calendar.MONTH), weekAgo.get(java.util.Calendar.DAY_OF_MONTH));
+        h.tap("OK").tap("txtv_to_date").tap("OK").tap("btn_submit").tap("Select columns");
+        for (String column : new String[]{"Name", "Choice"}) {
+            ViewGroup rows = h.view("linear_show_col");
+            for (int i = 0; i < rows.getChildCount(); i++)
+                if (column.equals(((TextView) rows.getChildAt(i).findViewById(R.id.txtv_form_name)).getText().toString())) rows.getChildAt(i).findViewById(R.id.check_form_name).performClick();
+        }
+        String listed = texts(h.tap("btn_submit").view("list_item"));
+        assertTrue(listed, listed.matches("User_Id OfficeCode User_Name Date_Of_Birth ID Name Choice 338501 Public User \\d+ Meena 3102 338501 Public User \\d+ Ravi 3101"));
+        h.tap("Csv");
+        assertEquals("File Stored", toast());
+        String csv = new String(java.nio.file.Files.readAllBytes(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "ezeeforms/Dynamicreport Survey A.csv").toPath()));
+        assertTrue(csv, csv.startsWith("\"User_Id\",\"OfficeCode\",\"User_Name\",\"Date_Of_Birth\",\"ID\",\"Name\",\"Choice\"") && csv.contains("\"Meena\",\"3102\"") && csv.contains("\"Ravi\",\"3101\""));
+    }
+
+    /** One RBSK screening entry filled offline: referred to expert and nutrition status at those positions. */
+    private static void screening(AppHost h, int referred, int nutrition) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        h.start(new Intent(h.current(), SurveyForm.class).putExtra("survey_id", "6637").putExtra("survey_name", "RBSK screening")
+                .putExtra("cycle_type", "9").putExtra("cycle_start_date", "2024-01-01").putExtra("related_to", "5")
+                .putExtra("is_edit", false).putExtra("is_trail", false).putExtra("load_prev", false).putExtra("trail_parent_id", "-1"));
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo net = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ViewGroup form = h.view("layout_form");
+        ((android.widget.Spinner) form.getChildAt(0).findViewById(R.id.spinner_values)).setSelection(referred);
+        ((android.widget.Spinner) form.getChildAt(1).findViewById(R.id.spinner_values)).setSelection(nutrition);
+        h.settle().tap("Submit").tap("Submit");
+        shadowOf(cm).setActiveNetworkInfo(net);
+    }
+
+    /** Taps the middle of a chart, as a finger would. */
+    private static AppHost touch(AppHost h, String chart) {
+        View c = h.view(chart);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+            c.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, c.getWidth() / 2f, c.getHeight() / 2f, 0));
+        return h.settle();
+    }
+
+    /** A chart's bars or slices: each data set's label and values. */
+    private static String chart(AppHost h, String id) {
+        StringBuilder sb = new StringBuilder();
+        com.github.mikephil.charting.data.ChartData<?> d = ((com.github.mikephil.charting.charts.Chart<?>) h.view(id)).getData();
+        for (com.github.mikephil.charting.data.DataSet<?> set : d.getDataSets()) {
+            sb.append(sb.length() > 0 ? "|" : "").append(set.getLabel());
+            for (com.github.mikephil.charting.data.Entry e : set.getEntries()) sb.append(' ').append((int) e.getVal());
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void j46AnRbskMembersTwoEntriesShowInTheDayToDayReportTheGraphsTheFieldWiseGraphAndTheSchoolReportAChartTapListsThem() {
+        AppHost h = join(AppHost.launch(), "9876519461", "RBSK_MAHA", 3).tap("linear_form");
+        screening(h, 1, 0);
+        screening(h, 0, 1);
+        h.back().tap("Pending uploads").tap("imgv_formsUpload").back().tap("linear_reports").tap("cardv_subitem2");
+        h.tap("Define Fields for Report").tap("fab").select("spinner_field", 0).select("spinner_item", 1).tap("img_add");
+        h.select("spinner_field", 1).select("spinner_item", 0).tap("img_add").tap("button_submit").back();
+        h.tap("RBSK Day to day Report").select("spinner_team", 1);
+        assertEquals("2 Referred to expert Yes : 1 Nutrition status SAM : 1", texts(h.view("txtv_total_form_filled_Count")) + " " + texts(h.view("layout_fields")));
+        assertEquals("Total Children Registered 2|Total Children Screened 0|1 2|Referred to expert Yes 1|Nutrition status SAM 1", chart(h, "total_disease_count"));
+        touch(h, "total_disease_count").select("spinner_team", 1);
+        assertEquals(ezee.report.ui.main.ActivityBeneficiaryDetails.class, h.current().getClass());
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals("Public User " + today + " ● Yes ● SAM Public User " + today + " ● No ● MAM", texts(h.view("table_layout")));
+
+        h.back().back().tap("Bar Graph").tap("Child tracking");
+        assertEquals("Maharashtra", ((ezee.bean.Places) ((android.widget.Spinner) h.view("spinner_state")).getSelectedItem()).getPlace_name());
+        h.select("spinner_district", 3).tap("btn_download");
+        assertEquals("Total Children Registered 2|Total Children Screened 0|Referred to expert 1|SAM 1|MAM 1", chart(h, "total_disease_count"));
+        h.back().tap("Item wise graph").select("spinner_state", 20).select("spinner_district", 3).select("spinner_define_row_a", 2).tap("btn_add");
+        assertEquals("SAM 1|MAM 1|Normal 0", chart(h, "total_children_count"));
+        h.back().tap("School wise report").type("edit_school_udise", "27250100101").tap("btn_download");
+        assertEquals("2 1 1 1", texts(h.view("edit_screening_checked_child")) + " " + texts(h.view("edit_referred_to_hospital")) + " "
+                + texts(h.view("edit_sam")) + " " + texts(h.view("edit_mam")));
     }
 
     /** The filter list's rows: state, district, team and level of each. */
