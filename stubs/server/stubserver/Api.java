@@ -42,7 +42,7 @@ final class Api {
 			+ "DownloadCreatedBy D group q=Mobile:CreatedBy o=GID:Id; DownloadSearchName D group q=Name:meaning~; "
 			+ "DownloadSDTWiseGroupCode D group o=GroupCode:groupCode,Meaning:meaning,State,District,Taluka; "
 			+ "DownloadCreateGroupcode D group q=Mobile:CreatedBy o=ID:Id,CreatedDate; DownloadjoinNew1 D join q=Mobile:createdby; "
-			+ "DownloadJoinGroupDetails D join q=Mobile:createdby o=level:Glevel,OfficeLevel,Staff_Type,In_Time,Out_Time,Working_Hours,Week_Off,Office_Server_Id,Lat,Long; "
+			+ "DownloadJoinGroupDetails D join q=Mobile:createdby o=level:Glevel,OfficeLevel,Staff_Type,In_Time,Out_Time,Working_Hours,Week_Off,Office_Server_Id:Office_server_id@junior.MobileNo=createdby,Lat,Long; "
 			+ "DownloadGroupref D join q=ReferenceNo:ReferenceNo; DownloadGroupCode D join q=Mobile:ReferenceNo; DownloadReferenceNo D join; "
 			+ "DownloadcompletetreeJoinGrupcode D join j q=ID: o=createddate:CreatedDate,Taluka:Taluka@reg.mobileNo=createdby,"
 			+ "District:District@reg.mobileNo=createdby c=Resultform@result.CreatedBy=createdby; "
@@ -56,13 +56,13 @@ final class Api {
 			+ "DownloadSubgroupdata D subgroup o=GID,SGID:Id,meaning,usedFor,Image,parentsGroupname,CreatedBy,AdminMobileNo; "
 			+ "DownloadSubGroupCode D subgroup q=MobileNo:CreatedBy o=Id,Active=1,AdminMobileNo,CreatedBy,fName,lName,mobileNo; "
 			+ "UploadJuniorjoin12 U junior k=MobileNo+Gorupcode f=Active:1; UploadJuniorjoinRole U junior; "
-			+ "UploadDactiveJuniorjoinNew U junior e=Error=null f=Active:0; DownloadJuniorjoin D junior q=Mobile:CreatedBy o=ID:Id,In_Time,Out_Time,Office_Server_Id; "
-			+ "DownloadJuniorjoinList D junior q=MobileNo:CreatedBy o=ID:Id; DownloadJuniorUnderReferenceNo D junior q=MobileNo:CreatedBy o=ID:Id,joiningmode; "
+			+ "UploadDactiveJuniorjoinNew U junior e=Error=null f=Active:0; DownloadJuniorjoin D junior q=Mobile:CreatedBy o=ID:Id,In_Time,Out_Time,Office_Server_Id,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; "
+			+ "DownloadJuniorjoinList D junior o=ID:Id; DownloadJuniorUnderReferenceNo D junior q=MobileNo:CreatedBy o=ID:Id,joiningmode:Active@join.createdby=MobileNo,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; "
 			+ "DownloadSeniorUnderJuniorNo D junior o=ID:Id,joiningmode; "
 			+ "DownloadAddJuniourData D junior r=DownloadJuniorjoinDataResult o=UpdateBy,UpdateDate,Role_code:RoleCode,Code,ID:Id,ReferenceNo:CreatedBy,"
-			+ "createddate:CreatedDate; "
-			+ "DownloadJuniorAddData D junior q=MobileNo:CreatedBy o=Name:FName; DownloadRoleTeamNew D junior q=MobileNo:CreatedBy,SrMobileNo:MobileNo; "
-			+ "DownloadJuniorjoinReport D junior o=JrName:FName,joiningmode; DownloadAddJuniorDirectory D junior; "
+			+ "createddate:CreatedDate,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; "
+			+ "DownloadJuniorAddData D junior q=MobileNo:CreatedBy o=Name:firstName@reg.mobileNo=MobileNo; DownloadRoleTeamNew D junior q=MobileNo:CreatedBy,SrMobileNo:MobileNo; "
+			+ "DownloadJuniorjoinReport D junior o=JrName:firstName@reg.mobileNo=MobileNo,joiningmode:Active@join.createdby=MobileNo; DownloadAddJuniorDirectory D junior; "
 			+ "DownloadAutoFillDetailsList D junior o=FirstName:FName,LastName:LName,EmailId,GroupCodeToJoin:Gorupcode,JoinUnderNumber:CreatedBy; "
 			+ "UploadMasterUser5 U user i=ID u=UID; UpdateUDTYPE10 U user i=ID; UploadupdateMasterUserNew1 U user i=ID; UploadUpdateImage U user i=ID s=104; "
 			+ "DeleteUserMasterData X user; DownloadMasterUser1 D user o=$F; DownloadMasterUserNew D user o=$F; "
@@ -95,9 +95,9 @@ final class Api {
 			+ "DownloadAttendanceDetails D attendance q=Createdby:CreatedBy o=ModifyBy,ModifyDate; "
 			+ "DownloadAttendanceMobile D attendance q=Mobile:CreatedBy o=ModifyBy,ModifyDate; UploadJuniorAttendance U jratt; "
 			+ "DownloadJuniorAttendance D jratt q=Mobile:MobileNo l; DownloadJuniorMobileNoAttendance D jratt o=ModifyBy,ModifyDate; "
-			+ "DownloadJuniorDaywiseAttendance D jratt o=Attendance:Type,Name; "
+			+ "DownloadJuniorDaywiseAttendance D jratt q=Date: o=Attendance=P,Name:firstName@reg.mobileNo=MobileNo; "
 			+ "Downloadusermaster D jratt o=Createddate:CreatedDate,name,Mobile:MobileNo,attendance:Type; UploadMeetingParticipantDetails1 U meeting; "
-			+ "DownloadMeetingDetails D meeting q=MobileNo:Participants~ o=AppVersion,HostVideo,ParticipantVideo,JoinBeforeHost,MuteUponEntry,Password,UserId,ZoomId; "
+			+ "DownloadMeetingDetails D meeting q=MobileNo:CreatedBy|Participants~ o=AppVersion,HostVideo,ParticipantVideo,JoinBeforeHost,MuteUponEntry,Password,UserId,ZoomId; "
 			+ "DownloadMeetingDetailsParticipant D meeting; UploadMeetingJoinDetails U meetjoin; "
 			+ "DownloadJoinDetails D meetjoin; UploadGroupWiseNotificationNew U notify e=Statas=1; UploadEmployyeTrackReportDetails U track; "
 			+ "DownloadEmployyeTrackReportNew D track q=MobileNo:JuniorMobile; UploadVideodata U videomsg; "
@@ -702,7 +702,7 @@ final class Api {
 					"GroupCreatedBy", Store.get(g, "CreatedBy"), "Image", Store.get(g, "Image"), "Active", "1", "status", "1",
 					"groupCode", Store.get(g, "groupCode")).entrySet()) r.add(e.getKey(), e.getValue());
 			JsonObject a = upload(Collections.singletonMap("k", "createdby+groupCode"), "join", arr(r)).get(0).getAsJsonObject();
-			return obj("LocalId", first(j, "Id"), "Error", "0", "status", "1", "ServerId", a.get("ServerId").getAsString());
+			return obj("LocalId", first(j, "Id"), "Error", "0", "status", "1", "ServerId", a.get("ServerId").getAsString(), "level", Store.get(r, "Glevel"));
 		}
 	}
 
