@@ -260,6 +260,60 @@ public class FilterDynamicRbskReportsTest {
                 + texts(h.view("edit_sam")) + " " + texts(h.view("edit_mam")));
     }
 
+    /** Opens form 4401 (a visit, filled for an office) as FormFillTest opens its form, and picks the office at that position. */
+    private static AppHost visitForm(AppHost h, int office) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        h.start(new Intent(h.current(), SurveyForm.class).putExtra("survey_id", "4401").putExtra("survey_name", "Office visit")
+                .putExtra("cycle_type", "9").putExtra("cycle_start_date", "2024-01-01").putExtra("related_to", "1")
+                .putExtra("is_edit", false).putExtra("is_trail", false).putExtra("load_prev", false).putExtra("trail_parent_id", "-1"));
+        return h.select("spinner_list", 1).select("spinner_list", office);
+    }
+
+    /** One visit filled offline for the office at that position: patients seen and medicines given. */
+    private static void visit(AppHost h, int office, String patients, String medicines) {
+        visitForm(h, office);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo net = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        input(h, 0).setText(patients);
+        input(h, 1).setText(medicines);
+        h.tap("Submit").tap("Submit");
+        shadowOf(cm).setActiveNetworkInfo(net);
+    }
+
+    @Test
+    public void j44AnAbstractReportWithTwoFieldsIsViewedPerOfficeOfTheLevelWithCountsMadeFromTheEntries() {
+        AppHost h = AppHost.launch().tap("layout_splash").tap("btn_register");
+        h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", "9876519441");
+        h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register").type("edit_otp", StubServer.lastOtp("9876519441")).tap("imgv_next");
+        h.back().tap("Create group").type("edit_grpCode", "GRPJ44").tap("btn_availability").tap("Yes");
+        h.type("edit_grpName", "Clinics").type("edit_usedFor", "Clinic visits").tap("rdobtn_open").tap("btn_submit");
+        h.type("edit_grpCode", "GRPJ44W").tap("btn_availability").type("edit_grpName", "Ward one").type("edit_usedFor", "Ward visits").tap("btn_submit").tap("No");
+        h.tap("Group settings").tap("Define levels").type("edit_level_name", "District").tap("btn_add").tap("btn_upload").back().back();
+        h.tap("Download item").tap("Sync").back().tap("Office");
+        for (String[] o : new String[][]{{"OF1", "Clinic one"}, {"OF2", "Clinic two"}})
+            h.tap("fab_addNew").type("edit_officecode", o[0]).type("edit_officename", o[1]).select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_submit").back();
+        h.tap("fab_addNew").tap("btn_upload").back().back().tap("linear_form");
+        visitForm(h, 0).back();
+        visit(h, 1, "12", "5");
+        visit(h, 0, "8", "");
+        h.back().tap("Pending uploads").tap("imgv_formsUpload").back();
+
+        h.tap("linear_reports").tap("card_abstractReport").tap("Define report title").tap("fabaddTitle");
+        h.type("edit_report_name", "Visits").type("edit_report_heading", "Clinic visits").type("edit_report_sub_heading", "This month").select("spinner_layout", 1).tap("btn_add");
+        assertEquals("GRPJ44 Visits", texts(h.view("reportlist")));
+        h.back().tap("Add field to report").tap("Download fields");
+        for (int i = 0; i < 2; i++) {
+            ((ViewGroup) h.view("layout_available_fields")).getChildAt(0).findViewById(R.id.imgv_add).performClick();
+            h.settle().tap("Same as").tap("Set");
+        }
+        assertEquals("Patients seen Medicines given", texts(h.view("layout_selected_fields")));
+        h.tap("Save");
+        assertEquals("Fields Uploaded", toast());
+        h.back().tap("View report abstract").tap("btn_view");
+        assertEquals("X Master count Forms count Patients seen Medicines given Clinic one 0 1 1 0 Clinic two 0 1 1 1", texts(h.view("table_report_result")));
+    }
+
     /** The filter list's rows: state, district, team and level of each. */
     private static String rows(AppHost h) {
         RecyclerView rv = h.view("rv_report");
