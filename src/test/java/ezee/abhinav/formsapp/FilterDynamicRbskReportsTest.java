@@ -1,0 +1,328 @@
+package ezee.abhinav.formsapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import apphost.AppHost;
+import ezee.report.ActivityPreview;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
+
+/**
+ * Filter, dynamic, abstract, field-wise and RBSK reports, computed from two uploaded entries. Each job's members
+ * register in their own district of Maharashtra, which the reports are asked for, so other jobs' entries stay out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
+public class FilterDynamicRbskReportsTest {
+
+    /** Registers mobile in the district at that position of Maharashtra (OTP, or home if the number is verified) and joins group. */
+    private static AppHost join(AppHost h, String mobile, String group, int district) {
+        h.tap("layout_splash").tap("btn_register");
+        h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", mobile);
+        h.select("spinner_district", district).select("spinner_taluka", 1).tap("btn_register");
+        if (h.current() instanceof OTPActivity) h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next");
+        else h.tap("Join group");
+        return h.type("edit_grpCode", group).tap("Join").tap("Join");
+    }
+
+    /** The group's creator (the portal's number) on a fresh install, with form 101's fields downloaded by opening the form. */
+    private static AppHost creator(AppHost h) {
+        while (!(h.current() instanceof HomeNewActivity)) h.back();
+        h.tap("Clear data").tap("OK");
+        return open(join(h, "9000000000", "DEMO", 1), "Survey A");
+    }
+
+    /** Opens the form from its card in the forms list, which downloads its fields, and goes back home. */
+    private static AppHost open(AppHost h, String form) {
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        h.tap("linear_form");
+        RecyclerView cards = h.view("recv_surveyList");
+        for (int i = 0; !h.screen().contains("] " + form + "\n"); i++) cards.scrollToPosition(i);
+        return h.tap(form).tap("btn_open_Form").tap("Close").back().back().back();
+    }
+
+    private static EditText input(AppHost h, int field) {
+        return ((ViewGroup) h.view("layout_form")).getChildAt(field).findViewById(R.id.edit_input);
+    }
+
+    /** One entry of form 101 filled offline, as FormFillTest fills it (name, number, decimal, yes/no, choice, date). */
+    private static void entry(AppHost h, String name, String yesNo, int choice) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        h.start(new Intent(h.current(), SurveyForm.class).putExtra("survey_id", "101").putExtra("survey_name", "Survey A")
+                .putExtra("cycle_type", "9").putExtra("cycle_start_date", "2024-01-01").putExtra("related_to", "5")
+                .putExtra("is_edit", false).putExtra("is_trail", false).putExtra("load_prev", false).putExtra("trail_parent_id", "-1"));
+        h.tap("Okay");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo net = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        input(h, 0).setText(name);
+        input(h, 2).setText("42");
+        input(h, 3).setText("2.5");
+        h.tap("Evaluate").tap(yesNo).tap("High").select("spinner_values", choice);
+        ((ViewGroup) h.view("layout_form")).getChildAt(12).findViewById(R.id.layout_datetime).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2024, 4, 15);
+        h.tap("OK").tap("Submit").tap("Submit");
+        shadowOf(cm).setActiveNetworkInfo(net);
+    }
+
+    /** Two DEMO entries (Meena: YES, Blue; Ravi: NO, Red) filled from the forms list and uploaded from Pending uploads; back home. */
+    private static AppHost twoEntries(AppHost h) {
+        h.tap("linear_form");
+        entry(h, "Meena", "YES", 1);
+        entry(h, "Ravi", "NO", 0);
+        h.back().tap("Pending uploads").tap("imgv_formsUpload");
+        assertTrue(h.screen(), h.screen().contains("Nothing to upload"));
+        return h.back();
+    }
+
+    /** The texts under a view, in order, blanks left out and spaces run together. */
+    private static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString().trim().replaceAll("\\s+", " ");
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(' ').append(((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** Taps the view with that id in the list's row. */
+    private static AppHost tapInRow(AppHost h, String list, int row, int id) {
+        ((RecyclerView) h.view(list)).getChildAt(row).findViewById(id).performClick();
+        return h.settle();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void j45FieldWiseReportForAConditionCountsTheEntriesPerTeamAndItemAndNoConditionIsRefused() {
+        AppHost h = twoEntries(join(AppHost.launch(), "9876519451", "DEMO", 4));
+        h.tap("linear_reports").tap("cardv_subitem").select("spinner_state", 20).select("spinner_district", 4);
+        h.tap("btn_add");
+        assertEquals("Add Conditions", toast());
+        assertEquals(ActivitySDTFilter.class, h.current().getClass());
+
+        h.select("spinner_forms_fields", 0).select("spinner_condition", 1);
+        ((EditText) ((ViewGroup) h.view("searchField")).findViewById(R.id.edit_input)).setText("Meena");
+        h.tap("imgAddConditions").tap("btn_add");
+        assertEquals(ActivityFieldWiseReport.class, h.current().getClass());
+        h.select("spinner_forms", 0).select("spinner_fileds", 7);
+        assertEquals("Team Choice Red Blue", texts(h.view("layout_header")));
+        assertEquals("0 1", texts(h.view("recv_list")));
+    }
+
+    @Test
+    public void j42TwoFiltersOfAMatrixReportAreListedEditedAndItsCountsFollowThemAFilterWithNoReportIsRefused() {
+        AppHost h = creator(twoEntries(join(AppHost.launch(), "9876519421", "DEMO", 2)));
+        h.tap("linear_reports").tap("cardv_subitem2").tap("Matrix Report").tap("fab_add");
+        h.type("edit_report_name", "Colours").type("edit_report_title", "Colour by answer").type("edit_sub_report_title", "May");
+        h.select("spinner_define_row_a", 2).select("spinner_define_row_c", 1).tap("btn_add").tap("btn_get_Count");
+        assertEquals("Colours", ((TextView) h.view("txtv_reportTitle")).getText().toString());
+
+        h.tap("fab_add").tap("rb_dist").select("spinner_filter", 0).tap("btn_view_report");
+        assertEquals("Select filter", toast());
+        assertEquals(FilterReportStructureActivity.class, h.current().getClass());
+        h.select("spinner_filter", 1).select("spinner_district", 2).tap("btn_view_report");
+        h.tap("fab_add").tap("rb_dist").select("spinner_filter", 1).select("spinner_district", 5).tap("btn_view_report");
+        assertEquals("Maharashtra Nagpur 0 District Level|Maharashtra Thane 0 District Level", rows(h));
+
+        tapInRow(h, "rv_report", 0, R.id.txt_view);
+        assertEquals(ActivityPreview.class, h.current().getClass());
+        assertEquals("Red Blue YES 0 1 NO 1 0", texts(h.view("layoutheader")));
+        tapInRow(h.back(), "rv_report", 1, R.id.txt_view);
+        assertEquals("Red Blue YES 0 0 NO 0 0", texts(h.view("layoutheader")));
+
+        tapInRow(h.back(), "rv_report", 1, R.id.txt_edit).select("spinner_district", 2).tap("btn_view_report");
+        assertEquals("Maharashtra Nagpur 0 District Level|Maharashtra Nagpur 0 District Level", rows(h));
+        tapInRow(h, "rv_report", 1, R.id.txt_view).tap("Download");
+        assertEquals("Red Blue YES 0 1 NO 1 0", texts(h.view("layoutheader")));
+    }
+
+    @Test
+    public void j43DynamicReportOverTwoFormsIsShownTheOldBuildersDateRangeListsTheEntriesAsCsvAndAnEmptyTitleIsRefused() throws Exception {
+        AppHost h = open(twoEntries(join(AppHost.launch(), "9876519431", "DEMO", 5)), "Survey B");
+        h.tap("linear_reports").tap("cardv_dynamic_report_new").tap("defineReport").tap("fab_add").tap("btn_add");
+        assertEquals("Enter Valid field", toast());
+        assertEquals(ActivityDynamicReportTitle.class, h.current().getClass());
+        h.type("edit_report_name", "Entries").type("edit_report_title", "Entry list").type("edit_sub_report_title", "May").tap("btn_add");
+        assertEquals("DEMO Entries", texts(h.view("recyclerviewReportTitle")));
+
+        h.back().tap("add_field_define_Report").tap("Two").tap("Select form one").tap("Survey A");
+        tapInRow(h, "recyclerviewField_Of_form1", 0, R.id.chv_field);
+        tapInRow(h, "recyclerviewField_Of_form1", 7, R.id.chv_field).tap("Select form two").tap("Survey B").tap("Save");
+        assertEquals("Fields saved", toast());
+        h.tap("Show preview").select("spinner_state", 20).select("spinner_district", 5).select("spinner_forms_fields", 0).select("spinner_condition", 2);
+        ((EditText) ((ViewGroup) h.view("searchField")).findViewById(R.id.edit_input)).setText("Zed");
+        h.tap("imgAddConditions").tap("btn_add");
+        assertEquals(ActivityShowDynamicReport.class, h.current().getClass());
+        assertEquals("Survey A Name Choice Meena Blue Ravi Red", texts(h.view("vrt_list")));
+
+        creator(h).tap("linear_reports").tap("cardv_dynamic_report_old").type("edit_mobileno", "9876519431").tap("txtv_from_date");
+        java.util.Calendar weekAgo = java.util.Calendar.getInstance();
+        weekAgo.add(java.util.Calendar.DAY_OF_MONTH, -7);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(weekAgo.get(java.util.Calendar.YEAR), weekAgo.get(java.util.Calendar.MONTH), weekAgo.get(java.util.Calendar.DAY_OF_MONTH));
+        h.tap("OK").tap("txtv_to_date").tap("OK").tap("btn_submit").tap("Select columns");
+        for (String column : new String[]{"Name", "Choice"}) {
+            ViewGroup rows = h.view("linear_show_col");
+            for (int i = 0; i < rows.getChildCount(); i++)
+                if (column.equals(((TextView) rows.getChildAt(i).findViewById(R.id.txtv_form_name)).getText().toString())) rows.getChildAt(i).findViewById(R.id.check_form_name).performClick();
+        }
+        String listed = texts(h.tap("btn_submit").view("list_item"));
+        assertTrue(listed, listed.matches("User_Id OfficeCode User_Name Date_Of_Birth ID Name Choice 338501 Public User \\d+ Meena 3102 338501 Public User \\d+ Ravi 3101"));
+        h.tap("Csv");
+        assertEquals("File Stored", toast());
+        String csv = new String(java.nio.file.Files.readAllBytes(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "ezeeforms/Dynamicreport Survey A.csv").toPath()));
+        assertTrue(csv, csv.startsWith("\"User_Id\",\"OfficeCode\",\"User_Name\",\"Date_Of_Birth\",\"ID\",\"Name\",\"Choice\"") && csv.contains("\"Meena\",\"3102\"") && csv.contains("\"Ravi\",\"3101\""));
+    }
+
+    /** One RBSK screening entry filled offline: referred to expert and nutrition status at those positions. */
+    private static void screening(AppHost h, int referred, int nutrition) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        h.start(new Intent(h.current(), SurveyForm.class).putExtra("survey_id", "6637").putExtra("survey_name", "RBSK screening")
+                .putExtra("cycle_type", "9").putExtra("cycle_start_date", "2024-01-01").putExtra("related_to", "5")
+                .putExtra("is_edit", false).putExtra("is_trail", false).putExtra("load_prev", false).putExtra("trail_parent_id", "-1"));
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo net = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ViewGroup form = h.view("layout_form");
+        ((android.widget.Spinner) form.getChildAt(0).findViewById(R.id.spinner_values)).setSelection(referred);
+        ((android.widget.Spinner) form.getChildAt(1).findViewById(R.id.spinner_values)).setSelection(nutrition);
+        h.settle().tap("Submit").tap("Submit");
+        shadowOf(cm).setActiveNetworkInfo(net);
+    }
+
+    /** Taps the middle of a chart, as a finger would. */
+    private static AppHost touch(AppHost h, String chart) {
+        View c = h.view(chart);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+            c.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, c.getWidth() / 2f, c.getHeight() / 2f, 0));
+        return h.settle();
+    }
+
+    /** A chart's bars or slices: each data set's label and values. */
+    private static String chart(AppHost h, String id) {
+        StringBuilder sb = new StringBuilder();
+        com.github.mikephil.charting.data.ChartData<?> d = ((com.github.mikephil.charting.charts.Chart<?>) h.view(id)).getData();
+        for (com.github.mikephil.charting.data.DataSet<?> set : d.getDataSets()) {
+            sb.append(sb.length() > 0 ? "|" : "").append(set.getLabel());
+            for (com.github.mikephil.charting.data.Entry e : set.getEntries()) sb.append(' ').append((int) e.getVal());
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void j46AnRbskMembersTwoEntriesShowInTheDayToDayReportTheGraphsTheFieldWiseGraphAndTheSchoolReportAChartTapListsThem() {
+        AppHost h = join(AppHost.launch(), "9876519461", "RBSK_MAHA", 3).tap("linear_form");
+        screening(h, 1, 0);
+        screening(h, 0, 1);
+        h.back().tap("Pending uploads").tap("imgv_formsUpload").back().tap("linear_reports").tap("cardv_subitem2");
+        h.tap("Define Fields for Report").tap("fab").select("spinner_field", 0).select("spinner_item", 1).tap("img_add");
+        h.select("spinner_field", 1).select("spinner_item", 0).tap("img_add").tap("button_submit").back();
+        h.tap("RBSK Day to day Report").select("spinner_team", 1);
+        assertEquals("2 Referred to expert Yes : 1 Nutrition status SAM : 1", texts(h.view("txtv_total_form_filled_Count")) + " " + texts(h.view("layout_fields")));
+        assertEquals("Total Children Registered 2|Total Children Screened 0|1 2|Referred to expert Yes 1|Nutrition status SAM 1", chart(h, "total_disease_count"));
+        touch(h, "total_disease_count").select("spinner_team", 1);
+        assertEquals(ezee.report.ui.main.ActivityBeneficiaryDetails.class, h.current().getClass());
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals("Public User " + today + " ● Yes ● SAM Public User " + today + " ● No ● MAM", texts(h.view("table_layout")));
+
+        h.back().back().tap("Bar Graph").tap("Child tracking");
+        assertEquals("Maharashtra", ((ezee.bean.Places) ((android.widget.Spinner) h.view("spinner_state")).getSelectedItem()).getPlace_name());
+        h.select("spinner_district", 3).tap("btn_download");
+        assertEquals("Total Children Registered 2|Total Children Screened 0|Referred to expert 1|SAM 1|MAM 1", chart(h, "total_disease_count"));
+        h.back().tap("Item wise graph").select("spinner_state", 20).select("spinner_district", 3).select("spinner_define_row_a", 2).tap("btn_add");
+        assertEquals("SAM 1|MAM 1|Normal 0", chart(h, "total_children_count"));
+        h.back().tap("School wise report").type("edit_school_udise", "27250100101").tap("btn_download");
+        assertEquals("2 1 1 1", texts(h.view("edit_screening_checked_child")) + " " + texts(h.view("edit_referred_to_hospital")) + " "
+                + texts(h.view("edit_sam")) + " " + texts(h.view("edit_mam")));
+    }
+
+    /** Opens form 4401 (a visit, filled for an office) as FormFillTest opens its form, and picks the office at that position. */
+    private static AppHost visitForm(AppHost h, int office) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        h.start(new Intent(h.current(), SurveyForm.class).putExtra("survey_id", "4401").putExtra("survey_name", "Office visit")
+                .putExtra("cycle_type", "9").putExtra("cycle_start_date", "2024-01-01").putExtra("related_to", "1")
+                .putExtra("is_edit", false).putExtra("is_trail", false).putExtra("load_prev", false).putExtra("trail_parent_id", "-1"));
+        return h.select("spinner_list", 1).select("spinner_list", office);
+    }
+
+    /** One visit filled offline for the office at that position: patients seen and medicines given. */
+    private static void visit(AppHost h, int office, String patients, String medicines) {
+        visitForm(h, office);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo net = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        input(h, 0).setText(patients);
+        input(h, 1).setText(medicines);
+        h.tap("Submit").tap("Submit");
+        shadowOf(cm).setActiveNetworkInfo(net);
+    }
+
+    @Test
+    public void j44AnAbstractReportWithTwoFieldsIsViewedPerOfficeOfTheLevelWithCountsMadeFromTheEntries() {
+        AppHost h = AppHost.launch().tap("layout_splash").tap("btn_register");
+        h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", "9876519441");
+        h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register").type("edit_otp", StubServer.lastOtp("9876519441")).tap("imgv_next");
+        h.back().tap("Create group").type("edit_grpCode", "GRPJ44").tap("btn_availability").tap("Yes");
+        h.type("edit_grpName", "Clinics").type("edit_usedFor", "Clinic visits").tap("rdobtn_open").tap("btn_submit");
+        h.type("edit_grpCode", "GRPJ44W").tap("btn_availability").type("edit_grpName", "Ward one").type("edit_usedFor", "Ward visits").tap("btn_submit").tap("No");
+        h.tap("Group settings").tap("Define levels").type("edit_level_name", "District").tap("btn_add").tap("btn_upload").back().back();
+        h.tap("Download item").tap("Sync").back().tap("Office");
+        for (String[] o : new String[][]{{"OF1", "Clinic one"}, {"OF2", "Clinic two"}})
+            h.tap("fab_addNew").type("edit_officecode", o[0]).type("edit_officename", o[1]).select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_submit").back();
+        h.tap("fab_addNew").tap("btn_upload").back().back().tap("linear_form");
+        visitForm(h, 0).back();
+        visit(h, 1, "12", "5");
+        visit(h, 0, "8", "");
+        h.back().tap("Pending uploads").tap("imgv_formsUpload").back();
+
+        h.tap("linear_reports").tap("card_abstractReport").tap("Define report title").tap("fabaddTitle");
+        h.type("edit_report_name", "Visits").type("edit_report_heading", "Clinic visits").type("edit_report_sub_heading", "This month").select("spinner_layout", 1).tap("btn_add");
+        assertEquals("GRPJ44 Visits", texts(h.view("reportlist")));
+        h.back().tap("Add field to report").tap("Download fields");
+        for (int i = 0; i < 2; i++) {
+            ((ViewGroup) h.view("layout_available_fields")).getChildAt(0).findViewById(R.id.imgv_add).performClick();
+            h.settle().tap("Same as").tap("Set");
+        }
+        assertEquals("Patients seen Medicines given", texts(h.view("layout_selected_fields")));
+        h.tap("Save");
+        assertEquals("Fields Uploaded", toast());
+        h.back().tap("View report abstract").tap("btn_view");
+        assertEquals("X Master count Forms count Patients seen Medicines given Clinic one 0 1 1 0 Clinic two 0 1 1 1", texts(h.view("table_report_result")));
+    }
+
+    /** The filter list's rows: state, district, team and level of each. */
+    private static String rows(AppHost h) {
+        RecyclerView rv = h.view("rv_report");
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View r = rv.getChildAt(i);
+            for (int id : new int[]{R.id.txt_state, R.id.txt_district, R.id.txt_team, R.id.txtv_level})
+                sb.append(id == R.id.txt_state ? (i > 0 ? "|" : "") : " ").append(((TextView) r.findViewById(id)).getText());
+        }
+        return sb.toString();
+    }
+}
