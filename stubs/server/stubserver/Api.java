@@ -49,7 +49,7 @@ final class Api {
 			+ "DownloadSubGroupCode D subgroup q=MobileNo:CreatedBy o=Id,Active=1,AdminMobileNo,CreatedBy,fName,lName,mobileNo; "
 			+ "UploadJuniorjoin12 U junior k=MobileNo+Gorupcode f=Active:1; UploadJuniorjoinRole U junior; "
 			+ "UploadDactiveJuniorjoinNew U junior e=Error=null f=Active:0; DownloadJuniorjoin D junior q=Mobile:CreatedBy o=ID:Id,In_Time,Out_Time,Office_Server_Id; "
-			+ "DownloadJuniorjoinList D junior q=MobileNo:CreatedBy o=ID:Id; DownloadJuniorUnderReferenceNo D junior q=MobileNo:CreatedBy o=ID:Id,joiningmode; "
+			+ "DownloadJuniorjoinList D junior o=ID:Id; DownloadJuniorUnderReferenceNo D junior q=MobileNo:CreatedBy o=ID:Id,joiningmode; "
 			+ "DownloadSeniorUnderJuniorNo D junior o=ID:Id,joiningmode; "
 			+ "DownloadAddJuniourData D junior r=DownloadJuniorjoinDataResult o=UpdateBy,UpdateDate,Role_code:RoleCode,Code,ID:Id,ReferenceNo:CreatedBy; "
 			+ "DownloadJuniorAddData D junior q=MobileNo:CreatedBy o=Name:FName; DownloadRoleTeamNew D junior q=MobileNo:CreatedBy,SrMobileNo:MobileNo; "
@@ -125,7 +125,7 @@ final class Api {
 			+ "DownloadDependency D dependency; DownloadMutipleDynamicReportFormsData D field o=Reportheading,Reportsubheading,Field_ID:ServerId,FieldsType:FieldType; "
 			+ "DownloadForAddRowColn D item o=Fieldname,ItemID:ServerId; DownloadReportSubfieldValue D subfield; DownloadReportSubfieldItem_New D subitem; "
 			+ "DownloadReportSubfieldColumnItem D subcolumn; DownloadMultipleEntries D mfield q=MultipleEntries:FieldID; DownloadReportMultiple D mitem; "
-			+ "DownloadFieldTypeRefer D refer; Downloadhelpkey D help q=KeyWord:; DownloadhelpImage D helpdesc q=ID:helpkeyID; DownloadVideoStriming D video q=date:; "
+			+ "DownloadFieldTypeRefer D refer; Downloadhelpkey D help q=KeyWord:,ID:Parent_Id; DownloadhelpImage D helpdesc q=ID:helpkeyID; DownloadVideoStriming D video q=date:; "
 			+ "DownloadShortUrlDaata D shorturl q=Keyword:AppkeyWord; DownloadNewsDetails D news q=Id:; DownloadVillage D village; DownloadSupportMember D support; "
 			+ "DownloadMasterItemNew D masteritem; DownloadExpoCode D expo g; DownloadBNFDataExpoCode D expo g; ";
 	private static final String[] MACROS = {"$F", "FormFilledByName,FormFilledByMobile,FormStatus,flag",
