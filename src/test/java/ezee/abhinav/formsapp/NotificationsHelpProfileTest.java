@@ -1,0 +1,169 @@
+package ezee.abhinav.formsapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+import apphost.AppHost;
+import com.google.firebase.messaging.RemoteMessage;
+import ezee.Other.MyFirebaseMessagingService;
+import ezee.database.classdb.DatabaseHelper;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import stubserver.StubServer;
+
+/** Notifications, news, help and videos, profile, language, payment, the alarms' work and customer care, as a member of DEMO. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsHelpProfileTest {
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Registers, verifies the OTP and joins DEMO: home. */
+    private static AppHost home(String mobile) {
+        AppHost h = AppHost.launch().tap("layout_splash").tap("btn_register");
+        h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", mobile);
+        h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
+        h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next");
+        return h.type("edit_grpCode", "DEMO").tap("Join").tap("Join");
+    }
+
+    private static void is(AppHost h, Class<?> screen) {
+        assertEquals(h.screen(), screen, h.current().getClass());
+    }
+
+    private static void shows(AppHost h, String... texts) {
+        for (String t : texts) assertTrue(t + " in\n" + h.screen(), h.screen().contains(t));
+    }
+
+    /** What the server stand-in answers for this address, as any client would read it. */
+    private static String server(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void twoPushedMessagesAreStoredAndListedAndOneIsDeleted() {
+        AppHost h = home("9876520048");
+        MyFirebaseMessagingService push = Robolectric.setupService(MyFirebaseMessagingService.class);
+        push.onMessageReceived(new RemoteMessage("fcm", Collections.singletonMap("notification",
+                "{\"title\":\"Camp\",\"body\":\"Health camp on Monday\"}"), null));
+        push.onMessageReceived(new RemoteMessage("fcm", Collections.singletonMap("testdata2",
+                "{\"key_1\":\"Meeting(Ravi-9822000001)\",\"body\":\"Bring the forms\",\"Mobileno\":\"9822000001\"}"), null));
+        h.tap("Notifications");
+        is(h, ShowSavedNotification.class);
+        shows(h, "Health camp on Monday", "Camp", "Bring the forms", "Meeting", "Ravi", "9822000001");
+        h.tap("imageDelete");
+        assertFalse(h.screen().contains("Health camp on Monday"));
+        shows(h, "Bring the forms");
+        assertEquals(1, new DatabaseHelper(app()).get_notification_received().size());
+    }
+
+    @Test
+    public void newsTestimonialsAndImagesFromTheServerAreListedInTheirTabs() {
+        AppHost h = home("9876520049").tap("News");
+        is(h, NewsAndTestmonial.class);
+        shows(h, "Forms open for May");
+        h.tap("Video");
+        shows(h, "A health worker speaks");
+        h.tap("Images");
+        shows(h, "Welcome");
+    }
+
+    @Test
+    public void helpTopicsOpenToSubTopicsAndDescriptionsAndEachVideoListOpensItsPlayer() {
+        AppHost h = home("9876520050").tap("Help");
+        shows(h, "Getting started", "Reports");
+        h.tap("Getting started");
+        shows(h, "Joining a group", "Filling a form", "Join a group, then download its forms.");
+        h.tap("Joining a group");
+        shows(h, "Type the group code on Join group and tap Join.");
+        h.tap("video_thumbnail");
+        is(h, HelpVideoPlayActivity.class);
+        h.back().back().back().back().tap("Videos").tap("layout_live").tap("Live training");
+        is(h, PlayLiveStreamingVideo.class);
+        assertEquals("dQw4w9WgXcQ", h.current().getIntent().getStringExtra("video"));
+        h.back().back().tap("layout_broadcasted").tap("Welcome");
+        assertEquals("7fcBLqK1NUA", h.current().getIntent().getStringExtra("video"));
+    }
+
+    @Test
+    public void profileEditedInTwoDetailsIsSavedUploadedAndShownAgainAnEmptyFirstNameIsRefused() throws Exception {
+        AppHost h = home("9876520051").tap("imgv_navHead").tap("Edit").type("edit_fname", "").tap("Save");
+        is(h, ProfileEditActivity.class);
+        assertEquals(app().getString(R.string.can_not_empty), String.valueOf(((EditText) h.view("edit_fname")).getError()));
+        h.type("edit_fname", "Asha").type("edit_mname", "Kiran").type("edit_occupation", "Teacher").tap("Save");
+        is(h, ProfileViewActivity.class);
+        assertEquals("Mr Asha Kiran Patil", ((TextView) h.view("txtv_fullName")).getText().toString());
+        assertEquals("Teacher", ((TextView) h.view("txtv_occupation")).getText().toString());
+        String stored = server(URLHelper.URL_DOWNLOAD_PROFILE_DETAILS_SINGLE_NEW + "9876520051");
+        assertTrue(stored, stored.contains("\"MiddleName\":\"Kiran\"") && stored.contains("\"Occupation\":\"Teacher\""));
+    }
+
+    @Test
+    public void marathiChosenRestartsHomeInMarathiAndStaysOnTheNextStart() {
+        AppHost h = home("9876520052").tap("Change language").tap("rdobtn_marathi").tap("btn_change").tap("Change");
+        is(h, HomeNewActivity.class);
+        shows(h, "फॉर्म्स ॲप", "अधिक");
+        h = AppHost.launch().tap("layout_splash");
+        is(h, HomeNewActivity.class);
+        shows(h, "फॉर्म्स ॲप", "अधिक");
+        h.tap("मदत");
+        is(h, HelpActivity.class);
+    }
+
+    @Test
+    public void alarmsAreSetAndTheirReceiversUploadThePlaceAndTheLastUsedDetailsOnceADay() throws Exception {
+        AppHost h = home("9876520054").gps(18.52, 73.85);
+        String lastUsed = URLHelper.URL_UPLOAD_LAST_USED_DETAILS + "?RegistredMobNo=9876520054";
+        assertEquals(1, server(lastUsed).split("\"Last_Used_Date\"").length - 1);
+
+        int fired = 0;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            ((BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).newInstance()).onReceive(app(), intent);
+            fired++;
+        }
+        h.settle();
+        assertTrue(fired >= 2);
+        String track = server(URLHelper.URL_DOWNLOAD_LAT_LONG + "9876520054");
+        assertTrue(track, track.contains("\"Latitude\":\"18.52\"") && track.contains("\"Longitude\":\"73.85\"") && track.contains("\"GroupCode\":\"DEMO\""));
+        assertEquals(1, server(lastUsed).split("\"Last_Used_Date\"").length - 1);
+    }
+
+    @Test
+    public void customerCareShowsFourOptionsAndEachOpensItsAppWithTheCodesNumberOrAddress() {
+        AppHost h = home("9876520055");
+        String[][] options = {{"layout_call", Intent.ACTION_DIAL, "tel:0000000000"}, {"layout_text", Intent.ACTION_SENDTO, "smsto:0000000000"},
+                {"layout_whatsapp", Intent.ACTION_VIEW, "+910000000000"}, {"layout_email", Intent.ACTION_CHOOSER, "care@support.example"}};
+        for (String[] o : options) {
+            h.tap("Customer care");
+            shows(h, "Call", "Email", "Text", "WhatsApp");
+            h.view(o[0]).performClick();
+            Intent sent = shadowOf(app()).getNextStartedActivity();
+            assertEquals(o[1], sent.getAction());
+            Intent inner = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+            String got = inner != null ? inner.getStringArrayExtra(Intent.EXTRA_EMAIL)[0] : sent.getDataString();
+            assertTrue(got, got.contains(o[2]));
+            h.settle();
+        }
+    }
+}
