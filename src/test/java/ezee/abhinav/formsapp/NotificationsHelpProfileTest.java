@@ -19,7 +19,9 @@ import ezee.database.classdb.DatabaseHelper;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -136,14 +138,14 @@ public class NotificationsHelpProfileTest {
         String lastUsed = URLHelper.URL_UPLOAD_LAST_USED_DETAILS + "?RegistredMobNo=9876520054";
         assertEquals(1, server(lastUsed).split("\"Last_Used_Date\"").length - 1);
 
-        int fired = 0;
+        List<String> fired = new ArrayList<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
             Intent intent = shadowOf(alarm.operation).getSavedIntent();
             ((BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).newInstance()).onReceive(app(), intent);
-            fired++;
+            fired.add(intent.getComponent().getClassName());
         }
         h.settle();
-        assertTrue(fired >= 2);
+        assertTrue(fired.toString(), fired.contains("ezee.Receivers.LatLongBroadcastReceiver") && fired.contains("ezee.Receivers.LastUsedDetailsReceiver"));
         String track = server(URLHelper.URL_DOWNLOAD_LAT_LONG + "9876520054");
         assertTrue(track, track.contains("\"Latitude\":\"18.52\"") && track.contains("\"Longitude\":\"73.85\"") && track.contains("\"GroupCode\":\"DEMO\""));
         assertEquals(1, server(lastUsed).split("\"Last_Used_Date\"").length - 1);
@@ -152,18 +154,16 @@ public class NotificationsHelpProfileTest {
     @Test
     public void customerCareShowsFourOptionsAndEachOpensItsAppWithTheCodesNumberOrAddress() {
         AppHost h = home("9876520055");
-        String[][] options = {{"layout_call", Intent.ACTION_DIAL, "tel:0000000000"}, {"layout_text", Intent.ACTION_SENDTO, "smsto:0000000000"},
-                {"layout_whatsapp", Intent.ACTION_VIEW, "+910000000000"}, {"layout_email", Intent.ACTION_CHOOSER, "care@support.example"}};
+        String[][] options = {{"Call", Intent.ACTION_DIAL, "tel:0000000000"}, {"Text", Intent.ACTION_SENDTO, "smsto:0000000000"},
+                {"WhatsApp", Intent.ACTION_VIEW, "+910000000000"}, {"Email", Intent.ACTION_CHOOSER, "care@support.example"}};
         for (String[] o : options) {
             h.tap("Customer care");
             shows(h, "Call", "Email", "Text", "WhatsApp");
-            h.view(o[0]).performClick();
-            Intent sent = shadowOf(app()).getNextStartedActivity();
+            Intent sent = h.tap(o[0]).sent().get(h.sent().size() - 1);
             assertEquals(o[1], sent.getAction());
             Intent inner = sent.getParcelableExtra(Intent.EXTRA_INTENT);
             String got = inner != null ? inner.getStringArrayExtra(Intent.EXTRA_EMAIL)[0] : sent.getDataString();
             assertTrue(got, got.contains(o[2]));
-            h.settle();
         }
     }
 }
