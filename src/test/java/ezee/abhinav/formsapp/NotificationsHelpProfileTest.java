@@ -5,13 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppHost;
 import com.google.firebase.messaging.RemoteMessage;
 import ezee.Other.MyFirebaseMessagingService;
@@ -27,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /** Notifications, news, help and videos, profile, language, payment, the alarms' work and customer care, as a member of DEMO. */
@@ -60,6 +68,17 @@ public class NotificationsHelpProfileTest {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The entry form's row titled so, scrolled into view. */
+    private static View row(AppHost h, String title) {
+        RecyclerView form = h.view("recycler_form");
+        for (int n = 0; n < form.getAdapter().getItemCount(); n += 4) {
+            form.scrollToPosition(n);
+            for (int i = 0; i < ((RecyclerView) h.view("recycler_form")).getChildCount(); i++)
+                if (((TextView) form.getChildAt(i).findViewById(R.id.txtv_title)).getText().toString().startsWith(title)) return form.getChildAt(i);
+        }
+        throw new IllegalArgumentException("no row " + title);
     }
 
     @Test
@@ -130,6 +149,34 @@ public class NotificationsHelpProfileTest {
         shows(h, "फॉर्म्स ॲप", "अधिक");
         h.tap("मदत");
         is(h, HelpActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "w480dp-h2400dp")
+    public void paymentDetailsOfAnEntryShowTheAmountsEachWayEndsUnpaidAndOnlyATestMakesTheUserPaid() {
+        AppHost h = home("9876520053");
+        Settings.Global.putInt(app().getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        h.tap("linear_form").tap("Survey A").tap("btn_open_Form").tap("Public  User");
+        String[][] typed = {{"Name", "Meena"}, {"Number", "42"}, {"Decimal", "2.5"}};
+        for (String[] t : typed) ((EditText) row(h, t[0]).findViewById(R.id.edit_input)).setText(t[1]);
+        row(h, "Total");
+        h.tap("Evaluate");
+        row(h, "Date").findViewById(R.id.layout_datetime).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2024, 4, 15);
+        h.tap("OK").tap("layoutfinish").tap("Cancel").tap("layout_pay");
+        is(h, PaymentDetails.class);
+        for (String[] shown : new String[][] {{"txtv_amount", "100"}, {"txtv_gstPercentage", "18"}, {"txtv_gst_amount", "18"}, {"txtv_payableAmount", "118"}})
+            assertEquals(shown[1], ((TextView) h.view(shown[0])).getText().toString());
+        h.tap("btn_pay_now").tap("cardv_razorPay");
+        assertEquals("Temporarily Unavailable", ShadowToast.getTextOfLatestToast());
+        h.tap("btn_pay_now").tap("cardv_cashFree");
+        assertEquals(app().getString(R.string.unable_to_gen_token), ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) h.view("txtv_payStatus")).getText().toString());
+        assertFalse(((TextView) AppHost.launch().tap("layout_splash").view("txtv_recharge")).getText().toString().contains("Paid"));
+
+        StubServer.setPaid("9876520053", true);
+        assertEquals("You are Paid User", ((TextView) AppHost.launch().tap("layout_splash").view("txtv_recharge")).getText().toString());
     }
 
     @Test
