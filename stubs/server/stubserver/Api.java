@@ -149,7 +149,7 @@ final class Api {
 			+ "DownloadForAddRowColn D item o=Fieldname:FieldName@field.ServerId=FieldID,ItemID:ServerId; "
 			+ "DownloadReportSubfieldValue D subfield; DownloadReportSubfieldItem_New D subitem q=FieldID:FormFieldID; "
 			+ "DownloadReportSubfieldColumnItem D subcolumn; DownloadMultipleEntries D mfield q=MultipleEntries:FieldID; DownloadReportMultiple D mitem; "
-			+ "DownloadFieldTypeRefer D refer; Downloadhelpkey D help q=KeyWord:; DownloadhelpImage D helpdesc q=ID:helpkeyID; DownloadVideoStriming D video q=date:; "
+			+ "DownloadFieldTypeRefer D refer; Downloadhelpkey D help q=KeyWord:,ID:Parent_Id; DownloadhelpImage D helpdesc q=ID:helpkeyID; DownloadVideoStriming D video q=date:; "
 			+ "DownloadShortUrlDaata D shorturl q=Keyword:AppkeyWord; DownloadNewsDetails D news q=Id:; DownloadVillage D village; DownloadSupportMember D support; "
 			+ "DownloadMasterItemNew D masteritem; DownloadExpoCode D expo g; DownloadBNFDataExpoCode D expo g; ";
 	private static final String[] MACROS = {"$F", "FormFilledByName,FormFilledByMobile,FormStatus,flag",
