@@ -74,12 +74,12 @@ public class EntriesTest {
     }
 
     /** The group's beneficiaries downloaded (user master), then Survey B's results from the forms list. */
-    private static AppHost surveyB(AppHost h) {
+    static AppHost surveyB(AppHost h) {
         h.tap("User").tap("fab_download").tap("rbtn_sdt").tap("btn_download");
         return home(h).tap("linear_form").tap("Survey B");
     }
 
-    private static AppHost home(AppHost h) {
+    static AppHost home(AppHost h) {
         while (!(h.current() instanceof HomeNewActivity)) h.back();
         return h;
     }
@@ -108,7 +108,7 @@ public class EntriesTest {
     }
 
     /** The open entry's sub-form (two rows), multi-field part (two entries), Aadhaar name and a photo from the gallery; Finish. */
-    private static void fill(AppHost h, String first, String second, String name) throws IOException {
+    static void fill(AppHost h, String first, String second, String name) throws IOException {
         open(h, row(h, "Sub form").findViewById(R.id.layout_subform));
         h.type("edit_input", first).select("spinner_values", 0).tap("btn_submit");
         h.select("spinner_colsList", 1).type("edit_input", second).select("spinner_values", 1).tap("btn_submit").back();

@@ -183,6 +183,25 @@ public class EntryExtrasTest {
     }
 
     @Test
+    @Config(shadows = EntriesTest.SpinnerSelection.class)
+    public void j17_theSubFormEntriesOfAnEntryFoundByAFieldValueAreShownInTheTrackingReportAnEmptyValueIsRefused() throws Exception {
+        // the DEMO group's creator (data.json): the code shows the tracking report card to a group's creator
+        AppHost h = EntriesTest.surveyB(member("9000000000")).tap("btn_open_Form").tap("Ravi  Shinde");
+        EntriesTest.fill(h, "Sita", "Gita", "Ravi");
+        h.tap("Cancel").back().tap("btn_open_Form").tap("Meena  Kale");
+        EntriesTest.fill(h, "Asha", "Usha", "Meena");
+        h.tap("Cancel");
+        EntriesTest.home(h).tap("linear_reports").tap("cardv_trackingReport").select("spinner_form", 1).select("spinner_fields", 10);
+        h.tap("txtv_download");
+        assertEquals("Enter matching value", ShadowToast.getTextOfLatestToast());
+        h.type("edit_value", "Meena").tap("txtv_download");
+        assertTrue(h.screen(), h.current() instanceof ActivityViewtrackingReport);
+        String report = h.screen();
+        assertTrue(report, report.contains("Date: Asha visit") && report.contains("Date: Usha visit")
+                && !report.contains("Sita visit") && !report.contains("Gita visit"));
+    }
+
+    @Test
     public void j18_aTemplateOverAFormGeneratesAndUploadsOneImagePerEntryATemplateWithNoFormIsRefused() throws Exception {
         // the DEMO group's creator (data.json): only a group's creator may add templates
         AppHost h = results(member("9000000000"), "Kiran", "Sunil").back().back().tap("Image templates");
