@@ -160,7 +160,7 @@ public class CountReportsTest {
         h.back().tap("Generate count report local");
         lastWeek(h);
         h.tap("btn_dwnld").tap("btn_generate_pdf");
-        assertTrue(ShadowToast.showedToast("PDF success"));
+        assertTrue(ShadowToast.showedToast("PDF created"));
         // getUserCount counts the beneficiaries (local_master_id) holding either item of a cell; both entries are
         // of the one default beneficiary of a form related to none.
         assertEquals("eZee Form Local Report\nRed Blue\nYes 1 1\nNo 0 1", pdf("Yes by choiceLocal.pdf"));

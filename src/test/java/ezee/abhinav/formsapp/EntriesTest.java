@@ -12,8 +12,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.AbsSpinner;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -34,31 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Filter;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowAdapterView;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /** Entries of DEMO's forms: sub-form and multi-field parts, viewing and filtering, pending uploads, a second member's download, public forms. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h2400dp", shadows = EntriesTest.SpinnerSelection.class)
+@Config(qualifiers = "w480dp-h2400dp")
 public class EntriesTest {
-
-    /**
-     * Android tells a spinner's listener of a selection only for a position the spinner holds; Robolectric's shadow
-     * also tells it of one outside (-1 in an empty spinner, as a district list is before its state is chosen).
-     */
-    @Implements(AbsSpinner.class)
-    public static class SpinnerSelection extends ShadowAdapterView {
-        @RealObject AbsSpinner spinner;
-
-        @Filter(order = Filter.Order.AFTER)
-        protected void setSelection(int position) {
-            AdapterView.OnItemSelectedListener l = spinner.getOnItemSelectedListener();
-            if (l != null && position >= 0 && position < spinner.getCount()) l.onItemSelected(spinner, null, position, spinner.getAdapter().getItemId(position));
-        }
-    }
 
     /** Registers (OTP when the server asks for it), joins DEMO; automatic time on, phone and storage allowed. */
     private static AppHost member(String mobile) {
@@ -164,7 +144,7 @@ public class EntriesTest {
         fill(h, "Sita", "Gita", "Ravi Shinde");
         h.tap("Cancel").back().tap("btn_open_Form").tap("Meena  Kale");
         fill(h, "Asha", "Usha", "Meena Kale");
-        h.tap("Cancel").back().back().tap("Survey B").tap("Uploaded result").tap("Ravi  Shinde").tap("Cancel");
+        h.tap("Cancel").back().back().tap("Survey B").tap("Uploaded").tap("Ravi  Shinde").tap("Cancel");
         assertTrue(h.screen(), h.current() instanceof ViewSurvey && h.screen().contains("[txtv_answer] Ravi Shinde\n"));
         assertTrue(h.tap("txtv_view").screen().contains("[] Sita\n  [] Gita"));
         h.back().tap("imgv_answer");
@@ -215,14 +195,14 @@ public class EntriesTest {
         }
         home(h).tap("Clear data").tap("OK");
 
-        h = surveyB(member("9811300013")).tap("Uploaded result");
+        h = surveyB(member("9811300013")).tap("Uploaded");
         assertFalse(h.screen(), h.screen().contains("[txtv_name]"));
         h.tap("Download").tap("rdobtn_byFilledDtls").tap("layout_download");
         assertEquals("Add Filters First", ShadowToast.getTextOfLatestToast());
         h.tap("rdobtn_byOfcSDT").type("edittxtv_mobileno", "9811300012").tap("layout_download");
-        assertTrue(h.screen(), h.screen().contains("[snackbar_text] Download success"));
+        assertTrue(h.screen(), h.screen().contains("[snackbar_text] Downloaded"));
 
-        String results = h.back().back().tap("Survey B").tap("Uploaded result").screen();
+        String results = h.back().back().tap("Survey B").tap("Uploaded").screen();
         assertTrue(results, results.contains("[txtv_filledCount] 2") && results.contains("[txtv_name] Ravi  Shinde"));
     }
 

@@ -183,7 +183,6 @@ public class EntryExtrasTest {
     }
 
     @Test
-    @Config(shadows = EntriesTest.SpinnerSelection.class)
     public void j17_theSubFormEntriesOfAnEntryFoundByAFieldValueAreShownInTheTrackingReportAnEmptyValueIsRefused() throws Exception {
         // the DEMO group's creator (data.json): the code shows the tracking report card to a group's creator
         AppHost h = EntriesTest.surveyB(member("9000000000")).tap("btn_open_Form").tap("Ravi  Shinde");

@@ -182,7 +182,7 @@ public class TeamAndSettingsTest {
         assertEquals("Bring your forms", sms.getStringExtra("sms_body"));
 
         h.back().back().tap("Sendsms").tap("imgv_sendSMS");
-        assertEquals("Validate message", error(h, "edit_message"));
+        assertEquals("Please enter a message", error(h, "edit_message"));
         h.type("edit_message", "Meeting at ten");
         check(h, "9822400002");
         check(h, "9822400003");
@@ -195,7 +195,7 @@ public class TeamAndSettingsTest {
         h.type("edit_notification", "Meeting at ten").tap("imgv_sendNotification");
         shows(h, "Sent successfully");
         h.tap("OK").tap("More options").select("spinner_send_to", 1).tap("imgv_send");
-        assertEquals("Message can not empty", ShadowToast.getTextOfLatestToast());
+        assertEquals("Message cannot be empty", ShadowToast.getTextOfLatestToast());
         h.type("edit_message", "All meet at ten").tap("imgv_send");
         assertEquals("Notification Sent", ShadowToast.getTextOfLatestToast());
     }
