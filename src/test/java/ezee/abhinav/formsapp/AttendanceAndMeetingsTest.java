@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
+import android.provider.Settings;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -210,12 +212,33 @@ public class AttendanceAndMeetingsTest {
     }
 
     @Test
-    public void j36TheTotalStaffReportRefusesSubmitWithoutAFormAndTheWorkReportIsChosenFromAnalytics() {
-        AppHost h = creator("9876543207", "GRPJ36").tap("linear_reports").tap("cardv_join_staff").tap("btn_totalstaff").tap("btn_submit");
+    public void j36TheTotalStaffReportAndTheWorkReportCountTheTwoEntriesAJuniorFilledTotalStaffRefusesSubmitWithoutAForm() {
+        AppHost h = addJuniors(settings(creator("9876543207", "GRPJ36")), "9876543207", "9822000071");
+        h.tap("linear_reports").tap("cardv_join_staff").tap("btn_totalstaff").tap("btn_submit");
         is(h, TotalStaffReportActivity.class);
         assertTrue(ShadowToast.showedToast("Select form name"));
+        switchUser(h.back().back().back(), "Ravi", "9822000071", "GRPJ36");
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        h.tap("linear_form").tap("Home visit");
+        for (String name : Arrays.asList("Meena", "Sita")) {
+            h.tap("btn_open_Form").tap("Public  User");
+            FormFillTest.input(h, "Name").setText(name);
+            FormFillTest.tapIn(h, "Visited", "YES");
+            h.tap("layoutfinish");
+            is(h, ViewSurvey.class);
+            h.tap("Cancel").back();
+        }
+        switchUser(h.back().back(), "Asha", "9876543207", "GRPJ36").tap("linear_form").back().tap("Download settings");
+        h.tap("linear_reports").tap("cardv_join_staff").tap("btn_totalstaff").tap("linear_from_date").tap("OK").tap("linear_to_date").tap("OK").tap("btn_submit");
+        assertEquals("Total Count : 1", text(h, "txtv_count"));
+        for (String shown : Arrays.asList("[txt_name] Ravi Kale\n", "[txt_mobileNo] 9822000071\n", "[txt_froms_count] 2\n"))
+            assertTrue(h.screen(), h.screen().contains(shown));
         h.back().back().tap("cardv_analytics").select("spinner_report_type", 4);
         is(h, WorkReportActivity.class);
+        h.tap("btn_getCount");
+        assertEquals(1, ((RecyclerView) h.view("recv_countDetails")).getAdapter().getItemCount());
+        assertTrue(h.screen(), h.screen().contains("[txtv_count] 2\n  [txtv_mobile] 9822000071\n  [txtv_name] Ravi Kale\n"));
     }
 
     private static String positions(List<Marker> markers) {
