@@ -6,14 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.DatePickerDialog;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppHost;
@@ -52,47 +49,50 @@ public class FilterDynamicRbskReportsTest {
         return open(join(h, "9000000000", "DEMO", 1), "Survey A");
     }
 
-    /** Opens the form from its card in the forms list, which downloads its fields, and goes back home. */
-    private static AppHost open(AppHost h, String form) {
+    /** The form's card in the forms list, tapped: its results, from where Open form starts ActivityForm. */
+    private static AppHost card(AppHost h, String form) {
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         h.tap("linear_form");
         RecyclerView cards = h.view("recv_surveyList");
         for (int i = 0; !h.screen().contains("] " + form + "\n"); i++) cards.scrollToPosition(i);
-        return h.tap(form).tap("btn_open_Form").tap("Close").back().back().back();
+        return h.tap(form);
     }
 
-    private static EditText input(AppHost h, int field) {
-        return ((ViewGroup) h.view("layout_form")).getChildAt(field).findViewById(R.id.edit_input);
+    /** Opens the form from its card, which downloads its fields, and goes back home. */
+    private static AppHost open(AppHost h, String form) {
+        return card(h, form).tap("btn_open_Form").tap("Close").back().back().back();
     }
 
-    /** One entry of form 101 filled offline, as FormFillTest fills it (name, number, decimal, yes/no, choice, date). */
+    /** Opens the form for that subject, sets the choice fields' positions and the inputs' texts by title, finishes (which uploads) and goes back to its results. */
+    private static void fill(AppHost h, String subject, Object... titleAndValue) {
+        h.tap("btn_open_Form").tap(subject);
+        for (int i = 0; i < titleAndValue.length; i += 2)
+            if (titleAndValue[i + 1] instanceof Integer) ((Spinner) FormFillTest.row(h, (String) titleAndValue[i]).findViewById(R.id.spinner_values)).setSelection((Integer) titleAndValue[i + 1]);
+            else FormFillTest.input(h, (String) titleAndValue[i]).setText((String) titleAndValue[i + 1]);
+        h.settle().tap("layoutfinish").tap("Cancel").back();
+    }
+
+    /** One entry of form 101 (name, number, decimal, answer, choice, date, evaluated total; page 2 as FormFillTest fills it), uploaded on finish. */
     private static void entry(AppHost h, String name, String yesNo, int choice) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        h.start(new Intent(h.current(), SurveyForm.class).putExtra("survey_id", "101").putExtra("survey_name", "Survey A")
-                .putExtra("cycle_type", "9").putExtra("cycle_start_date", "2024-01-01").putExtra("related_to", "5")
-                .putExtra("is_edit", false).putExtra("is_trail", false).putExtra("load_prev", false).putExtra("trail_parent_id", "-1"));
-        h.tap("Okay");
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo net = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        input(h, 0).setText(name);
-        input(h, 2).setText("42");
-        input(h, 3).setText("2.5");
-        h.tap("Evaluate").tap(yesNo).tap("High").select("spinner_values", choice);
-        ((ViewGroup) h.view("layout_form")).getChildAt(12).findViewById(R.id.layout_datetime).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2024, 4, 15);
-        h.tap("OK").tap("Submit").tap("Submit");
-        shadowOf(cm).setActiveNetworkInfo(net);
+        h.tap("btn_open_Form").tap("Public  User");
+        FormFillTest.input(h, "Name").setText(name);
+        FormFillTest.input(h, "Number").setText("42");
+        FormFillTest.input(h, "Decimal").setText("2.5");
+        FormFillTest.tapIn(h, "Yes or no", yesNo);
+        ((Spinner) FormFillTest.row(h, "Choice").findViewById(R.id.spinner_values)).setSelection(choice);
+        FormFillTest.date(h, 2024, 4, 15);
+        FormFillTest.tapIn(h, "Total", "Evaluate");
+        FormFillTest.fillPageTwoAndFinish(h, "9876500001");
+        h.tap("Cancel").back();
     }
 
-    /** Two DEMO entries (Meena: YES, Blue; Ravi: NO, Red) filled from the forms list and uploaded from Pending uploads; back home. */
+    /** Two DEMO entries (Meena: YES, Blue; Ravi: NO, Red) filled from the forms list and uploaded; back home. */
     private static AppHost twoEntries(AppHost h) {
-        h.tap("linear_form");
+        card(h, "Survey A");
         entry(h, "Meena", "YES", 1);
         entry(h, "Ravi", "NO", 0);
-        h.back().tap("Pending uploads").tap("imgv_formsUpload");
-        assertTrue(h.screen(), h.screen().contains("Nothing to upload"));
-        return h.back();
+        return h.back().back();
     }
 
     /** The texts under a view, in order, blanks left out and spaces run together. */
@@ -198,22 +198,6 @@ public class FilterDynamicRbskReportsTest {
         assertTrue(csv, csv.startsWith("\"User_Id\",\"OfficeCode\",\"User_Name\",\"Date_Of_Birth\",\"ID\",\"Name\",\"Choice\"") && csv.contains("\"Meena\",\"3102\"") && csv.contains("\"Ravi\",\"3101\""));
     }
 
-    /** One RBSK screening entry filled offline: referred to expert and nutrition status at those positions. */
-    private static void screening(AppHost h, int referred, int nutrition) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        h.start(new Intent(h.current(), SurveyForm.class).putExtra("survey_id", "6637").putExtra("survey_name", "RBSK screening")
-                .putExtra("cycle_type", "9").putExtra("cycle_start_date", "2024-01-01").putExtra("related_to", "5")
-                .putExtra("is_edit", false).putExtra("is_trail", false).putExtra("load_prev", false).putExtra("trail_parent_id", "-1"));
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo net = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        ViewGroup form = h.view("layout_form");
-        ((android.widget.Spinner) form.getChildAt(0).findViewById(R.id.spinner_values)).setSelection(referred);
-        ((android.widget.Spinner) form.getChildAt(1).findViewById(R.id.spinner_values)).setSelection(nutrition);
-        h.settle().tap("Submit").tap("Submit");
-        shadowOf(cm).setActiveNetworkInfo(net);
-    }
-
     /** Taps the middle of a chart, as a finger would. */
     private static AppHost touch(AppHost h, String chart) {
         View c = h.view(chart);
@@ -235,10 +219,10 @@ public class FilterDynamicRbskReportsTest {
 
     @Test
     public void j46AnRbskMembersTwoEntriesShowInTheDayToDayReportTheGraphsTheFieldWiseGraphAndTheSchoolReportAChartTapListsThem() {
-        AppHost h = join(AppHost.launch(), "9876519461", "RBSK_MAHA", 3).tap("linear_form");
-        screening(h, 1, 0);
-        screening(h, 0, 1);
-        h.back().tap("Pending uploads").tap("imgv_formsUpload").back().tap("linear_reports").tap("cardv_subitem2");
+        AppHost h = card(join(AppHost.launch(), "9876519461", "RBSK_MAHA", 3), "RBSK screening");
+        fill(h, "Public  User", "Referred to expert", 1, "Nutrition status", 0);
+        fill(h, "Public  User", "Referred to expert", 0, "Nutrition status", 1);
+        h.back().back().tap("linear_reports").tap("cardv_subitem2");
         h.tap("Define Fields for Report").tap("fab").select("spinner_field", 0).select("spinner_item", 1).tap("img_add");
         h.select("spinner_field", 1).select("spinner_item", 0).tap("img_add").tap("button_submit").back();
         h.tap("RBSK Day to day Report").select("spinner_team", 1);
@@ -260,27 +244,6 @@ public class FilterDynamicRbskReportsTest {
                 + texts(h.view("edit_sam")) + " " + texts(h.view("edit_mam")));
     }
 
-    /** Opens form 4401 (a visit, filled for an office) as FormFillTest opens its form, and picks the office at that position. */
-    private static AppHost visitForm(AppHost h, int office) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        h.start(new Intent(h.current(), SurveyForm.class).putExtra("survey_id", "4401").putExtra("survey_name", "Office visit")
-                .putExtra("cycle_type", "9").putExtra("cycle_start_date", "2024-01-01").putExtra("related_to", "1")
-                .putExtra("is_edit", false).putExtra("is_trail", false).putExtra("load_prev", false).putExtra("trail_parent_id", "-1"));
-        return h.select("spinner_list", 1).select("spinner_list", office);
-    }
-
-    /** One visit filled offline for the office at that position: patients seen and medicines given. */
-    private static void visit(AppHost h, int office, String patients, String medicines) {
-        visitForm(h, office);
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo net = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        input(h, 0).setText(patients);
-        input(h, 1).setText(medicines);
-        h.tap("Submit").tap("Submit");
-        shadowOf(cm).setActiveNetworkInfo(net);
-    }
-
     @Test
     public void j44AnAbstractReportWithTwoFieldsIsViewedPerOfficeOfTheLevelWithCountsMadeFromTheEntries() {
         AppHost h = AppHost.launch().tap("layout_splash").tap("btn_register");
@@ -293,11 +256,10 @@ public class FilterDynamicRbskReportsTest {
         h.tap("Download item").tap("Sync").back().tap("Office");
         for (String[] o : new String[][]{{"OF1", "Clinic one"}, {"OF2", "Clinic two"}})
             h.tap("fab_addNew").type("edit_officecode", o[0]).type("edit_officename", o[1]).select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_submit").back();
-        h.tap("fab_addNew").tap("btn_upload").back().back().tap("linear_form");
-        visitForm(h, 0).back();
-        visit(h, 1, "12", "5");
-        visit(h, 0, "8", "");
-        h.back().tap("Pending uploads").tap("imgv_formsUpload").back();
+        card(h.tap("fab_addNew").tap("btn_upload").back().back(), "Office visit");
+        fill(h, "Clinic two", "Patients seen", "12", "Medicines given", "5");
+        fill(h, "Clinic one", "Patients seen", "8");
+        h.back().back();
 
         h.tap("linear_reports").tap("card_abstractReport").tap("Define report title").tap("fabaddTitle");
         h.type("edit_report_name", "Visits").type("edit_report_heading", "Clinic visits").type("edit_report_sub_heading", "This month").select("spinner_layout", 1).tap("btn_add");
