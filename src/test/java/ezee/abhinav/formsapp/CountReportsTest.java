@@ -2,14 +2,8 @@ package ezee.abhinav.formsapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.DatePickerDialog;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,17 +17,18 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
  * Count reports made from two DEMO entries (both YES and Blue; one High, one Low), filled and uploaded from the
- * start, then reached from home as a member and as the group's creator (9000000000, DEMO's creator in data.json).
+ * forms list, then reached from home as a member and as the group's creator (9000000000, DEMO's creator in data.json).
  * Each test starts the server afresh, so every count is of these two entries only.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
 public class CountReportsTest {
     private static final String CREATOR = "9000000000";
 
@@ -45,41 +40,21 @@ public class CountReportsTest {
         return h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next").type("edit_grpCode", "DEMO").tap("Join").tap("Join");
     }
 
-    /** Opens a DEMO form as the forms list does (SurveyForm by intent, as FormFillTest does). */
-    private static void open(AppHost h, String form, String name) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        h.start(new Intent(h.current(), SurveyForm.class).putExtra("survey_id", form).putExtra("survey_name", name)
-                .putExtra("cycle_type", "9").putExtra("cycle_start_date", "2024-01-01").putExtra("related_to", "5")
-                .putExtra("is_edit", false).putExtra("is_trail", false).putExtra("load_prev", false).putExtra("trail_parent_id", "-1"));
+    /** Fills form 101 in ActivityForm as FormFillTest does (the option given, Blue, YES), finishes it (it goes up); back at its results. */
+    private static void fill(AppHost h, String name, String option, String mobile) {
+        FormFillTest.fillPageOne(h, name, 2024, 4, 15);
+        FormFillTest.tapIn(h, "Options", option);
+        FormFillTest.fillPageTwoAndFinish(h, mobile);
+        h.tap("Cancel").back();
     }
 
-    /** Fills form 101 offline: a name, numbers, YES, Blue, the option given, a date; saves it. */
-    private static void fill(AppHost h, String name, String option) {
-        open(h, "101", "Survey A");
-        h.tap("Okay");
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo net = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        ViewGroup form = h.view("layout_form");
-        ((EditText) form.getChildAt(0).findViewById(R.id.edit_input)).setText(name);
-        ((EditText) form.getChildAt(2).findViewById(R.id.edit_input)).setText("42");
-        ((EditText) form.getChildAt(3).findViewById(R.id.edit_input)).setText("2.5");
-        h.tap("Evaluate").tap("YES").select("spinner_values", 1).tap(option);
-        form.getChildAt(12).findViewById(R.id.layout_datetime).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2024, 4, 15);
-        h.tap("OK").tap("Submit").tap("Submit");
-        shadowOf(cm).setActiveNetworkInfo(net);
-    }
-
-    /** A fresh server and install: registers, joins DEMO, fills two entries, uploads them; ends at home. */
+    /** A fresh server and install: registers, joins DEMO, fills two entries from the forms list (card, results, Open form); ends at home. */
     private static AppHost twoEntries(String mobile) {
         StubServer.stop();
-        AppHost h = register(AppHost.launch(), mobile).tap("linear_form");
-        fill(h, "Meena", "High");
-        fill(h, "Ravi", "Low");
-        h.back().tap("Pending uploads").tap("imgv_formsUpload");
-        assertTrue(h.screen(), h.screen().contains("Nothing to upload"));
-        return h.back();
+        AppHost h = FormFillTest.openForm(mobile);
+        fill(h, "Meena", "High", mobile);
+        fill(h.tap("btn_open_Form").tap("Public  User"), "Ravi", "Low", mobile);
+        return h.back().back();
     }
 
     private static AppHost reports(AppHost h) {
@@ -160,7 +135,7 @@ public class CountReportsTest {
         h.back().tap("Generate count report local");
         lastWeek(h);
         h.tap("btn_dwnld").tap("btn_generate_pdf");
-        assertTrue(ShadowToast.showedToast("PDF success"));
+        assertTrue(ShadowToast.showedToast("PDF created"));
         // getUserCount counts the beneficiaries (local_master_id) holding either item of a cell; both entries are
         // of the one default beneficiary of a form related to none.
         assertEquals("eZee Form Local Report\nRed Blue\nYes 1 1\nNo 0 1", pdf("Yes by choiceLocal.pdf"));
@@ -179,7 +154,7 @@ public class CountReportsTest {
         h.back().back().tap("cardv_summary").select("spinner_daySpan", 4).tap("btn_getSummary");
         assertTrue(ShadowToast.showedToast("Please pick both dates"));
         h.select("spinner_daySpan", 1).tap("btn_getSummary");
-        has(h, "[] Yes or no\n  [] 2", "[] Options\n  [] 2", "[] Email\n  [] 0");
+        has(h, "[] Yes or no\n  [] 2", "[] Options\n  [] 2", "[] Email\n  [] 2");
     }
 
     @Test
@@ -196,9 +171,9 @@ public class CountReportsTest {
 
     @Test
     public void j41MatrixReportsOverOneFormAndOverTwoFormsPreviewTheirCounts() {
-        AppHost h = twoEntries(CREATOR).tap("linear_form");
-        open(h, "102", "Survey B");
-        reports(h.back().back()).tap("cardv_subitem2").tap("Matrix Report").tap("fab_add");
+        AppHost h = twoEntries(CREATOR).tap("linear_form").tap("Survey B").tap("btn_open_Form");
+        while (!(h.current() instanceof HomeNewActivity)) h.back();
+        reports(h).tap("cardv_subitem2").tap("Matrix Report").tap("fab_add");
         h.select("spinner_define_row_a", 1).select("spinner_define_row_c", 2).type("edit_report_title", "T").type("edit_sub_report_title", "S").tap("btn_add");
         assertEquals("Enter Report Name", String.valueOf(((EditText) h.view("edit_report_name")).getError()));
         h.type("edit_report_name", "One form").tap("btn_add").tap("btn_preview");
