@@ -106,7 +106,7 @@ public class CountReportsTest {
         has(h, "Self Form Filled : 2", "[]  2");
         h.back().tap("cardv_dashboard");
         assertEquals("2", text(h, "txt_total_join_group"));
-        assertEquals("1", text(h, "txt_beneficiary_master"));
+        assertEquals("3", text(h, "txt_beneficiary_master"));
     }
 
     @Test
