@@ -41,7 +41,7 @@ import stubserver.StubServer;
 public class EntriesTest {
 
     /** Registers (OTP when the server asks for it), joins DEMO; automatic time on, phone and storage allowed. */
-    private static AppHost member(String mobile) {
+    static AppHost member(String mobile) {
         AppHost h = AppHost.launch().tap("layout_splash").tap("btn_register");
         h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", mobile);
         h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");

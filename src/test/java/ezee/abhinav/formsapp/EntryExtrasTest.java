@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -46,25 +44,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
-import stubserver.StubServer;
 
 /** An entry's extras: PDF files, QR made and verified, Wi-Fi share, image templates; each reached from home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h2400dp")
 public class EntryExtrasTest {
-
-    /** Registers (OTP when the server asks for it), joins DEMO; automatic time on, phone and storage allowed. */
-    private static AppHost member(String mobile) {
-        AppHost h = AppHost.launch().tap("layout_splash").tap("btn_register");
-        h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", mobile);
-        h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
-        if (h.current() instanceof OTPActivity) h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next");
-        h.type("edit_grpCode", "DEMO").tap("Join").tap("Join");
-        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return h;
-    }
 
     /** Two entries of form 101 filled and submitted (uploaded) the way FormFillTest fills them; then the form's results. */
     private static AppHost results(AppHost h, String first, String second) {
@@ -89,7 +73,7 @@ public class EntryExtrasTest {
 
     @Test
     public void j14_twoEntriesExportedToPdfFilesAreListedAndOneIsSharedThroughTheFileProvider() throws Exception {
-        AppHost h = results(member("9811000014"), "Meena", "Ravi").tap("Pdf");
+        AppHost h = results(EntriesTest.member("9811000014"), "Meena", "Ravi").tap("Pdf");
         h.tap("btn_export");
         assertTrue(h.screen(), h.screen().contains("Select at least one form"));
         h.tap("Okay").tap("chkbx_all").tap("btn_export").tap("rdobtn_separatePDF").tap("Generate PDF");
@@ -115,7 +99,7 @@ public class EntryExtrasTest {
     @Test
     public void j15_qrOfAnEntryIsShownGoesIntoItsPdfAndVerifiesAgainstTheServerAQrFromElsewhereIsRefused() throws Exception {
         // the DEMO group's creator (data.json): the code lets a group's creator generate QR codes
-        AppHost h = results(member("9000000000"), "Kiran", "Sunil");
+        AppHost h = results(EntriesTest.member("9000000000"), "Kiran", "Sunil");
         h.tap("txtv_name").tap("Cancel").tap("Qr generation");
         ViewGroup rows = h.view("layout_filledForms");
         for (int i = 0; i < rows.getChildCount(); i++) rows.getChildAt(i).findViewById(R.id.chbx_checck).performClick();
@@ -153,7 +137,7 @@ public class EntryExtrasTest {
             throw new IllegalStateException(e);
         }
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
-        AppHost h = results(member("9811000016"), "Meena", "Ravi");
+        AppHost h = results(EntriesTest.member("9811000016"), "Meena", "Ravi");
         h.tap("checkbox");
         h.tap("Share").tap("button1").tap("fabSendData");
         assertEquals("Receiver Id is blank", ShadowToast.getTextOfLatestToast());
@@ -185,7 +169,7 @@ public class EntryExtrasTest {
     @Test
     public void j17_theSubFormEntriesOfAnEntryFoundByAFieldValueAreShownInTheTrackingReportAnEmptyValueIsRefused() throws Exception {
         // the DEMO group's creator (data.json): the code shows the tracking report card to a group's creator
-        AppHost h = EntriesTest.surveyB(member("9000000000")).tap("btn_open_Form").tap("Ravi  Shinde");
+        AppHost h = EntriesTest.surveyB(EntriesTest.member("9000000000")).tap("btn_open_Form").tap("Ravi  Shinde");
         EntriesTest.fill(h, "Sita", "Gita", "Ravi");
         h.tap("Cancel").back().tap("btn_open_Form").tap("Meena  Kale");
         EntriesTest.fill(h, "Asha", "Usha", "Meena");
@@ -203,7 +187,7 @@ public class EntryExtrasTest {
     @Test
     public void j18_aTemplateOverAFormGeneratesAndUploadsOneImagePerEntryATemplateWithNoFormIsRefused() throws Exception {
         // the DEMO group's creator (data.json): only a group's creator may add templates
-        AppHost h = results(member("9000000000"), "Kiran", "Sunil").back().back().tap("Image templates");
+        AppHost h = results(EntriesTest.member("9000000000"), "Kiran", "Sunil").back().back().tap("Image templates");
         h.tap("fab_addNew").type("edit_templateName", "Card").type("edit_templateDesc", "Name card").tap("btn_createTemplate");
         assertTrue(ShadowToast.showedToast("Select form"));
         assertTrue(h.current() instanceof CreateImageTemplateActivity);

@@ -72,16 +72,17 @@ public class FormResultsTest {
 
     @Test
     public void afterTwoEntriesAreUploadedHomesPullToRefreshCountsThemInItsTotalsAndWeeklyChart() {
-        AppHost h = FormFillTest.openForm("9876500031");
-        FormFillTest.fillPageOne(h, "Meena", 2024, 4, 15);
+        AppHost h = FormFillTest.openForm("9876500031").back().back().back();
+        ((HomeNewActivity) h.current()).onRefresh(); // the pull-down on swipeContainer, which calls its refresh listener
+        int groupFilledBefore = count(h.settle(), "totalFillForm"); // the group's week before these two entries
+        FormFillTest.fillPageOne(h.tap("linear_form").tap("Survey A").tap("btn_open_Form").tap("Public  User"), "Meena", 2024, 4, 15);
         FormFillTest.fillPageTwoAndFinish(h, "9876500031");
         h.tap("Cancel").back().tap("btn_open_Form").tap("Public  User");
         FormFillTest.fillPageOne(h, "Ravi", 2024, 5, 1);
         FormFillTest.fillPageTwoAndFinish(h, "9876500031");
         h.tap("Cancel").back().back().back();
         assertEquals(HomeNewActivity.class, h.current().getClass());
-        int groupFilledBefore = count(h, "totalFillForm");
-        ((HomeNewActivity) h.current()).onRefresh(); // the pull-down on swipeContainer, which calls its refresh listener
+        ((HomeNewActivity) h.current()).onRefresh();
         h.settle().tap("refreshOverallCount");
         assertEquals(groupFilledBefore + 2, count(h, "totalFillForm"));
         assertEquals(2, count(h, "total_form_filled"));
