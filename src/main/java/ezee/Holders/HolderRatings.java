@@ -56,7 +56,9 @@ public class HolderRatings extends RecyclerView.ViewHolder {
             txtv_title.setText(Utilities.getSpannedText(surveyFields.getTitle() + " *"));
         }
 
-        // The 3.5 is a placeholder that the parsed rating further down always replaces.
+        // The 3.5 is a placeholder that the parsed rating further down always replaces. The earlier
+        // bind's listener is taken off first, so the placeholder is not written into the result.
+        rbar_rating.setOnRatingBarChangeListener(null);
         rbar_rating.setNumStars(5);
         rbar_rating.setRating((float) 3.5);
 
