@@ -214,6 +214,8 @@ public class HolderMultichoiceSingleSelect extends RecyclerView.ViewHolder {
                 }
             }
         }
+        // The item checked above is the answer, so it is stored even when it is not tapped again.
+        if (rdogrp_choices.getCheckedRadioButtonId() != -1) result.setColumnValue(Integer.parseInt(column), "" + rdogrp_choices.getCheckedRadioButtonId());
 
         flag=true;
 
