@@ -99,6 +99,11 @@ public void bind(final int position, final SurveyFields surveyFields, final Cont
     try {
         // Accepts a letter, a full word or the numeric id, ignoring case. ud_type must be numeric.
         String default_value = multiColumn4FormResult.getColumn(Integer.parseInt(column));
+        // An empty answer of an edited entry is read from the stored entry, as the other fields do.
+        if ((default_value == null || default_value.equals("")) && (is_edit || (is_trail && load_previous))) {
+            default_value = databaseHelper.getValueForField(survey_item_id, rellative_id, surveyFields.getField_server_id(), rellative_id_filled_for);
+            multiColumn4FormResult.setColumnValue(Integer.parseInt(column), default_value);
+        }
         System.out.println("Gender " + default_value);
         if (default_value != null && !default_value.equals("")) {
             if (default_value.equalsIgnoreCase("M") || default_value.equalsIgnoreCase("MALE") || default_value.equalsIgnoreCase("3096")) {
