@@ -3683,8 +3683,8 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
 
 								String select_value = "";
 								// Accepts the letter, the word or the stored code in any case, and
-								// maps them all to the code. An unmatched value writes an empty
-								// string into the column.
+								// maps them all to the code. An unmatched value (a person with no
+								// gender) leaves the chosen answer in the column.
 								if (userGender.equalsIgnoreCase("M") || userGender.equalsIgnoreCase("MALE") || userGender.equalsIgnoreCase("3096")) {
 
 									select_value = "3096";
@@ -3702,7 +3702,7 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
 								}
 
 
-								al_result.setColumnValue(Integer.parseInt(ud_id), select_value);
+								if (!select_value.equals("")) al_result.setColumnValue(Integer.parseInt(ud_id), select_value);
 							} catch (NullPointerException ex) {
 							}
 

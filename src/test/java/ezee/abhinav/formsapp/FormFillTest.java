@@ -73,17 +73,21 @@ public class FormFillTest {
         h.tap(text);
     }
 
-    /** Page 1: each field a person fills (text, number, decimal, yes, rating, choice, checks, option, email, location, time, date) and the evaluated total. */
     static void fillPageOne(AppHost h, String name, int year, int month, int day) {
+        fillPageOne(h, name, 4, "Low", year, month, day);
+    }
+
+    /** Page 1: each field a person fills (text, number, decimal, yes, rating, choice, checks, option, email, location, time, date) and the evaluated total. */
+    static void fillPageOne(AppHost h, String name, int rating, String option, int year, int month, int day) {
         input(h, "Name").setText(name);
         input(h, "Address").setText("Lane 4");
         input(h, "Number").setText("42");
         input(h, "Decimal").setText("2.5");
         tapIn(h, "Yes or no", "YES");
-        ((RatingBar) ((android.view.ViewGroup) row(h, "Rating")).findViewById(R.id.rbar_rating)).setRating(4);
+        ((RatingBar) ((android.view.ViewGroup) row(h, "Rating")).findViewById(R.id.rbar_rating)).setRating(rating);
         ((Spinner) row(h, "Choice").findViewById(R.id.spinner_values)).setSelection(1);
         tapIn(h, "Checks", "Tea");
-        tapIn(h, "Options", "Low");
+        tapIn(h, "Options", option);
         input(h, "Email").setText("meena@example.com");
         h.gps(18.52, 73.85);
         row(h, "Location").findViewById(R.id.imgv_refresh).performClick();
@@ -107,24 +111,33 @@ public class FormFillTest {
         h.tap("layoutfinish");
     }
 
+    /** ViewSurvey shows each of these answers. */
+    static void shows(AppHost h, String... answers) {
+        for (String shown : answers)
+            assertTrue(shown + "\n" + h.screen(), h.screen().contains("[txtv_answer] " + shown + "\n") || h.screen().contains("[txtv_answer] \u25cf " + shown + "\n"));
+    }
+
     @Test
     public void twoEntriesFilledOverTwoPagesAreSavedUploadedAndShownOneIsEditedAndUploadedAgainAndTheServerAndTheFieldReadersGiveThemBack() {
         AppHost h = openForm("9876500001");
-        fillPageOne(h, "Meena", 2024, 4, 15);
+        fillPageOne(h, "Meena", 2, "Low", 2024, 4, 15);
+        tapIn(h, "Gender (M/F)", "MALE");
         fillPageTwoAndFinish(h, "9876500001");
         assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
         h.tap("Cancel");
-        for (String shown : new String[]{"Meena", "Lane 4", "42", "2.5", "YES", "Blue", "Tea", "Low", "meena@example.com", "2024-5-15", "FEMALE", "9876500001", "44.5"})
-            assertTrue(shown + "\n" + h.screen(), h.screen().contains("[txtv_answer] " + shown + "\n") || h.screen().contains("[txtv_answer] \u25cf " + shown + "\n"));
+        shows(h, "Meena", "Lane 4", "42", "2.5", "YES", "2.0", "Blue", "Tea", "Low", "meena@example.com", "2024-5-15", "FEMALE", "9876500001", "44.5", "MALE");
 
         h.tap("Edit");
         input(h, "Name").setText("Meena K");
         h.tap("layoutnext").tap("layoutfinish");
-        assertTrue(h.screen(), h.current() instanceof ViewSurvey && h.tap("Cancel").screen().contains("[txtv_answer] Meena K\n"));
+        assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
+        shows(h.tap("Cancel"), "Meena K", "2.0", "Low", "FEMALE", "MALE");
         h.back().tap("btn_open_Form").tap("Public  User");
-        fillPageOne(h, "Ravi", 2024, 5, 1);
+        fillPageOne(h, "Ravi", 5, "High", 2024, 5, 1);
+        tapIn(h, "Gender (M/F)", "MALE");
         fillPageTwoAndFinish(h, "9876500002");
         assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
+        shows(h.tap("Cancel"), "Ravi", "5.0", "High", "FEMALE", "MALE");
 
         List<MultiColumn4FormResult> got = new ArrayList<>();
         new DownloadFilledFormMain(h.current(), new DownloadFilledFormMain.OnMainFilledFormDownload() {
@@ -134,9 +147,10 @@ public class FormFillTest {
         }).downloadMainFilledForm("5", "101", "", "", "", "", "", "", "", "", "9876500001");
         h.settle();
         assertEquals(2, got.size());
-        String[] want = {"1", "Meena K", "3", "42", "4", "2.5", "5", "3099", "8", "3102", "9", "#3103#", "10", "3105", "13", "2024-5-15", "18", "18.52#73.85", "21", "9876500001", "26", "44.5"};
+        String[] want = {"1", "Meena K", "3", "42", "4", "2.5", "5", "3099", "6", "2.0", "8", "3102", "9", "#3103#", "10", "3105", "13", "2024-5-15", "18", "18.52#73.85", "20", "3097", "21", "9876500001", "26", "44.5", "27", "3096"};
         for (int i = 0; i < want.length; i += 2) assertEquals("column " + want[i], want[i + 1], got.get(0).getColumn(Integer.parseInt(want[i])));
-        assertEquals("Ravi", got.get(1).getColumn(1));
+        want = new String[] {"1", "Ravi", "6", "5.0", "10", "3106", "20", "3097", "27", "3096"};
+        for (int i = 0; i < want.length; i += 2) assertEquals("column " + want[i], want[i + 1], got.get(1).getColumn(Integer.parseInt(want[i])));
 
         DatabaseHelper db = new DatabaseHelper(h.current());
         ArrayList<SurveyResult> entries = db.getStoredSurveyResultsForReportId("101");
