@@ -1717,7 +1717,7 @@ public class Utilities {
                         }else{
                             if (field_type.equals("5")||field_type.equals("8")||field_type.equals("20")||field_type.equals("10")){
                                 SurveyItem item = db.getItemsDetailsByItemId(results.get(i).getField_value());
-                                answer = item.getItem_name();
+                                answer = item == null ? "" : item.getItem_name();
 
                             }else if (field_type.equals("9")){
                                 String field_value = results.get(i).getField_value();
@@ -1864,7 +1864,7 @@ public class Utilities {
                             }else{
                                 if (field_type.equals("5")||field_type.equals("8")||field_type.equals("20")||field_type.equals("10")){
                                     SurveyItem item = db.getItemsDetailsByItemId(results.get(i).getField_value());
-                                    answer = item.getItem_name();
+                                    answer = item == null ? "" : item.getItem_name();
 
                                 }else if (field_type.equals("9")){
                                     String field_value = results.get(i).getField_value();
