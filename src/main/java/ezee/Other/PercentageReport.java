@@ -59,16 +59,15 @@ public class PercentageReport {
 
             PdfPCell c1 = new PdfPCell(
                     GeneralPdfFunctions.addHeading("eZee Form Percentage Count Report", 12));
-            // The title row repeats at the top of every page the table spans.
-            t1.setHeaderRows(1);
             c1.setHorizontalAlignment(Element.ALIGN_CENTER);
             c1.setVerticalAlignment(Element.ALIGN_CENTER);
 
             t1.addCell(c1);
-            // Only the title table is written, and the flag is true when that add succeeds.
-            flag=document.add(t1);
+            // Only the title table is written, and the flag is true once the document is closed.
+            document.add(t1);
             document.setPageSize(PageSize.A4.rotate());
             document.close();
+            flag=true;
         } catch (Exception e) {
 
         }

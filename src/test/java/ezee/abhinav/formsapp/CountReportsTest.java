@@ -131,6 +131,8 @@ public class CountReportsTest {
         lastWeek(h);
         h.tap("btn_dwnld").tap("btn_dwnld_next").tap("btn_generate_pdf").tap("Close");
         assertEquals("eZee Form Count Report\nRed Blue\nYes 0 2\nNo 0 0", pdf("Yes by choiceCountReport.pdf"));
+        h.tap("btn_generate_perc_pdf").tap("btn_generate_pdf").back();
+        assertEquals("eZee Form Percentage Count Report", pdf("Yes by choiceReport.pdf"));
 
         h.back().tap("Generate count report local");
         lastWeek(h);
