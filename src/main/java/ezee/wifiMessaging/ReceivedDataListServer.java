@@ -178,9 +178,10 @@ public class ReceivedDataListServer extends AppCompatActivity implements View.On
                         uploadDialog();
                     }
                 } else {
+                    final String name = related_names.get(i), filled = filled_fors.get(i);
                     runOnUiThread(new Runnable() {
                         public void run() {
-                            MyDialogPopup popup = new MyDialogPopup(ReceivedDataListServer.this, getResources().getString(R.string.msg), "You have already filled data for " + related_name + " for " + filled_for);
+                            MyDialogPopup popup = new MyDialogPopup(ReceivedDataListServer.this, getResources().getString(R.string.msg), "You have already filled data for " + name + " for " + filled);
                             popup.showPopUp();
                         }
                     });
