@@ -289,11 +289,10 @@ public class TemplateGenerateListActivity extends AppCompatActivity implements D
                 UploadGeneratedImage uploadGeneratedImage = new UploadGeneratedImage(this, new UploadGeneratedImage.onUploadGeneratedImage() {
                     @Override
                     public void onGeneratedImageUploaded() {
-                        // On the last row the counters are left as they are and only the button is
-                        // re-enabled.
+                        // On the last row the button is re-enabled.
+                        upload_count++;
+                        txtv_message.setText("Generated " + generated_count + ", Uploaded " + upload_count + " and Upload Failed " + upload_failed_count);
                         if (k+1<al_result.size()) {
-                            upload_count++;
-                            txtv_message.setText("Generated " + generated_count + ", Uploaded " + upload_count + " and Upload Failed " + upload_failed_count);
                             generateAndUploadImage(k + 1);
                         }
                         else btn_generate.setEnabled(true);
@@ -302,9 +301,9 @@ public class TemplateGenerateListActivity extends AppCompatActivity implements D
                     @Override
                     public void onGeneratedImageUploadFailed() {
 
+                        upload_failed_count++;
+                        txtv_message.setText("Generated " + generated_count + ", Uploaded " + upload_count + " and Upload Failed " + upload_failed_count);
                         if (k+1<al_result.size()) {
-                            upload_failed_count++;
-                            txtv_message.setText("Generated " + generated_count + ", Uploaded " + upload_count + " and Upload Failed " + upload_failed_count);
                             generateAndUploadImage(k + 1);
                         }
                         else btn_generate.setEnabled(true);

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppHost;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -94,6 +95,15 @@ public class EntryExtrasTest {
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         String shared = pdfText(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(view.getData()));
         assertTrue(shared, shared.contains("Form Id:- 101") && shared.contains("Number\n42"));
+
+        h.back().tap("btn_export").tap("rdobtn_singlePDF").tap("Generate PDF");
+        assertTrue(h.screen(), h.screen().contains("1 PDF created"));
+        String single = "";
+        for (File f : new File(((TextView) h.tap("Open").view("txtv_path")).getText().toString()).listFiles()) if (!f.getName().contains("Public")) single = pdfText(new FileInputStream(f));
+        String[] each = single.split("Form Id:- 101");
+        assertEquals(single, 3, each.length);
+        for (int e = 1; e < 3; e++) assertTrue(single, each[e].contains("Date\n2024-5-1") && each[e].contains("Total\n44.5\nGender (M/F)\nGender\nMobile"));
+        assertTrue(single, single.contains("Name\nMeena") && single.contains("Name\nRavi"));
     }
 
     @Test
@@ -129,7 +139,7 @@ public class EntryExtrasTest {
     }
 
     @Test
-    public void j16_anEntrySentOverWifiIsListedAndSavedByAReceiverThatDoesNotHoldItASendWithNoReceiverIsRefused() {
+    public void j16_twoEntriesSentOverWifiAreListedNamedByAReceiverThatHoldsThemAndSavedByOneThatDoesNotASendWithNoReceiverIsRefused() {
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         try {
             shadowOf(wifi).setInetAddress(InetAddress.getByName("127.0.0.1"));
@@ -138,7 +148,14 @@ public class EntryExtrasTest {
         }
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         AppHost h = results(EntriesTest.member("9811000016"), "Meena", "Ravi");
-        h.tap("checkbox");
+        View rows = h.view("checkbox");
+        while (!(rows instanceof RecyclerView)) rows = (View) rows.getParent();
+        for (int i = 0; i < 2; i++) {
+            ((RecyclerView) rows).scrollToPosition(i);
+            h.settle();
+            ((RecyclerView) rows).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.checkbox).performClick();
+        }
+        ArrayList<MultiColumn4FormResult> sent = entries(h.settle());
         h.tap("Share").tap("button1").tap("fabSendData");
         assertEquals("Receiver Id is blank", ShadowToast.getTextOfLatestToast());
         h.tap("btnAdd").type("edit_name", "Office").type("edit_input", "1").tap("fabSendData").back();
@@ -150,10 +167,10 @@ public class EntryExtrasTest {
         h.tap("fabSendData");
         assertTrue(ShadowToast.showedToast("Send Successfully"));
         String listed = receiver.screen();
-        assertTrue(listed, listed.contains("Result Count 1") && listed.contains("Report Id 101"));
-        receiver.tap("Save");
-        assertTrue(receiver.screen(), receiver.screen().contains("You have already filled data for"));
+        assertTrue(listed, listed.contains("Result Count 2") && listed.contains("Report Id 101"));
+        String told = receiver.tap("Save").screen() + receiver.tap("Okay").screen();
         receiver.tap("Okay");
+        for (MultiColumn4FormResult e : sent) assertTrue(told, told.contains("You have already filled data for " + e.getRelated_Name() + " for " + e.getFilled_for()));
 
         h.back().tap("Delete").tap("Delete");
         assertEquals(0, entries(h).size());
@@ -161,9 +178,9 @@ public class EntryExtrasTest {
         assertTrue(ShadowToast.showedToast("Saved"));
         receiver.tap("Cancel");
         ArrayList<MultiColumn4FormResult> saved = entries(receiver);
-        assertEquals(1, saved.size());
-        assertTrue(listed, listed.contains("Filled For " + saved.get(0).getFilled_for()));
-        assertTrue(saved.get(0).getColumn(1).equals("Meena") || saved.get(0).getColumn(1).equals("Ravi"));
+        assertEquals(2, saved.size());
+        assertTrue(listed, listed.contains("Filled For " + saved.get(0).getFilled_for()) && listed.contains("Filled For " + saved.get(1).getFilled_for()));
+        assertEquals("Meena Ravi", saved.get(0).getColumn(1) + " " + saved.get(1).getColumn(1));
     }
 
     @Test
@@ -207,6 +224,7 @@ public class EntryExtrasTest {
         String[] images = new File(Environment.getExternalStorageDirectory(), "eZeeData/eZeeForms/Template_output").list();
         assertEquals(2, images.length);
         assertTrue(h.view("btn_generate").isEnabled());
+        assertEquals("Generated 2, Uploaded 2 and Upload Failed 0", ((TextView) h.view("txtv_message")).getText().toString());
         try (Scanner s = new Scanner(new URL("http://json.certhub.example/EzeeTestRegistration.svc/UploadCertificate").openStream()).useDelimiter("\\A")) {
             String uploaded = s.next();
             assertEquals(uploaded, 2, uploaded.split("\"Image\":", -1).length - 1);
