@@ -568,6 +568,8 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
 
         al_types = dbHelper.getItemValuesFor(active_grp_code, "3", "2");
         if (al_types.size() > 0) {
+            // Position 0 is the placeholder that the download treats as no type.
+            al_types.add(0, new IdValue("0", getResources().getString(R.string.select)));
             AdapterIdValue adapterIdValue = new AdapterIdValue(UserMaster.this, al_types, true, false);
             spinner_type.setAdapter(adapterIdValue);
         }
@@ -585,6 +587,7 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
 
         al_itemValues = dbHelper.getItemValuesFor(active_grp_code, "3", "1");
         if (al_itemValues.size() > 0) {
+            al_itemValues.add(0, new IdValue("0", getResources().getString(R.string.select)));
 
             AdapterIdValue adapterIdValue = new AdapterIdValue(UserMaster.this, al_itemValues, true, false);
             spinner_category.setAdapter(adapterIdValue);
@@ -672,12 +675,14 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
             }
 
             try {
-                selected_user_type = al_types.get(spinner_type.getSelectedItemPosition()).getValue();
+                if (spinner_type.getSelectedItemPosition() != 0)
+                    selected_user_type = al_types.get(spinner_type.getSelectedItemPosition()).getValue();
             } catch (Exception e) {
             }
 
             try {
-                selected_user_category = al_itemValues.get(spinner_category.getSelectedItemPosition()).getValue();
+                if (spinner_category.getSelectedItemPosition() != 0)
+                    selected_user_category = al_itemValues.get(spinner_category.getSelectedItemPosition()).getValue();
             } catch (Exception e) {
             }
 

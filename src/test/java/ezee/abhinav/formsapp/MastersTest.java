@@ -156,7 +156,10 @@ public class MastersTest {
 
         h.tap("Clear data").tap("Yes").tap("Yes");
         assertEquals("Count 0", text(h, "txtv_count"));
-        h.tap("fab_download").select("spinner_type", 0).tap("btn_download");
+        choose(h.tap("fab_download"), "spinner_type", "Student").tap("btn_download");
+        assertEquals("Count 1", text(h, "txtv_count"));
+        assertEquals("Ravi Kale true", users(h));
+        h.tap("Clear data").tap("Yes").tap("Yes").tap("fab_download").select("spinner_type", 0).tap("btn_download");
         assertEquals("Count 2", text(h, "txtv_count"));
         assertEquals("Meenakshi Joshi true, Ravi Kale true", users(h));
     }
