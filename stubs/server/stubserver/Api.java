@@ -25,8 +25,8 @@ final class Api {
 	 * mobile gets an OTP, f fields set on store, y fields that take the server id, l last only, g Gson shape
 	 * (no Error/NoData), x the app's encrypted result fields, v one answer per field of each entry, h P:F=v
 	 * only records with F=v when the parameter P is blank, z answer as a string, w answer unwrapped, p only
-	 * records of paid users. $X are the macros below. Kind "result" holds the uploaded entries, one
-	 * multi-column record per filled form (see Store.onEntries).
+	 * records of paid users, t the nested records of that field get ids (ID) of their own. $X are the macros
+	 * below. Kind "result" holds the uploaded entries, one multi-column record per filled form (see Store.onEntries).
 	 */
 	static final String TABLE = ""
 			+ "AllEzeeFormsRegistration U reg k=mobileNo; UploadLogin U login k=MobileNo e=Error=null; UploadFcmRegDetails U fcm k=MobileNo e=Error=Error; "
@@ -103,7 +103,7 @@ final class Api {
 			+ "DownloadEmployyeTrackReportNew D track q=MobileNo:JuniorMobile; UploadVideodata U videomsg; "
 			+ "DownloadVideomsgdata D videomsg q=MobileNo:UserMobileNo,ID:MaxId; UploadStockItemMaster U stock i=ID; DownloadStockItemMaster D stock; "
 			+ "UploadItemIssuedReceived U issued; UploadOpeningStockItemIssuedReceived U issued; DownloadItemIssuedReceived D issued q=MobileNo:CreatedBy; "
-			+ "DownloadOpeningClosingStock D issued q=MobileNo:CreatedBy; DeleteItemIssuedReceived X issued; UploadTrailFormIssueMedicine U trail; "
+			+ "DownloadOpeningClosingStock D issued q=MobileNo:CreatedBy; DeleteItemIssuedReceived X issued; UploadTrailFormIssueMedicine U trail t=Item_Details; "
 			+ "DownloadTrailFormIssueMedicine D trail q=MobileNo:CreatedBy; DownloadTrailFormStudentIssueRecived D trail; UploadReportMastrResultNew U master; "
 			+ "UploadReportResultMultipleWiseTrailNew2 U fieldresult x e=FormActive=1,Status=,AadharServerId=; UploadReportResultMultipleWiseTrailNewService1 U result g k=ReportID+Related_Name+filled_for; "
 			+ "UploadSubReportResult U subresult; DownloadSubReportResult D subresult; UploadMultiReportResult U multiresult; "
@@ -370,6 +370,7 @@ final class Api {
 					r.addProperty(idf, sid);
 					r.addProperty("ServerId", sid);
 					if (c.containsKey("y")) for (String it : c.get("y").split(",")) r.addProperty(it, sid);
+					if (c.containsKey("t") && r.has(c.get("t"))) for (JsonElement it : r.getAsJsonArray(c.get("t"))) if (!it.getAsJsonObject().has("ID")) it.getAsJsonObject().addProperty("ID", Store.id());
 					if (c.containsKey("f")) for (String it : c.get("f").split(",")) if (it.contains(":")) r.addProperty(it.split(":")[0], it.split(":")[1]);
 					if (c.containsKey("m")) r.addProperty("OTP", otp(Store.get(r, c.get("m"))));
 				}

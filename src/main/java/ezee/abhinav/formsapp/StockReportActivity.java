@@ -14,7 +14,13 @@ import ezee.bean.StockItemPharmacistBean;
 import ezee.database.classdb.DatabaseHelper;
 import ezee.webservice.DownloadIssuedReceived;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Stock report: the issued and received entries of the active group by date.
@@ -43,6 +49,27 @@ public class StockReportActivity extends AppCompatActivity implements DownloadIs
 
     @Override
     public void downloadSIssuedReceiveSuccess(ArrayList<StockItemPharmacistBean> al) {
+        // Each row's stock of its item before and after it, in date order: received adds, issued takes away.
+        final SimpleDateFormat format = new SimpleDateFormat("d/M/yyyy", Locale.ENGLISH);
+        Collections.sort(al, new Comparator<StockItemPharmacistBean>() {
+            @Override
+            public int compare(StockItemPharmacistBean a, StockItemPharmacistBean b) {
+                try {
+                    return format.parse(a.getDate()).compareTo(format.parse(b.getDate()));
+                } catch (ParseException e) {
+                    return 0;
+                }
+            }
+        });
+        HashMap<String, Integer> stock = new HashMap<>();
+        for (StockItemPharmacistBean bean : al) {
+            int open = stock.containsKey(bean.getItemId()) ? stock.get(bean.getItemId()) : 0;
+            int quantity = Integer.parseInt(bean.getQuantity());
+            int close = bean.getReceived_Issued().equals("Received") ? open + quantity : open - quantity;
+            stock.put(bean.getItemId(), close);
+            bean.setOpen_stock("" + open);
+            bean.setClose_stock("" + close);
+        }
         binding.rvStock.setAdapter(new AdapterStockReport(this, al));
     }
 

@@ -26294,6 +26294,10 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 		values.put("server_id", server_id);
 		try {
 			update_id = db.update(CreateTables.TABLE_TRAIL_PHARMACIST,values, "id=?", new String[] { local_id });
+			// The trail's items join it by its server id.
+			ContentValues item_values = new ContentValues();
+			item_values.put("server_id_main_table", server_id);
+			db.update(CreateTables.TABLE_ADD_SUB_TRAIL_ITEM, item_values, "localId_main_table=?", new String[] { local_id });
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -27467,7 +27471,12 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 				l_update_id = db.update(CreateTables.TABLE_ADD_SUB_TRAIL_ITEM, cv, "server_id_sub=?", new String[] { server_id });
 
 			} else {
-				l_update_id = db.insert(CreateTables.TABLE_ADD_SUB_TRAIL_ITEM, null, cv);
+				// An item issued on this phone is stored without its server id: the first such row of
+				// the same trail and item takes this one's, so the item is not stored twice.
+				l_update_id = db.update(CreateTables.TABLE_ADD_SUB_TRAIL_ITEM, cv, "id=(select id from " + CreateTables.TABLE_ADD_SUB_TRAIL_ITEM
+						+ " where server_id_main_table=? and item_id=? and server_id_sub is null limit 1)", new String[] { details.getServerId(), details.getItemId() });
+				if (l_update_id == 0)
+					l_update_id = db.insert(CreateTables.TABLE_ADD_SUB_TRAIL_ITEM, null, cv);
 
 			}
 			this.close();

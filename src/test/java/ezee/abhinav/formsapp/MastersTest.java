@@ -3,6 +3,7 @@ package ezee.abhinav.formsapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** The masters from the start, as a group creator: users, offices, staff, items and questions, pharmacy stock. */
+/** The masters from the start, as a group creator: users, offices, staff, items and questions; pharmacy stock and medicine issued on an entry, as a DEMO member. */
 @RunWith(RobolectricTestRunner.class)
 public class MastersTest {
     private static final String MOBILE = "9822500001";
@@ -244,23 +245,48 @@ public class MastersTest {
         return String.join(" ", rows);
     }
 
+    /** Each row of a list as the texts of those views of it. */
+    private static String rowTexts(AppHost h, String list, int... ids) {
+        ViewGroup rows = h.view(list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            List<String> row = new ArrayList<>();
+            for (int id : ids) row.add(((TextView) rows.getChildAt(i).findViewById(id)).getText().toString());
+            texts.add(String.join(" ", row));
+        }
+        return String.join(", ", texts);
+    }
+
     @Test
     @Config(qualifiers = "h4000dp")
-    public void stockItemsAddedIssuedAndReceivedShowInTheStockReportAndTheIssuedReceivedList() {
-        AppHost h = creator().tap("linear_pharmacy").tap("Download stock item").tap("fab_add");
+    public void stockItemsAddedIssuedAndReceivedShowInTheStockReportAndTheIssuedReceivedListMedicineIssuedOnAnEntryShowsInTheStudentReports() {
+        AppHost h = EntriesTest.member(MOBILE).tap("linear_pharmacy").tap("Download stock item").tap("fab_add");
         h.type("edt_item_name", "Paracetamol").type("edt_company_name", "Cipla").type("edt_description", "Fever").type("edt_mrp", "20");
         h.type("edt_packing", "10 tabs").select("spinner_unit", 1).tap("btn_submit");
         h.tap("fab_add").type("edt_item_name", "ORS").type("edt_company_name", "FDC").type("edt_description", "Dehydration");
         h.type("edt_mrp", "15").type("edt_packing", "1 sachet").select("spinner_unit", 4).tap("btn_submit");
         assertEquals("Count 2", text(h, "txtv_count"));
 
-        h.back().tap("Received issued stock item").tap("fab_add").tap("rb_issue").tap("btn_submit");
+        h.back().tap("Received issued stock item").tap("fab_add").tap("rb_receive").tap("btn_submit");
         assertEquals("Select item, issue or receive, and enter quantity", error(h, "edt_qty"));
-        h.type("edt_qty", "4").tap("btn_submit").tap("fab_add");
+        h.type("edt_qty", "100").tap("btn_submit").tap("fab_add").tap("rb_issue").type("edt_qty", "30").tap("btn_submit").tap("fab_add");
         choose(h, "spinner_item", "ORS").tap("rb_receive").type("edt_qty", "25").tap("btn_submit");
-        assertEquals("Count 2", text(h, "txtv_count"));
-        assertEquals("Paracetamol 4 Issued ORS 25 Received", stock(h));
+        assertEquals("Count 3", text(h, "txtv_count"));
+        assertEquals("Paracetamol 100 Received Paracetamol 30 Issued ORS 25 Received", stock(h));
         h.back().tap("Stock report");
-        assertEquals("4 Issued 25 Received", stock(h));
+        assertEquals("100 Received 0 100, 30 Issued 100 70, 25 Received 0 25",
+                rowTexts(h, "rv_stock", R.id.txtv_qty, R.id.txtv_rec_iss, R.id.txtv_open_stock, R.id.txtv_close_stock));
+
+        EntriesTest.surveyB(EntriesTest.home(h)).tap("btn_open_Form").tap("Ravi  Shinde").tap("layoutfinish").tap("rdbtn_issue").tap("Create trail");
+        h.tap("btn_submit");
+        assertEquals("Add at least one item", ShadowToast.getTextOfLatestToast());
+        h.type("edt_qty", "2").tap("iv_item_add").select("spinner_items", 1).type("edt_qty", "1").tap("iv_item_add").tap("btn_submit");
+        assertEquals(ViewSurvey.class, h.current().getClass());
+        EntriesTest.home(h).tap("linear_pharmacy").tap("Student medicine report");
+        assertEquals("RaviShinde Paracetamol 2, RaviShinde ORS 1", rowTexts(h, "ll_empty", R.id.txtv_name, R.id.txtv_medicine, R.id.txtv_qty));
+
+        EntriesTest.home(h).tap("linear_form").tap("Survey B").tap("Uploaded").tap("Ravi  Shinde").tap("rdbtn_issue").tap("Create trail").tap("btn_show_report");
+        assertEquals(ReportStudentIssuedActivity.class, h.current().getClass());
+        assertEquals("1 . Paracetamol 2, 2 . ORS 1", rowTexts(h, "ll_empty", R.id.txtv_medicine, R.id.txtv_qty));
     }
 }
