@@ -470,6 +470,8 @@ public class CreateGroup extends AppCompatActivity implements View.OnClickListen
         values.put("grp_type", joinedGroup.getGrp_type());
         values.put("reference_no", created_by);
         values.put("join_mode", "1");
+        // The creator joins with an empty Glevel, which the Download of join details stores as level 0.
+        values.put("level", "0");
         values.put("grp_created_by", created_by);
         add_id = db.addJoinedGroup(values);
         return add_id;

@@ -55,12 +55,12 @@ public class AttendanceAndMeetingsTest {
         return h.type("edit_grpName", "Ward one").type("edit_usedFor", "Ward survey").tap("btn_submit").tap("No");
     }
 
-    /** The creator defines a level and a role and takes the join details. */
+    /** The creator defines a level and a role. */
     private static AppHost settings(AppHost h) {
         h.tap("Group settings").tap("Define levels").type("edit_level_name", "District").tap("btn_add").tap("btn_upload").back();
         h.tap("Define roles").type("edit_roleCode", "R1").type("edit_roleDescription", "Nurse").type("edit_display_seq", "1")
                 .type("edit_no_of_days", "1").tap("btn_submit").tap("btn_upload").back().back();
-        return h.tap("Join group").tap("imgv_download").back();
+        return h;
     }
 
     /** The creator adds juniors with route tracing on (the n-th in the n-th office, when there are offices) and refreshes the list. */
