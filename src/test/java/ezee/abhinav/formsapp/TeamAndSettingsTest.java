@@ -205,6 +205,8 @@ public class TeamAndSettingsTest {
         AppHost h = juniors(team("REPGRP", "9822500001", "9822500002", "9822500003"), "9822500001", "9822500002", "9822500003");
         h.back().tap("linear_reports").tap("cardv_junior_report").tap("rdb_juniorReport").type("search_join_and_form", "9822500001").tap("search_img");
         shows(h, "[textMemberCount] 2", "[textJoinedMemberCount] 2", "[textNotJoinedMemberCount] 0", "Ravi Patil", "Sita Patil (Senior)");
+        h.tap("rdb_seniorReport").type("search_join_and_form", "9822500002").tap("search_img");
+        shows(h, "[textMemberCount] 1", "[textJoinedMemberCount] 1", "[textNotJoinedMemberCount] 0", "Neha Patil (Senior)");
         h.back().tap("cardv_join_staff").tap("btn_showreport");
         shows(h, "Neha Patil", "Ravi Patil", "Sita Patil", "Total Count : 3");
         h.back().tap("cardv_individual");
