@@ -280,9 +280,8 @@ public class MyAttendanceReport extends AppCompatActivity implements View.OnClic
         txtv_presentCnt.setText(""+presentCount);
         txtv_absentCnt.setText(""+absentCount);
 
-        // The division is integer division before widening to double. 7 present out of 30 days
-        // gives 700/30 = 23, shown as "23.0".
-        double percentage = (presentCount*100)/no_of_days_in_month;
+        // 7 present out of 30 days gives 23.333333333333332.
+        double percentage = (presentCount*100.0)/no_of_days_in_month;
 
         txtv_percentage.setText(""+percentage);
 

@@ -139,6 +139,7 @@ public class AttendanceAndMeetingsTest {
         }
         h.tap("Attendance").tap("Attendance").tap("cardv_myAttendance");
         assertEquals("1", text(h, "txtv_presentCnt"));
+        assertEquals(String.valueOf(100.0 / Calendar.getInstance().getActualMaximum(Calendar.DATE)), text(h, "txtv_percentage"));
         ArrayList<JrAttendanceDtls> day = new DatabaseHelper(h.current()).getAttendanceInOutDetailsFor("9876543202", today());
         assertEquals(3, day.size());
         for (JrAttendanceDtls d : day) assertEquals("18.52,73.85", d.getLatitude() + "," + d.getLongitude());
