@@ -53,7 +53,7 @@ public class AdapterBulkUserUpload extends RecyclerView.Adapter<AdapterBulkUserU
     public void onBindViewHolder(@NonNull DataHolder holder, final int position) {
 
         holder.txt_fname.setText(al_excel_list.get(position).getFirstName());
-        holder.txt_mname.setText(al_excel_list.get(position).getLastName());
+        holder.txt_mname.setText(al_excel_list.get(position).getMiddleName());
         holder.txt_lname.setText(al_excel_list.get(position).getLastName());
         holder.txt_mobNo.setText(al_excel_list.get(position).getMob_no());
         holder.txt_dob.setText(al_excel_list.get(position).getDOB());
