@@ -196,6 +196,9 @@ public class AttendanceAndMeetingsTest {
         is(h, RemindersActivity.class);
         assertEquals(2, ((RecyclerView) h.view("recv_remindersList")).getAdapter().getItemCount());
         assertTrue(h.screen(), h.screen().contains("Visit clinic") && h.screen().contains("Call Meena"));
+        h.tap("imgv_edit").type("edit_reminder_desc", "Visit clinic at ten").tap("Update");
+        assertEquals(2, ((RecyclerView) h.view("recv_remindersList")).getAdapter().getItemCount());
+        assertTrue(h.screen(), h.screen().contains("[txtv_reminder_desc] Visit clinic at ten"));
     }
 
     @Test
@@ -204,7 +207,9 @@ public class AttendanceAndMeetingsTest {
         switchUser(h, "Ravi", "9822000051", "GRPJ35");
         passTimeAt(h, 18.50, 73.80);
         passTimeAt(h, 18.55, 73.90);
-        switchUser(h, "Asha", "9876543205", "GRPJ35").tap("Add junior").back().tap("Tracking").tap("linear_owner");
+        switchUser(h, "Asha", "9876543205", "GRPJ35").tap("Add junior").back().tap("Tracking");
+        assertTrue(h.screen(), h.view("spinner_subgroup").getHeight() > 0 && h.view("spinner_junior").getHeight() > 0);
+        h.tap("Track junior");
         GoogleMap map = ((ActivityJuniorTrack) h.current()).googleMap;
         assertEquals(3, map.getMarkers().size());
         assertEquals("18.5,73.8 18.55,73.9", positions(map.getMarkers().subList(0, 2)));

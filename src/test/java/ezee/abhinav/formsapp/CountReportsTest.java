@@ -100,6 +100,7 @@ public class CountReportsTest {
         h.select("spinner_report_type", 3).tap("Download").select("spinner_district", 1).tap("btn_download");
         assertEquals(FormFilledActivity.class, h.current().getClass());
         assertEquals(h.screen(), 2, h.screen().split("\\[txtv_mobile\\] " + member).length - 1);
+        assertEquals(h.screen(), 2, h.screen().split("\\[txtv_viewForm\\] View form").length - 1);
 
         h.back().back().back().tap("Clear data").tap("OK");
         reports(register(h, CREATOR)).tap("cardv_analytics").type("search_join_and_form", member).tap("search_img");

@@ -167,8 +167,9 @@ public class FilterDynamicRbskReportsTest {
         h.tap("linear_reports").tap("cardv_dynamic_report_new").tap("defineReport").tap("fab_add").tap("btn_add");
         assertEquals("Enter Valid field", toast());
         assertEquals(ActivityDynamicReportTitle.class, h.current().getClass());
-        h.type("edit_report_name", "Entries").type("edit_report_title", "Entry list").type("edit_sub_report_title", "May").tap("btn_add");
-        assertEquals("DEMO Entries", texts(h.view("recyclerviewReportTitle")));
+        h.type("edit_report_name", "Entries").type("edit_report_title", "Entry list").type("edit_sub_report_title", "May").tap("btn_add").tap("fab_add");
+        h.type("edit_report_name", "Visits").type("edit_report_title", "Visit list").type("edit_sub_report_title", "June").tap("btn_add");
+        assertEquals("DEMO Entries DEMO Visits", texts(h.view("recyclerviewReportTitle")));
 
         h.back().tap("add_field_define_Report").tap("Two").tap("Select form one").tap("Survey A");
         tapInRow(h, "recyclerviewField_Of_form1", 0, R.id.chv_field);

@@ -80,7 +80,9 @@ public class FormResultsTest {
         h.tap("Cancel").back().tap("btn_open_Form").tap("Public  User");
         FormFillTest.fillPageOne(h, "Ravi", 2024, 5, 1);
         FormFillTest.fillPageTwoAndFinish(h, "9876500031");
-        h.tap("Cancel").back().back().back();
+        h.tap("Cancel").back().back().tap("Survey A");
+        assertEquals("[][Public  User;Public  User;]", tabs(h));
+        h.back().back();
         assertEquals(HomeNewActivity.class, h.current().getClass());
         ((HomeNewActivity) h.current()).onRefresh();
         h.settle().tap("refreshOverallCount");

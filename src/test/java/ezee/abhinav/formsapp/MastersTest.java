@@ -167,6 +167,7 @@ public class MastersTest {
         assertEquals(BulkUserUpload.class, h.current().getClass());
         h.tap("layout_browse").pick(csv("UID,First,Middle,Last,DOB,Gender,Standard\nS-21,Kiran,M,Deshmukh,2012-01-05,M,5\nS-22,Pooja,R,Naik,2011-03-09,F,6\n"));
         assertEquals(2, rows(h, "recv_userDetails"));
+        assertTrue(h.screen(), h.screen().contains("[txt_fname] Pooja\n") && h.screen().contains("[txt_mname] R\n"));
         h.tap("btn_load_excel");
         assertEquals("Upload (2)", text(h, "btn_upload"));
         h.tap("btn_upload").back();
@@ -184,6 +185,7 @@ public class MastersTest {
         h.tap("Excel upload");
         assertEquals("School & Anganwadi Data", String.valueOf(h.current().getTitle()));
         h.tap("layout_browse").pick(csv("Office,Address,Head,Mobile,UDISE\nGovt School,Ward 3,K. Shinde,9822000013,27250100102\nAnganwadi 2,Ward 4,L. Jadhav,9822000014,27250100103\n"));
+        assertTrue(h.screen(), h.screen().contains("[txtv_office_name] Anganwadi 2"));
         h.tap("btn_load_excel");
         assertEquals("Upload (4)", text(h, "btn_upload"));
         h.tap("btn_upload").back();
@@ -201,7 +203,7 @@ public class MastersTest {
 
     @Test
     public void staffByHandAndFromACsvAreListedUploadedAndDownloadedBack() throws IOException {
-        AppHost h = withOffice().tap("linear_staff_master").tap("fab_addNew");
+        AppHost h = withOffice().tap("linear_staff_master").tap("Add new");
         h.type("edit_lname", "Kale").type("edit_mobileno", "9822000021").tap("btn_submit");
         assertEquals("Enter First Name", error(h, "edit_fname"));
         h.type("edit_fname", "Vijay").tap("btn_submit");
@@ -225,11 +227,13 @@ public class MastersTest {
     public void itemMasterIsDownloadedAndListedAndProductQuestionsAreAddedAndListed() {
         AppHost h = creator().tap("linear_item_master").tap("Sync");
         assertEquals(7, rows(h, "recv_itemMaster"));
+        assertTrue(h.screen(), h.screen().contains("[txtv_itemName] Primary"));
         h.back().tap("Question").tap("fab_add").tap("btn_submit");
         assertEquals("Add Question", ShadowToast.getTextOfLatestToast());
         h.type("edit_question", "Is the product packed?").tap("rdb_yes_no").tap("btn_submit");
         h.tap("fab_add").select("spinner_question_no", 1).type("edit_question", "Batch number").tap("btn_submit");
         assertEquals(2, rows(h, "recycler_questions"));
+        assertTrue(h.screen(), h.screen().contains("[textView_question] Batch number"));
     }
 
     /** The issued/received rows a list shows: item, what and quantity. */
@@ -250,6 +254,7 @@ public class MastersTest {
         h.tap("fab_add").type("edt_item_name", "ORS").type("edt_company_name", "FDC").type("edt_description", "Dehydration");
         h.type("edt_mrp", "15").type("edt_packing", "1 sachet").select("spinner_unit", 4).tap("btn_submit");
         assertEquals("Count 2", text(h, "txtv_count"));
+        assertTrue(h.screen(), h.screen().contains("[txtv_item]  ORS"));
 
         h.back().tap("Received issued stock item").tap("fab_add").tap("rb_issue").tap("btn_submit");
         assertEquals("Select item, issue or receive, and enter quantity", error(h, "edt_qty"));

@@ -102,7 +102,7 @@ public class NotificationsHelpProfileTest {
     public void newsTestimonialsAndImagesFromTheServerAreListedInTheirTabs() {
         AppHost h = home("9876520049").tap("News");
         is(h, NewsAndTestmonial.class);
-        shows(h, "Forms open for May");
+        shows(h, "Forms open for May", "Training on Friday");
         h.tap("Video");
         shows(h, "A health worker speaks");
         h.tap("Images");
@@ -122,7 +122,8 @@ public class NotificationsHelpProfileTest {
         h.back().back().back().back().tap("Videos").tap("layout_live").tap("Live training");
         is(h, PlayLiveStreamingVideo.class);
         assertEquals("dQw4w9WgXcQ", h.current().getIntent().getStringExtra("video"));
-        h.back().back().tap("layout_broadcasted").tap("Welcome");
+        shows(h.back().back().tap("layout_broadcasted"), "[txtv_vdoTitle] Welcome", "[txtv_vdoTitle] Uploading entries");
+        h.tap("Welcome");
         assertEquals("7fcBLqK1NUA", h.current().getIntent().getStringExtra("video"));
     }
 
@@ -168,9 +169,9 @@ public class NotificationsHelpProfileTest {
         is(h, PaymentDetails.class);
         for (String[] shown : new String[][] {{"txtv_amount", "100"}, {"txtv_gstPercentage", "18"}, {"txtv_gst_amount", "18"}, {"txtv_payableAmount", "118"}})
             assertEquals(shown[1], ((TextView) h.view(shown[0])).getText().toString());
-        h.tap("btn_pay_now").tap("cardv_razorPay");
+        h.tap("btn_pay_now").tap("Razorpay");
         assertEquals("Temporarily Unavailable", ShadowToast.getTextOfLatestToast());
-        h.tap("btn_pay_now").tap("cardv_cashFree");
+        h.tap("btn_pay_now").tap("Cashfree");
         assertEquals(app().getString(R.string.unable_to_gen_token), ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) h.view("txtv_payStatus")).getText().toString());
         assertFalse(((TextView) AppHost.launch().tap("layout_splash").view("txtv_recharge")).getText().toString().contains("Paid"));

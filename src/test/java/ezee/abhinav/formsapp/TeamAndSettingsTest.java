@@ -69,7 +69,7 @@ public class TeamAndSettingsTest {
     private static AppHost juniors(AppHost h, String creator, String member1, String member2) {
         h.tap("Add junior").tap("cardv_addHeader");
         h.type("edit_mobNo", member1).select("spinner_team", 1).type("edit_refMobNo", creator).tap("radioJunior").tap("btn_add");
-        shows(h, "Junior added");
+        shows(h, "Junior added", "Text message", "WhatsApp");
         h.tap("layout_text").type("edit_mobNo", member2).tap("radioSenior").tap("btn_add");
         shows(h, "Junior added");
         return h.tap("layout_text").tap("Refresh");
@@ -115,7 +115,7 @@ public class TeamAndSettingsTest {
         h.tap("btn_add");
         assertEquals("Cannot be empty", error(h, "edit_level_name"));
         h.type("edit_level_name", "State").tap("btn_add").tap("imgv_add_level").type("edit_level_name", "District").tap("btn_add");
-        shows(h, "[btn_upload] Upload (2)", "State", "District");
+        shows(h, "[btn_upload] Upload (2)", "[txtv_level_name] State", "[txtv_level_name] District");
         h.tap("imgv_edit").type("edit_levelName", "Region").tap("Update");
         h.tap("btn_upload").tap("Refresh");
         shows(h, "[btn_upload] Upload (0)", "Region", "District");
@@ -155,6 +155,8 @@ public class TeamAndSettingsTest {
         assertEquals("Enter mobile", error(h, "edit_mobNo"));
         juniors(h.back(), "9822300001", "9822300002", "9822300003");
         shows(h, "[txtv_count] 2", "Ravi Patil", "Sita Patil (Senior)");
+        shows(h.tap("Tree report").tap("NEHGRP"), "[txtv_mobile] 9822300002", "[txtv_mobile] 9822300003");
+        h.back().back();
         h.tap("Directory").tap("btn_getDirectory");
         shows(h, "9822300002", "9822300003", "Health worker");
         h.back().back().tap("Meetings").tap("fab_createNew").tap("cardv_teams").tap("layout_addParticipant");
@@ -174,14 +176,15 @@ public class TeamAndSettingsTest {
         h.tap("btn_addTemplate");
         assertEquals("Cannot be empty", error(h, "edit_message"));
         h.type("edit_message", "Meeting at ten").tap("btn_addTemplate").type("edit_message", "Bring your forms").tap("btn_addTemplate");
-        shows(h, "[txtv_templateCnt] 2");
+        shows(h, "[txtv_templateCnt] 2", "[txtv_templateText] Meeting at ten", "[txtv_templateText] Bring your forms");
         h.back().tap("9822400002").tap("layout_message").tap("Bring your forms");
         assertEquals("Bring your forms", text(h, "edit_message"));
         Intent sms = sent(h, ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("smsto:9822400002", sms.getDataString());
         assertEquals("Bring your forms", sms.getStringExtra("sms_body"));
 
-        h.back().back().tap("Sendsms").tap("imgv_sendSMS");
+        shows(h.back().back().tap("Sendsms"), "[buttonnotification_topic] Send notification to group");
+        h.tap("imgv_sendSMS");
         assertEquals("Please enter a message", error(h, "edit_message"));
         h.type("edit_message", "Meeting at ten");
         check(h, "9822400002");
