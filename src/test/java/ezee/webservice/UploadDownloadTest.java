@@ -164,22 +164,22 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         await(1);
         assertTrue(forms.toString(), forms.contains("103") && !forms.contains("101"));
 
-        uploadEntry("103", "9000000073", "1", "Zeynep", "2", "530");
-        uploadEntry("103", "9000000073", "1", "Zeynep", "2", "521");
+        uploadEntry("103", "9000000073", "1", "Yusuf", "2", "530");
+        uploadEntry("103", "9000000073", "1", "Yusuf", "2", "521");
         uploadEntry("103", "9000000073", "1", "Omar", "2", "530");
-        assertEquals(1, search("Zeynep", "530"));
+        assertEquals(1, search("Yusuf", "530"));
         assertEquals(0, search("Omar", "521"));
 
         int[] history = {-1};
         new DownloadMultiformResult(activity, new DownloadMultiformResult.OnItemsDownloadComplete() {
             public void downloadMultiFormResultComplete(ArrayList<MultiFormResult> l) { history[0] = l.size(); }
             public void downloadMultiFormResultFailed() { history[0] = 0; }
-        }, new ProgressBar(activity)).downloadMultiForm("103", "1101", "Zeynep");
+        }, new ProgressBar(activity)).downloadMultiForm("103", "1101", "Yusuf");
         await(() -> history[0] >= 0);
         assertEquals(2, history[0]);
 
         JsonObject cell = new JsonObject();
-        cell.addProperty("combinations", "Zeynep,530");
+        cell.addProperty("combinations", "Yusuf,530");
         cell.addProperty("fieldid", "1101,1102");
         cell.addProperty("filterid", "7");
         cell.addProperty("formid", "103");
@@ -191,7 +191,7 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
             public void onNothingDownloaded() { calls.add("not counted"); }
         }, new ProgressBar(activity)).uploadReportCount(cells);
         await(calls.size() + 1);
-        assertEquals("1", db.getReportCountavailableMaster("7", "1101,1102", "Zeynep,530"));
+        assertEquals("1", db.getReportCountavailableMaster("7", "1101,1102", "Yusuf,530"));
     }
 
     @Test
