@@ -65,7 +65,8 @@ final class Store {
 
 	/**
 	 * True when each non-blank parameter holds for the record's field of that name (case ignored). A parameter
-	 * without such a field, or whose field is empty, does not narrow. The key's last character names the test:
+	 * without such a field, or whose field is empty, does not narrow, except that an entry's empty column
+	 * ("Column_N") matches no value. The key's last character names the test:
 	 * "x~" contains, "x>" at least and "x<" at most (numbers by value, other values by their leading characters, so
 	 * a date bounds a date-time and a year bounds a date), "x!" equal even when empty or missing; a plain key is
 	 * equal to the value or to one of its "#"-joined parts. "a|b" takes the fields a and b together. A comma list matches by any member; MaxId keeps server
@@ -88,6 +89,7 @@ final class Store {
 			}
 			String have = null;
 			for (String f : k.substring(0, k.length() - op.length()).split("\\|")) if (get(r, f) != null) have = have == null ? get(r, f) : have + "#" + get(r, f);
+			if (have != null && have.trim().isEmpty() && k.startsWith("Column_")) return false;
 			if (have == null || have.trim().isEmpty()) continue;
 			boolean ok = false;
 			for (String one : v.split(",")) ok |= holds(have.trim().toLowerCase(), op, one.trim().toLowerCase());

@@ -23,8 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Count reports made from two DEMO entries (both YES and Blue; one High, one Low), filled and uploaded from the
- * forms list, then reached from home as a member and as the group's creator (9000000000, DEMO's creator in data.json).
+ * Count reports made from two DEMO entries (both YES and Blue; one High and FEMALE, one Low and finished on its first
+ * page, so its Gender is empty), filled and uploaded from the forms list, then reached from home as a member and as the
+ * group's creator (9000000000, DEMO's creator in data.json).
  * Each test starts the server afresh, so every count is of these two entries only.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +41,11 @@ public class CountReportsTest {
         return h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next").type("edit_grpCode", "DEMO").tap("Join").tap("Join");
     }
 
-    /** Fills form 101 in ActivityForm as FormFillTest does (the option given, Blue, YES), finishes it (it goes up); back at its results. */
+    /** Fills form 101 in ActivityForm as FormFillTest does (the option given, Blue, YES), finishes it (it goes up); back at its results. With no mobile it finishes on page one, Gender and Mobile left empty. */
     private static void fill(AppHost h, String name, String option, String mobile) {
         FormFillTest.fillPageOne(h, name, 2024, 4, 15);
         FormFillTest.tapIn(h, "Options", option);
-        FormFillTest.fillPageTwoAndFinish(h, mobile);
+        if (mobile == null) h.tap("layoutfinish"); else FormFillTest.fillPageTwoAndFinish(h, mobile);
         h.tap("Cancel").back();
     }
 
@@ -53,7 +54,7 @@ public class CountReportsTest {
         StubServer.stop();
         AppHost h = FormFillTest.openForm(mobile);
         fill(h, "Meena", "High", mobile);
-        fill(h.tap("btn_open_Form").tap("Public  User"), "Ravi", "Low", mobile);
+        fill(h.tap("btn_open_Form").tap("Public  User"), "Ravi", "Low", null);
         return h.back().back();
     }
 
@@ -115,7 +116,7 @@ public class CountReportsTest {
         h.tap("Define report title").tap("fabaddTitle");
         h.type("edit_report_heading", "Head").type("edit_report_sub_heading", "Sub").select("spinner_layout", 1).tap("btn_add");
         assertTrue(ShadowToast.showedToast("Enter report name"));
-        h.type("edit_report_name", "Yes by choice").type("edit_report_heading", "Head").type("edit_report_sub_heading", "Sub")
+        h.type("edit_report_name", "Yes by gender").type("edit_report_heading", "Head").type("edit_report_sub_heading", "Sub")
                 .select("spinner_layout", 1).tap("btn_add").tap("btn_upload");
         h.back().back().tap("Add field to count report").tap("fabaddTitle");
         ViewGroup fields = h.view("linear_add_view");
@@ -123,14 +124,14 @@ public class CountReportsTest {
             String field = ((TextView) fields.getChildAt(i).findViewById(R.id.txtv_item_name)).getText().toString();
             Spinner rowOrColumn = fields.getChildAt(i).findViewById(R.id.spinner_row_col);
             if (field.equals("Yes or no")) rowOrColumn.setSelection(1);
-            if (field.equals("Choice")) rowOrColumn.setSelection(3);
+            if (field.equals("Gender")) rowOrColumn.setSelection(3);
         }
         h.tap("rdb_multiple_selection").tap("btn_submit").tap("btn_upload").back().back();
 
         h.tap("Generate count report server");
         lastWeek(h);
         h.tap("btn_dwnld").tap("btn_dwnld_next").tap("btn_generate_pdf").tap("Close");
-        assertEquals("eZee Form Count Report\nRed Blue\nYes 0 2\nNo 0 0", pdf("Yes by choiceCountReport.pdf"));
+        assertEquals("eZee Form Count Report\nMale Female Other\nYes 0 1 0\nNo 0 0 0", pdf("Yes by genderCountReport.pdf"));
 
         h.back().tap("Generate count report local");
         lastWeek(h);
@@ -138,7 +139,7 @@ public class CountReportsTest {
         assertTrue(ShadowToast.showedToast("PDF created"));
         // getUserCount counts the beneficiaries (local_master_id) holding either item of a cell; both entries are
         // of the one default beneficiary of a form related to none.
-        assertEquals("eZee Form Local Report\nRed Blue\nYes 1 1\nNo 0 1", pdf("Yes by choiceLocal.pdf"));
+        assertEquals("eZee Form Local Report\nMale Female Other\nYes 1 1 1\nNo 0 1 0", pdf("Yes by genderLocal.pdf"));
     }
 
     @Test
