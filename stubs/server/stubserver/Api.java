@@ -112,7 +112,7 @@ final class Api {
 			+ "DownloadReportResultMultipleColumnNew P result x v q=$D o=$V; DownloadReportResultDetailsNewService P result g q=Mobile:CreatedBy,$D; "
 			+ "downloadReportData P result g; DownloadReportResultDetailsonTeamId P result g q=ServerId:MaxId,$D; DownloadReportDataWiseDate P result g; "
 			+ "UploadFormDataOnSDTDate P result g q=report_id:ReportID,group_code:GroupCode,teamid:TeamId,FromDate:filled_for_date>,toDate:filled_for_date<,"
-			+ "created_by:CreatedBy; DownloadReportResultonNameReportId D result g q=Name:related_name; DownloadReportResultDataRelatedId D result g; "
+			+ "created_by:CreatedBy; DownloadReportResultonNameReportId D result g q=Name:related_name~; DownloadReportResultDataRelatedId D result g; "
 			+ "DownloadReportformsviewdataMaster D result v q=Mobileno:,MasterID:Id o=$V; "
 			+ "DownloadReportformsviewdataImageMaster D fieldresult q=ID:ServerId; "
 			+ "DownloadDynamicFormsData D result v q=ServerId:Id o=GroupCode:Grupcode@form.ServerId=ReportID,Heading:Heading@form.ServerId=ReportID,Value:value; "

@@ -186,7 +186,7 @@ public class EntriesTest {
     }
 
     @Test
-    public void j12_aSecondMemberOnAFreshInstallDownloadsTheGroupsEntriesAndSeesThemInTheFormsResults() {
+    public void j12_aSecondMemberOnAFreshInstallDownloadsTheGroupsEntriesAndSeesThemInTheFormsResultsAndFindsOneByPartOfItsName() {
         AppHost h = surveyB(member("9811300012"));
         for (String name : new String[] {"Ravi  Shinde", "Meena  Kale"}) {
             h.tap("btn_open_Form").tap(name);
@@ -204,6 +204,8 @@ public class EntriesTest {
 
         String results = h.back().back().tap("Survey B").tap("Uploaded").screen();
         assertTrue(results, results.contains("[txtv_filledCount] 2") && results.contains("[txtv_name] Ravi  Shinde"));
+        String found = home(h).tap("User").tap("Search by name").select("spinner_forms", 1).type("searchView", "Meena").tap("search").screen();
+        assertTrue(found, found.contains("[txtv_name] Meena  Kale") && !found.contains("Ravi"));
     }
 
     @Test
