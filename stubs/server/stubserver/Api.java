@@ -158,7 +158,7 @@ final class Api {
 					+ "creareddate:CreatedDate,MasterID:Id",
 			"$D", "StartDate:filled_for_date>,EndDate:filled_for_date<", "$R", "q=FormId:ReportID,$E",
 			"$E", "Fromdate:filled_for_date>,ToDate:filled_for_date<",
-			"$G", "q=report_id:ReportID,group_code:GroupCode,teamid:TeamId,team:TeamId",
+			"$G", "q=report_id:ReportID,group_code:GroupCode,teamid:TeamId,team:TeamId,udisecode:OfficeCode!",
 			"$T", "q=TeamID:TeamId b=CreatedBy:CreatedBy,ReportID:ReportID n=Count o=TeamID:TeamId,District,RoleCode:RoleCode@junior.MobileNo=CreatedBy,"
 					+ "StaffName:UserName@join.createdby=CreatedBy",
 			"$W", "b=TeamId:TeamId,District:District n=Count"};

@@ -218,10 +218,13 @@ public class FilterDynamicRbskReportsTest {
     }
 
     @Test
-    public void j46AnRbskMembersTwoEntriesShowInTheDayToDayReportTheGraphsTheFieldWiseGraphAndTheSchoolReportAChartTapListsThem() {
-        AppHost h = card(join(AppHost.launch(), "9876519461", "RBSK_MAHA", 3), "RBSK screening");
-        fill(h, "Public  User", "Referred to expert", 1, "Nutrition status", 0);
-        fill(h, "Public  User", "Referred to expert", 0, "Nutrition status", 1);
+    public void j46AnRbskMembersEntriesForChildrenOfTwoSchoolsShowInTheDayToDayReportTheGraphsTheFieldWiseGraphAndEachSchoolsReportAChartTapListsThem() {
+        AppHost h = join(AppHost.launch(), "9876519461", "RBSK_MAHA", 3).tap("User");
+        for (String school : new String[]{"27250100101", "27250100102"}) // each school's children (data.json), by its UDISE code
+            h.tap("fab_download").tap("rbtn_udise").type("edt_udise_code", school).tap("linear_multiple_selection").tap("-Select All").tap("btn_submit").tap("btn_download");
+        card(EntriesTest.home(h), "RBSK screening");
+        fill(h, "Kiran  Jadhav", "Referred to expert", 1, "Nutrition status", 0);
+        fill(h, "Sneha  More", "Referred to expert", 0, "Nutrition status", 1);
         h.back().back().tap("linear_reports").tap("cardv_subitem2");
         h.tap("Define Fields for Report").tap("fab").select("spinner_field", 0).select("spinner_item", 1).tap("img_add");
         h.select("spinner_field", 1).select("spinner_item", 0).tap("img_add").tap("button_submit").back();
@@ -231,7 +234,7 @@ public class FilterDynamicRbskReportsTest {
         touch(h, "total_disease_count").select("spinner_team", 1);
         assertEquals(ezee.report.ui.main.ActivityBeneficiaryDetails.class, h.current().getClass());
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        assertEquals("Public User " + today + " ● Yes ● SAM Public User " + today + " ● No ● MAM", texts(h.view("table_layout")));
+        assertEquals("Kiran Jadhav " + today + " ● Yes ● SAM Sneha More " + today + " ● No ● MAM", texts(h.view("table_layout")));
 
         h.back().back().tap("Bar Graph").tap("Child tracking");
         assertEquals("Maharashtra", ((ezee.bean.Places) ((android.widget.Spinner) h.view("spinner_state")).getSelectedItem()).getPlace_name());
@@ -239,9 +242,12 @@ public class FilterDynamicRbskReportsTest {
         assertEquals("Total Children Registered 2|Total Children Screened 0|Referred to expert 1|SAM 1|MAM 1", chart(h, "total_disease_count"));
         h.back().tap("Item wise graph").select("spinner_state", 20).select("spinner_district", 3).select("spinner_define_row_a", 2).tap("btn_add");
         assertEquals("SAM 1|MAM 1|Normal 0", chart(h, "total_children_count"));
-        h.back().tap("School wise report").type("edit_school_udise", "27250100101").tap("btn_download");
-        assertEquals("2 1 1 1", texts(h.view("edit_screening_checked_child")) + " " + texts(h.view("edit_referred_to_hospital")) + " "
-                + texts(h.view("edit_sam")) + " " + texts(h.view("edit_mam")));
+        h.back().tap("School wise report");
+        for (String[] school : new String[][]{{"27250100101", "1 1 1 1 0"}, {"27250100102", "1 1 0 0 1"}}) {
+            h.type("edit_school_udise", school[0]).tap("btn_download");
+            assertEquals(school[1], texts(h.view("edit_registered_child")) + " " + texts(h.view("edit_screening_checked_child")) + " "
+                    + texts(h.view("edit_referred_to_hospital")) + " " + texts(h.view("edit_sam")) + " " + texts(h.view("edit_mam")));
+        }
     }
 
     @Test
