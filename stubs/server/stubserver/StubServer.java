@@ -84,8 +84,9 @@ public class StubServer {
 
 	/**
 	 * A listener on the app's port in front of the server: the hosts take characters such as '|' in a query (every
-	 * filled_for holds one), which the JDK's HttpServer refuses with 400; each request line is percent-encoded where a
-	 * URI needs it and handed on, one request a connection.
+	 * filled_for holds one) and spaces in the request target (the JVM's HTTP client sends a URL's spaces as they are),
+	 * which the JDK's HttpServer refuses with 400; each request line is percent-encoded where a URI needs it and handed
+	 * on, one request a connection.
 	 */
 	private static void front(ServerSocket ss) {
 		FRONTS.add(ss);
@@ -108,7 +109,12 @@ public class StubServer {
 			int eol = h.indexOf("\r\n");
 			if (eol < 0) return;
 			StringBuilder line = new StringBuilder();
-			for (char ch : h.substring(0, eol).toCharArray()) line.append("|{}\"^`\\<>".indexOf(ch) >= 0 ? String.format("%%%02X", (int) ch) : String.valueOf(ch));
+			String req = h.substring(0, eol);
+			int a = req.indexOf(' '), z = req.lastIndexOf(' ');
+			for (int i = 0; i < req.length(); i++) {
+				char ch = req.charAt(i);
+				line.append("|{}\"^`\\<>".indexOf(ch) >= 0 || ch == ' ' && i > a && i < z ? String.format("%%%02X", (int) ch) : String.valueOf(ch));
+			}
 			String rest = h.substring(eol).replaceAll("(?im)^connection:.*\r\n", "");
 			s.getOutputStream().write((line + "\r\nConnection: close" + rest).getBytes("ISO-8859-1"));
 			pool.execute(() -> {

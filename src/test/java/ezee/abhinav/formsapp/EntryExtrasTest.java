@@ -172,12 +172,12 @@ public class EntryExtrasTest {
         AppHost h = EntriesTest.surveyB(EntriesTest.member("9000000000")).tap("btn_open_Form").tap("Ravi  Shinde");
         EntriesTest.fill(h, "Sita", "Gita", "Ravi");
         h.tap("Cancel").back().tap("btn_open_Form").tap("Meena  Kale");
-        EntriesTest.fill(h, "Asha", "Usha", "Meena");
+        EntriesTest.fill(h, "Asha", "Usha", "Devika Kale");
         h.tap("Cancel");
         EntriesTest.home(h).tap("linear_reports").tap("cardv_trackingReport").select("spinner_form", 1).select("spinner_fields", 10);
         h.tap("txtv_download");
         assertEquals("Enter matching value", ShadowToast.getTextOfLatestToast());
-        h.type("edit_value", "Meena").tap("txtv_download");
+        h.type("edit_value", "Devika Kale").tap("txtv_download");
         assertTrue(h.screen(), h.current() instanceof ActivityViewtrackingReport);
         String report = h.screen();
         assertTrue(report, report.contains("Date: Asha visit") && report.contains("Date: Usha visit")
