@@ -199,7 +199,7 @@ public class FilterDynamicRbskReportsTest {
     }
 
     /** Taps the middle of a chart, as a finger would. */
-    private static AppHost touch(AppHost h, String chart) {
+    static AppHost touch(AppHost h, String chart) {
         View c = h.view(chart);
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
             c.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, c.getWidth() / 2f, c.getHeight() / 2f, 0));
@@ -207,7 +207,7 @@ public class FilterDynamicRbskReportsTest {
     }
 
     /** A chart's bars or slices: each data set's label and values. */
-    private static String chart(AppHost h, String id) {
+    static String chart(AppHost h, String id) {
         StringBuilder sb = new StringBuilder();
         com.github.mikephil.charting.data.ChartData<?> d = ((com.github.mikephil.charting.charts.Chart<?>) h.view(id)).getData();
         for (com.github.mikephil.charting.data.DataSet<?> set : d.getDataSets()) {

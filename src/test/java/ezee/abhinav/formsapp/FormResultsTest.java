@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import apphost.AppHost;
@@ -71,7 +72,7 @@ public class FormResultsTest {
     }
 
     @Test
-    public void afterTwoEntriesAreUploadedHomesPullToRefreshCountsThemInItsTotalsAndWeeklyChart() {
+    public void afterTwoEntriesAreUploadedHomesPullToRefreshCountsThemInItsTotalsAndWeeklyChartAndItsGroupChartOpensTheSubGroupsForms() {
         AppHost h = FormFillTest.openForm("9876500031").back().back().back();
         ((HomeNewActivity) h.current()).onRefresh(); // the pull-down on swipeContainer, which calls its refresh listener
         int groupFilledBefore = count(h.settle(), "totalFillForm"); // the group's week before these two entries
@@ -91,5 +92,10 @@ public class FormResultsTest {
         for (BarDataSet set : ((BarChart) h.view("weeklyReport")).getData().getDataSets())
             if (set.getLabel().equals("Form Filled")) for (BarEntry e : set.getEntries()) charted += e.getVal();
         assertEquals(groupFilledBefore + 2, charted, 0f);
+        // the active group's chart: DEMO's sub-group (data.json) and its forms, which the forms list downloaded
+        assertEquals("Total Forms 3|Open Forms 3|Close Forms 0", FilterDynamicRbskReportsTest.chart(h, "activeGrpGraph"));
+        FilterDynamicRbskReportsTest.touch(h, "activeGrpGraph");
+        assertEquals(h.screen(), ActiveGroupServeyGraph.class, h.current().getClass());
+        assertEquals("[Survey A, Survey B, Public survey]", String.valueOf(((PieChart) h.view("formGraph")).getData().getXVals()));
     }
 }
