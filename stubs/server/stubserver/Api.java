@@ -112,7 +112,7 @@ final class Api {
 			+ "DownloadReportResultMultipleColumnNew P result x v q=$D o=$V; DownloadReportResultDetailsNewService P result g q=Mobile:CreatedBy,$D; "
 			+ "downloadReportData P result g; DownloadReportResultDetailsonTeamId P result g q=ServerId:MaxId,$D; DownloadReportDataWiseDate P result g; "
 			+ "UploadFormDataOnSDTDate P result g q=report_id:ReportID,group_code:GroupCode,teamid:TeamId,FromDate:filled_for_date>,toDate:filled_for_date<,"
-			+ "created_by:CreatedBy; DownloadReportResultonNameReportId D result g q=Name:related_name; DownloadReportResultDataRelatedId D result g; "
+			+ "created_by:CreatedBy; DownloadReportResultonNameReportId D result g q=Name:related_name~; DownloadReportResultDataRelatedId D result g; "
 			+ "DownloadReportformsviewdataMaster D result v q=Mobileno:,MasterID:Id o=$V; "
 			+ "DownloadReportformsviewdataImageMaster D fieldresult q=ID:ServerId; "
 			+ "DownloadDynamicFormsData D result v q=ServerId:Id o=GroupCode:Grupcode@form.ServerId=ReportID,Heading:Heading@form.ServerId=ReportID,Value:value; "
@@ -158,7 +158,7 @@ final class Api {
 					+ "creareddate:CreatedDate,MasterID:Id",
 			"$D", "StartDate:filled_for_date>,EndDate:filled_for_date<", "$R", "q=FormId:ReportID,$E",
 			"$E", "Fromdate:filled_for_date>,ToDate:filled_for_date<",
-			"$G", "q=report_id:ReportID,group_code:GroupCode,teamid:TeamId,team:TeamId",
+			"$G", "q=report_id:ReportID,group_code:GroupCode,teamid:TeamId,team:TeamId,udisecode:OfficeCode!",
 			"$T", "q=TeamID:TeamId b=CreatedBy:CreatedBy,ReportID:ReportID n=Count o=TeamID:TeamId,District,RoleCode:RoleCode@junior.MobileNo=CreatedBy,"
 					+ "StaffName:UserName@join.createdby=CreatedBy",
 			"$W", "b=TeamId:TeamId,District:District n=Count"};
