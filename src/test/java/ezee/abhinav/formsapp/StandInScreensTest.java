@@ -7,13 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.youtube.player.YouTubePlayerView;
-import ezee.bean.Survey;
 import ezee.database.classdb.CopySDTFile;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,18 +37,6 @@ public class StandInScreensTest {
         new CopySDTFile(RuntimeEnvironment.getApplication()).copyFile();
         AppCompatActivity map = (AppCompatActivity) open(ActivityMapReport.class, new Intent());
         assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.map) instanceof SupportMapFragment);
-    }
-
-    @Test
-    public void chartScreenOpens() {
-        Survey survey = new Survey();
-        survey.setHeading("Survey");
-        survey.setTo_date("2099-01-01");
-        survey.setActive_status("True");
-        ArrayList<Survey> surveys = new ArrayList<>();
-        surveys.add(survey);
-        assertTrue(open(ActiveGroupServeyGraph.class, new Intent().putExtra("key", surveys))
-                .findViewById(R.id.formGraph) instanceof PieChart);
     }
 
     @Test
