@@ -136,12 +136,13 @@ public class AppHost {
         return stack.peek().get();
     }
 
-    /** Runs the main looper until background work (network answers) stops arriving, then follows started and finished activities. */
+    /** Runs the main looper until background work (network answers) stops arriving and the server stand-in has had no open connection for 700 ms, then follows started and finished activities. */
     public AppHost settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long quietSince = System.currentTimeMillis(), end = quietSince + 15000;
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 700) {
             if (!looper.isIdle()) { looper.idle(); quietSince = System.currentTimeMillis(); }
+            quietSince = Math.max(quietSince, StubServer.lastBusy());
             try { Thread.sleep(20); } catch (InterruptedException e) { break; }
             looper.idle();
         }

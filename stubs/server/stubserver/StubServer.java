@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -26,6 +27,8 @@ public class StubServer {
 	private static HttpServer inner;
 	private static final List<ServerSocket> FRONTS = new ArrayList<>();
 	private static ExecutorService pool;
+	private static final AtomicInteger OPEN = new AtomicInteger();
+	private static volatile long lastClosed;
 
 	/** Starts the server once on -Dstubserver.address (127.0.0.1): HTTPS on -Dstubserver.port (443), HTTP on -Dstubserver.httpPort (80, or port+1). */
 	public static synchronized void start() {
@@ -76,6 +79,11 @@ public class StubServer {
 		}
 	}
 
+	/** When the server was last busy: now while a connection is open, else when the last one closed (the host waits for quiet). */
+	public static long lastBusy() {
+		return OPEN.get() > 0 ? System.currentTimeMillis() : lastClosed;
+	}
+
 	public static void main(String[] args) throws Exception {
 		start();
 		System.err.println("stub server on 127.0.0.1:" + Integer.getInteger("stubserver.port", 443));
@@ -93,6 +101,7 @@ public class StubServer {
 		pool.execute(() -> {
 			while (!ss.isClosed()) try {
 				Socket c = ss.accept();
+				OPEN.incrementAndGet();
 				pool.execute(() -> relay(c));
 			} catch (IOException e) {
 				return;
@@ -123,7 +132,11 @@ public class StubServer {
 				} catch (IOException ignored) { }
 			});
 			s.getInputStream().transferTo(c.getOutputStream());
-		} catch (IOException ignored) { }
+		} catch (IOException ignored) {
+		} finally {
+			lastClosed = System.currentTimeMillis();
+			OPEN.decrementAndGet();
+		}
 	}
 
 	private static HttpServer serve(HttpServer s) {
