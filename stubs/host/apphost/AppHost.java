@@ -224,17 +224,17 @@ public class AppHost {
         return v;
     }
 
-    /** Taps the view with that id name, or else the visible view showing that text; else a menu or drawer item, else what an opened drawer shows. */
+    /** Taps the view with that id name, or else the visible view showing that text; else a menu or drawer item, else what an opened drawer shows; waits up to 10 s for work that comes in late to show it. */
     public AppHost tap(String idOrText) {
-        View v = find(window(), idOrText);
-        if (v == null && !menu(current().getWindow().getDecorView(), idOrText)) {
+        long end = System.currentTimeMillis() + 10000;
+        View v;
+        while ((v = find(window(), idOrText)) == null && !menu(current().getWindow().getDecorView(), idOrText)) {
             List<DrawerLayout> opened = new ArrayList<>();
             if (window() == current().getWindow().getDecorView()) openDrawers(window(), opened);
-            if (!opened.isEmpty()) v = find(window(), idOrText);
-            if (v == null) {
-                for (DrawerLayout d : opened) d.closeDrawers();
-                throw new IllegalArgumentException("nothing to tap: " + idOrText);
-            }
+            if (!opened.isEmpty() && (v = find(window(), idOrText)) != null) break;
+            for (DrawerLayout d : opened) d.closeDrawers();
+            if (System.currentTimeMillis() > end) throw new IllegalArgumentException("nothing to tap: " + idOrText);
+            settle();
         }
         if (v != null) click(v);
         return settle();
