@@ -165,12 +165,11 @@ public class ActivityTeamWiseReportCount extends BasicActivity implements Downlo
     }
 
     /**
-     * The previous list and teamWiseReports are left as they were, so an export still writes the
-     * last result.
+     * Empties the list and teamWiseReports, so an export writes no rows.
      */
     @Override
     public void onNothingDownloaded() {
-
+        setRecAdapter(new ArrayList<TeamWiseReport>());
     }
 
 

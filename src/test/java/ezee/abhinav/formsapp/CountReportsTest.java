@@ -1,6 +1,7 @@
 package ezee.abhinav.formsapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
@@ -165,6 +166,8 @@ public class CountReportsTest {
     public void j40TeamWiseAndItemCountsShowTheEntriesPerTeamAndItem() {
         AppHost h = reports(twoEntries("9876518004")).tap("cardv_subitem4").tap("btn_add");
         assertEquals("2", text(h, "txt_count"));
+        h.select("spinner_year", 1).select("spinner_months", 1).tap("btn_add");
+        assertFalse(h.screen(), h.screen().contains("[txt_count]"));
         h.back().tap("cardv_subitem5").tap("btn_add");
         has(h, "[txtv_item] YES\n  [txtv_item] NO\n  [txtv_item] 2\n  [txtv_item] 0");
         h.select("spinner_define_row_a", 3).tap("btn_add");

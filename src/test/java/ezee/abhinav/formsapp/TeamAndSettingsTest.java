@@ -108,6 +108,7 @@ public class TeamAndSettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void groupSettingsLevelsAndRolesAreDefinedEditedUploadedAndReadBackOtherSettingsAreShownAgain() {
         AppHost h = creator("Kiran", "9822100001", "KIRGRP");
         h.tap("Group settings").tap("Define levels");
