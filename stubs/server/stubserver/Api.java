@@ -155,7 +155,7 @@ final class Api {
 	private static final String[] MACROS = {"$F", "FormFilledByName,FormFilledByMobile,FormStatus,flag",
 			"$M", "MasterID:Id,related_id:Related_Id,related_name:Related_Name,createdby:CreatedBy,creareddate:CreatedDate",
 			"$V", "cycle_type:Cycle_Type,Relatedto:RelatedTo,related_name:Related_Name,related_id:Related_Id,createdby:CreatedBy,"
-					+ "creareddate:CreatedDate,MasterID:Id",
+					+ "creareddate:CreatedDate,MasterID:Id,IEMI,State,District,Taluka,ParentTrail_Id",
 			"$D", "StartDate:filled_for_date>,EndDate:filled_for_date<", "$R", "q=FormId:ReportID,$E",
 			"$E", "Fromdate:filled_for_date>,ToDate:filled_for_date<",
 			"$G", "q=report_id:ReportID,group_code:GroupCode,teamid:TeamId,team:TeamId,udisecode:OfficeCode!",

@@ -186,7 +186,7 @@ public class EntriesTest {
     }
 
     @Test
-    public void j12_aSecondMemberOnAFreshInstallDownloadsTheGroupsEntriesAndSeesThemInTheFormsResultsAndFindsOneByPartOfItsName() {
+    public void j12_aMemberOnAFreshInstallDownloadsOneEntryByItsValueThenAllByMobileAndSeesThemInTheFormsResultsAndFindsOneByPartOfItsName() {
         AppHost h = surveyB(member("9811300012"));
         for (String name : new String[] {"Ravi  Shinde", "Meena  Kale"}) {
             h.tap("btn_open_Form").tap(name);
@@ -195,11 +195,15 @@ public class EntriesTest {
         }
         home(h).tap("Clear data").tap("OK");
 
-        h = surveyB(member("9811300013")).tap("Uploaded");
+        h = surveyB(member("9811300012")).tap("btn_open_Form").tap("Close").back().tap("Uploaded");
         assertFalse(h.screen(), h.screen().contains("[txtv_name]"));
         h.tap("Download").tap("rdobtn_byFilledDtls").tap("layout_download");
         assertEquals("Add Filters First", ShadowToast.getTextOfLatestToast());
-        h.tap("rdobtn_byOfcSDT").type("edittxtv_mobileno", "9811300012").tap("layout_download");
+        h.select("spinner_fileds", 10).type("edit_filterValue", "Nobody").tap("layout_add_to_filter").tap("layout_download");
+        assertEquals("No data found", ShadowToast.getTextOfLatestToast());
+        h.back().tap("Download").tap("rdobtn_byFilledDtls").select("spinner_fileds", 10).type("edit_filterValue", "Meena Kale");
+        assertTrue(h.screen(), h.tap("layout_add_to_filter").tap("layout_download").screen().contains("More forms available"));
+        h.tap("No").back().tap("Download").tap("rdobtn_byOfcSDT").type("edittxtv_mobileno", "9811300012").tap("layout_download");
         assertTrue(h.screen(), h.screen().contains("[snackbar_text] Downloaded"));
 
         String results = h.back().back().tap("Survey B").tap("Uploaded").screen();
