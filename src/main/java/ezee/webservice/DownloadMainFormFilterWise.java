@@ -10,11 +10,13 @@ import ezee.Other.EncryptDecrypt;
 import ezee.abhinav.formsapp.R;
 import ezee.abhinav.formsapp.URLHelper;
 import ezee.bean.FieldFilterBean;
+import ezee.bean.MultiColumn4FormResult;
 import ezee.bean.SurveyResult;
 import ezee.database.classdb.DatabaseHelper;
 import ezee.senddata.CommonAsync;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -172,6 +174,7 @@ public class DownloadMainFormFilterWise {
                                 result.setPage_no(page_no);
                                 result.setLocal_master_id(local_master_id);
                                 result.setUpload_master_id(dc_master_id);
+                                result.setTrail_parent_id(obj.getString("ParentTrail_Id"));
 
 
                                 al_result.add(result);
@@ -218,6 +221,27 @@ public class DownloadMainFormFilterWise {
     public void saveResultsToLocalDb(ArrayList<SurveyResult> al_surveyList) {
 
         long res = db.saveOrUpdateSurveyResultDetails(al_surveyList);
+
+        // The results tabs list entries from the multi-column table, so each entry's rows (one
+        // server id) also make one multi-column row, a field's value in its ud_column.
+        LinkedHashMap<String, MultiColumn4FormResult> entries = new LinkedHashMap<>();
+        for (SurveyResult result : al_surveyList) {
+            MultiColumn4FormResult entry = entries.get(result.getSever_id());
+            if (entry == null) {
+                entry = new MultiColumn4FormResult(result.getRelated_to(), result.getReport_id(), result.getCycle_type(), result.getRelated_name(), result.getRelated_id(),
+                        result.getFilled_for_date(), result.getFilled_for(), result.getImei(), result.getCreated_by(), "");
+                entry.setServerID(result.getSever_id());
+                entry.setMasterID(result.getUpload_master_id());
+                entry.setCreatedBy(result.getCreated_by());
+                entry.setUpdateStatus("1");
+                entry.setParentTrail_Id(result.getTrail_parent_id());
+                entries.put(result.getSever_id(), entry);
+            }
+            entry.setColumnValue(Integer.parseInt(db.getSurveyFieldsForFieldId(result.getField_id_server()).getUd_type()), result.getField_value());
+        }
+        for (MultiColumn4FormResult entry : entries.values()) {
+            db.insertMultColumnResult(entry);
+        }
 
         if(res > 0) {
             listener.onFilterwiseFormDownloaded(al_surveyList.get(al_surveyList.size()-1).getSever_id());

@@ -203,7 +203,11 @@ public class EntriesTest {
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
         h.back().tap("Download").tap("rdobtn_byFilledDtls").select("spinner_fileds", 10).type("edit_filterValue", "Meena Kale");
         assertTrue(h.screen(), h.tap("layout_add_to_filter").tap("layout_download").screen().contains("More forms available"));
-        h.tap("No").back().tap("Download").tap("rdobtn_byOfcSDT").type("edittxtv_mobileno", "9811300012").tap("layout_download");
+        String one = h.tap("No").back().screen();
+        assertTrue(one, one.contains("[txtv_name] Meena  Kale") && !one.contains("Ravi"));
+        h.tap("Meena  Kale").tap("Cancel");
+        assertTrue(h.screen(), h.current() instanceof ViewSurvey && h.screen().contains("[txtv_answer] Meena Kale\n"));
+        h.back().tap("Download").tap("rdobtn_byOfcSDT").type("edittxtv_mobileno", "9811300012").tap("layout_download");
         assertTrue(h.screen(), h.screen().contains("[snackbar_text] Downloaded"));
 
         String results = h.back().back().tap("Survey B").tap("Uploaded").screen();
