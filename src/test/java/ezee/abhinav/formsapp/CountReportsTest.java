@@ -185,8 +185,11 @@ public class CountReportsTest {
         assertEquals("Enter Report Name", String.valueOf(((EditText) h.view("edit_report_name")).getError()));
         h.type("edit_report_name", "One form").tap("btn_add").tap("btn_preview");
         has(h, "[] YES\n  [] NO\n  [] Red\n  [] 0\n  [] 0\n  [] Blue\n  [] 2\n  [] 0", "[txtv_ReportName] One form");
+        h.back().tap("fab_add").select("spinner_define_row_a", 1).select("spinner_define_row_c", 2).type("edit_report_title", "T").type("edit_sub_report_title", "S");
+        h.type("edit_report_name", "Other form").tap("btn_add");
+        has(h, "[txtv_reportName] One form", "[txtv_reportName] Other form");
 
-        h.back().back().tap("Matrix Report New").tap("fab_add");
+        h.back().tap("Matrix Report New").tap("fab_add");
         h.select("spinner_report_name", 1).select("spinner_report_B", 2).select("spinner_report_C", 1).select("spinner_report_E", 2);
         h.select("spinner_define_row_a", 1).select("spinner_define_row_b", 1).select("spinner_define_row_c", 2).select("spinner_define_row_e", 1);
         h.type("edit_report_name", "Two forms").type("edit_report_title", "T2").type("edit_sub_report_title", "S2").tap("btn_add").tap("btn_preview");

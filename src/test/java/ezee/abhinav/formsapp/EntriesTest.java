@@ -225,7 +225,8 @@ public class EntriesTest {
         home(h.tap("layoutfinish").tap("Cancel")).tap("Clear data").tap("OK");
 
         AppHost visitor = AppHost.launch().tap("layout_splash").tap("View public forms");
-        assertTrue(visitor.screen(), visitor.screen().contains("[txtv_surveyName] Public survey") && !visitor.screen().contains("Survey A"));
+        assertTrue(visitor.screen(), visitor.screen().contains("[txtv_surveyName] Public survey\n") && visitor.screen().contains("[txtv_surveyName] Public feedback\n")
+                && !visitor.screen().contains("Survey A"));
         visitor.tap("Public survey");
         for (int f = 1; f <= 4; f++) {
             if (f == 4) {
