@@ -1,5 +1,5 @@
 // The host: runs the app in Robolectric the way a launcher and a person would (start, look, tap, type, back),
-// and answers what a person and the device answer: a file picker, the barcode scanner, a location fix.
+// and answers what a person and the device answer: a file picker, the barcode scanner, a location fix, a permission request.
 package apphost;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -20,21 +22,25 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.Window;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.android.Intents;
@@ -74,6 +80,8 @@ public class AppHost {
     private final Set<Intent> requested = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<Activity, Ask> asks = new IdentityHashMap<>();
     private Ask waiting;
+    /** Permission requests the person has answered. */
+    private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     /** Intents that other apps answer (share, SMS, call, a browser...), as the app sent them; those not yet printed. */
     private final List<Intent> sent = new ArrayList<>();
     private int printed;
@@ -86,11 +94,12 @@ public class AppHost {
         Ask(Activity from, Intent intent) { this.from = from; this.intent = intent; }
     }
 
-    /** Starts the server and the manifest's MAIN/LAUNCHER activity, resolved as a launcher does. */
+    /** Starts the server and the manifest's MAIN/LAUNCHER activity, resolved as a launcher does, on a device set as a phone comes (automatic date and time on). */
     public static AppHost launch() {
         StubServer.start();
         newProcess();
         Application app = RuntimeEnvironment.getApplication();
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
@@ -228,11 +237,12 @@ public class AppHost {
     public AppHost tap(String idOrText) {
         long end = System.currentTimeMillis() + 10000;
         View v;
-        while ((v = find(window(), idOrText)) == null && !menu(current().getWindow().getDecorView(), idOrText)) {
+        while ((v = match(window(), idOrText)) == null && !menu(current().getWindow().getDecorView(), idOrText)) {
             List<DrawerLayout> opened = new ArrayList<>();
             if (window() == current().getWindow().getDecorView()) openDrawers(window(), opened);
-            if (!opened.isEmpty() && (v = find(window(), idOrText)) != null) break;
+            if (!opened.isEmpty() && (v = match(window(), idOrText)) != null) break;
             for (DrawerLayout d : opened) d.closeDrawers();
+            if ((v = scrollTo(idOrText)) != null) break;
             if (System.currentTimeMillis() > end) throw new IllegalArgumentException("nothing to tap: " + idOrText);
             settle();
         }
@@ -348,22 +358,81 @@ public class AppHost {
         return wrapped != null ? wrapped : i;
     }
 
+    /** Types into a field; a rating bar gets that rating (a number of stars); the open date picker a date (yyyy-mm-dd) as `date`, the open time picker a time (hh:mm) as `time`. */
     public AppHost type(String idName, String text) {
-        EditText e = view(idName);
-        e.setText(text);
+        Dialog d = dialog();
+        String[] n = text.split("[-:]");
+        if (d instanceof DatePickerDialog && idName.equals("date")) ((DatePickerDialog) d).updateDate(Integer.parseInt(n[0]), Integer.parseInt(n[1]) - 1, Integer.parseInt(n[2]));
+        else if (d instanceof TimePickerDialog && idName.equals("time")) ((TimePickerDialog) d).updateTime(Integer.parseInt(n[0]), Integer.parseInt(n[1]));
+        else if (reach(idName) instanceof RatingBar) ((RatingBar) reach(idName)).setRating(Float.parseFloat(text));
+        else ((EditText) reach(idName)).setText(text);
         return settle();
     }
 
     public AppHost select(String idName, int position) {
-        AdapterView<?> a = view(idName);
+        AdapterView<?> a = (AdapterView<?>) reach(idName);
         a.setSelection(position);
         return settle();
+    }
+
+    /** Answers the screen's open permission request: grants what it asks. */
+    public AppHost allow() {
+        return permit(true);
+    }
+
+    private AppHost permit(boolean allow) {
+        ShadowActivity.PermissionsRequest r = asking();
+        if (r == null) throw new IllegalStateException("no permission request is open");
+        answered.add(r);
+        if (allow) shadowOf(current().getApplication()).grantPermissions(r.requestedPermissions);
+        int[] results = new int[r.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        return settle();
+    }
+
+    /** The screen's permission request (ActivityCompat.requestPermissions) that the person has not answered. */
+    private ShadowActivity.PermissionsRequest asking() {
+        ShadowActivity.PermissionsRequest r = shadowOf(current()).getLastRequestedPermission();
+        return r == null || answered.contains(r) ? null : r;
+    }
+
+    /** The view with that id (or id@text), scrolled to if it is further down a list. */
+    private View reach(String idName) {
+        View v = match(window(), idName);
+        if (v == null) v = scrollTo(idName);
+        if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + current().getClass().getSimpleName());
+        return v;
+    }
+
+    /** Scrolls each list on top (RecyclerView, ListView) from its first row down, a row at a time as a person scrolls, until what the key names shows. */
+    private View scrollTo(String key) {
+        List<View> lists = new ArrayList<>();
+        lists(window(), lists);
+        for (View l : lists) {
+            int count = l instanceof RecyclerView ? ((RecyclerView) l).getAdapter().getItemCount() : ((AbsListView) l).getCount();
+            for (int i = 0; i < count; i++) {
+                if (l instanceof RecyclerView) ((RecyclerView) l).scrollToPosition(i);
+                else ((AbsListView) l).setSelection(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                View v = match(window(), key);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View v, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null || v instanceof AbsListView) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), found);
     }
 
     /** Back: cancels an open picker or the scanner, else closes the popup or dialog on top, else goes to the screen. */
     public AppHost back() {
         PopupWindow p = popup();
         Dialog d = dialog();
+        if (asking() != null) return permit(false);
         if (waiting != null) {
             Ask a = waiting;
             waiting = null;
@@ -372,6 +441,35 @@ public class AppHost {
         else if (d != null) d.onBackPressed();
         else current().onBackPressed();
         return settle();
+    }
+
+    /** The view a key names: `id@text` is the view with that id in the nearest row (a view holding no other view with that id) showing a text that starts with text; else find. */
+    private View match(View root, String key) {
+        int at = key.indexOf('@');
+        if (at <= 0 || current().getResources().getIdentifier(key.substring(0, at), "id", current().getPackageName()) == 0) return find(root, key);
+        List<View> same = new ArrayList<>();
+        withId(root, key.substring(0, at), same);
+        for (View v : same)
+            for (View row = v; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                List<View> others = new ArrayList<>();
+                withId(row, key.substring(0, at), others);
+                if (others.size() > 1) break;
+                if (shows(row, key.substring(at + 1))) return v;
+            }
+        return null;
+    }
+
+    private void withId(View v, String id, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() > 0 && id.equals(idName(v))) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, found);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().toLowerCase().startsWith(text.toLowerCase())) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     private View find(View v, String key) {
@@ -398,6 +496,7 @@ public class AppHost {
         texts(top, sb);
         for (; printed < sent.size(); printed++) sb.append(" sent to another app: ").append(asked(sent.get(printed)).toUri(0)).append('\n');
         if (waiting != null) sb.append(" waiting for: ").append(asked(waiting.intent)).append('\n');
+        if (asking() != null) sb.append(" permission request: ").append(String.join(", ", asking().requestedPermissions)).append(" (allow | back)\n");
         if (ShadowToast.getLatestToast() != null) sb.append(" toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         return sb.toString();
     }
@@ -409,6 +508,7 @@ public class AppHost {
             if (t.length() > 0 || v instanceof EditText)
                 sb.append("  [").append(idName(v)).append("] ").append(t.length() > 0 ? t : "(" + (h == null ? "" : h) + ")").append('\n');
         } else if (v instanceof ImageView && v.isClickable()) sb.append("  [").append(idName(v)).append("] (image)\n");
+        else if (v instanceof RatingBar) sb.append("  [").append(idName(v)).append("] ").append(((RatingBar) v).getRating()).append(" stars\n");
         else if (v instanceof AdapterView && v.getId() > 0) sb.append("  [").append(idName(v)).append("] (").append(((AdapterView<?>) v).getCount()).append(" items)\n");
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
     }
@@ -419,7 +519,7 @@ public class AppHost {
         AppHost host = launch();
         System.out.println(host.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("commands: tap <id|text> | type <id> <text> | select <id> <n> | otp <mobile> | pick <path> | scan <text> | gps <lat> <long> | back | quit");
+        System.out.println("commands: tap <id|text> | type <id> <text> | select <id> <n> | otp <mobile> | pick <path> | scan <text> | gps <lat> <long> | allow | back | quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String[] w = line.trim().split(" ", 3);
             try {
@@ -431,6 +531,7 @@ public class AppHost {
                     case "pick": host.pick(line.trim().substring(5)); break;
                     case "scan": host.scan(line.trim().substring(5)); break;
                     case "gps": host.gps(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
+                    case "allow": host.allow(); break;
                     case "back": host.back(); break;
                     default: continue;
                 }

@@ -117,27 +117,35 @@ public class FormFillTest {
             assertTrue(shown + "\n" + h.screen(), h.screen().contains("[txtv_answer] " + shown + "\n") || h.screen().contains("[txtv_answer] \u25cf " + shown + "\n"));
     }
 
+    /** Both pages filled with the start command's commands alone, on its default screen: rows further down scrolled to, a row's view named by its title. */
+    static void fill(AppHost h, String name, String rating, String option, String mobile) {
+        h.type("edit_input@Name", name).type("edit_input@Address", "Lane 4").type("edit_input@Number", "42").type("edit_input@Decimal", "2.5").tap("YES");
+        h.type("rbar_rating@Rating", rating).select("spinner_values@Choice", 1).tap("Tea").tap(option).type("edit_input@Email", "meena@example.com");
+        h.gps(18.52, 73.85).tap("imgv_refresh@Location").tap("layout_datetime@Time").type("time", "14:30").tap("OK");
+        h.tap("layout_datetime@Date").type("date", "2024-05-15").tap("OK").tap("Evaluate").tap("MALE");
+        h.tap("layoutnext").tap("FEMALE").type("edit_input@Mobile", mobile).tap("layoutfinish");
+    }
+
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void twoEntriesFilledOverTwoPagesAreSavedUploadedAndShownOneIsEditedAndUploadedAgainAndTheServerAndTheFieldReadersGiveThemBack() {
-        AppHost h = openForm("9876500001");
-        fillPageOne(h, "Meena", 2, "Low", 2024, 4, 15);
-        tapIn(h, "Gender (M/F)", "MALE");
-        fillPageTwoAndFinish(h, "9876500001");
+        AppHost h = AppHost.launch().allow().tap("layout_splash").tap("btn_register");
+        h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", "9876500001");
+        h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
+        h.type("edit_otp", StubServer.lastOtp("9876500001")).tap("imgv_next").type("edit_grpCode", "DEMO").tap("Join").tap("Join");
+        h.tap("linear_form").tap("Survey A").tap("btn_open_Form").tap("Public  User");
+        fill(h, "Meena", "2", "Low", "9876500001");
         assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
         h.tap("Cancel");
         shows(h, "Meena", "Lane 4", "42", "2.5", "YES", "2.0", "Blue", "Tea", "Low", "meena@example.com", "2024-5-15", "FEMALE", "9876500001", "44.5", "MALE");
 
-        h.tap("Edit");
-        input(h, "Name").setText("Meena K");
-        h.tap("layoutnext").tap("layoutfinish");
+        h.tap("Edit").type("edit_input@Name", "Meena K").tap("layoutnext").tap("layoutfinish");
         assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
         shows(h.tap("Cancel"), "Meena K", "2.0", "Low", "FEMALE", "MALE");
         h.back().tap("btn_open_Form").tap("Public  User");
-        fillPageOne(h, "Ravi", 5, "High", 2024, 5, 1);
-        tapIn(h, "Gender (M/F)", "MALE");
-        fillPageTwoAndFinish(h, "9876500002");
+        fill(h, "Ravi", "4", "High", "9876500002");
         assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
-        shows(h.tap("Cancel"), "Ravi", "5.0", "High", "FEMALE", "MALE");
+        shows(h.tap("Cancel"), "Ravi", "4.0", "High", "FEMALE", "MALE");
 
         List<MultiColumn4FormResult> got = new ArrayList<>();
         new DownloadFilledFormMain(h.current(), new DownloadFilledFormMain.OnMainFilledFormDownload() {
@@ -149,7 +157,7 @@ public class FormFillTest {
         assertEquals(2, got.size());
         String[] want = {"1", "Meena K", "3", "42", "4", "2.5", "5", "3099", "6", "2.0", "8", "3102", "9", "#3103#", "10", "3105", "13", "2024-5-15", "18", "18.52#73.85", "20", "3097", "21", "9876500001", "26", "44.5", "27", "3096"};
         for (int i = 0; i < want.length; i += 2) assertEquals("column " + want[i], want[i + 1], got.get(0).getColumn(Integer.parseInt(want[i])));
-        want = new String[] {"1", "Ravi", "6", "5.0", "10", "3106", "20", "3097", "27", "3096"};
+        want = new String[] {"1", "Ravi", "6", "4.0", "10", "3106", "20", "3097", "27", "3096"};
         for (int i = 0; i < want.length; i += 2) assertEquals("column " + want[i], want[i + 1], got.get(1).getColumn(Integer.parseInt(want[i])));
 
         DatabaseHelper db = new DatabaseHelper(h.current());
