@@ -155,6 +155,7 @@ public class AppHost {
             try { Thread.sleep(20); } catch (InterruptedException e) { break; }
             looper.idle();
         }
+        if (asking() != null && Arrays.stream(asking().requestedPermissions).allMatch(p -> current().checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED)) return permit(true);
         Activity top = current();
         for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) if (r.requestCode >= 0) requested.add(r.intent);
         Intent next = shadowOf((Application) top.getApplication()).getNextStartedActivity();
@@ -391,7 +392,7 @@ public class AppHost {
         return settle();
     }
 
-    /** The screen's permission request (ActivityCompat.requestPermissions) that the person has not answered. */
+    /** The screen's permission request (ActivityCompat.requestPermissions) that the person has not answered; settle answers one whose permissions are all granted, as Android does without a dialog. */
     private ShadowActivity.PermissionsRequest asking() {
         ShadowActivity.PermissionsRequest r = shadowOf(current()).getLastRequestedPermission();
         return r == null || answered.contains(r) ? null : r;
@@ -506,7 +507,7 @@ public class AppHost {
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText(), h = ((TextView) v).getHint();
             if (t.length() > 0 || v instanceof EditText)
-                sb.append("  [").append(idName(v)).append("] ").append(t.length() > 0 ? t : "(" + (h == null ? "" : h) + ")").append('\n');
+                sb.append("  [").append(idName(v)).append("] ").append(t.length() > 0 ? t : "(" + (h == null ? "" : h) + ")").append(((TextView) v).getError() == null ? "" : " ! " + ((TextView) v).getError()).append('\n');
         } else if (v instanceof ImageView && v.isClickable()) sb.append("  [").append(idName(v)).append("] (image)\n");
         else if (v instanceof RatingBar) sb.append("  [").append(idName(v)).append("] ").append(((RatingBar) v).getRating()).append(" stars\n");
         else if (v instanceof AdapterView && v.getId() > 0) sb.append("  [").append(idName(v)).append("] (").append(((AdapterView<?>) v).getCount()).append(" items)\n");

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
-import android.provider.Settings;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,7 +47,7 @@ public class AttendanceAndMeetingsTest {
 
     /** A new user who creates a group (with a sub-group) and reaches home; the server is shared by the tests of a run. */
     private static AppHost creator(String me, String group) {
-        AppHost h = register(AppHost.launch(), "Asha", me);
+        AppHost h = register(AppHost.launch().allow(), "Asha", me);
         h.back().tap("Create group").type("edit_grpCode", group).tap("btn_availability").tap("Yes");
         h.type("edit_grpName", "Asha group").type("edit_usedFor", "Health survey").tap("rdobtn_open").tap("btn_submit");
         h.type("edit_grpCode", group + "W").tap("btn_availability");
@@ -146,15 +145,15 @@ public class AttendanceAndMeetingsTest {
     }
 
     /** An office of the group's type and category (the portal's item master for GRPJ32), placed where the device is. */
-    private static AppHost office(AppHost h, String code, String name, double lat, double lng) {
-        h.gps(lat, lng).tap("fab_addNew").type("edit_officecode", code).type("edit_officename", name);
+    private static AppHost office(AppHost h, String name, double lat, double lng) {
+        h.gps(lat, lng).tap("fab_addNew").type("edit_officename", name);
         return h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_submit").back();
     }
 
     @Test
     public void j32OfficeWiseAttendanceAndTheStaffTrackingReportCountTheJuniorsLogInsPerOfficeAndTheGeofenceMapShowsTheOffices() {
         AppHost h = settings(creator("9876543206", "GRPJ32")).tap("Download item").tap("Sync").back().tap("Office");
-        office(office(h, "OF1", "Clinic one", 18.50, 73.80), "OF2", "Clinic two", 18.60, 73.90).tap("fab_addNew").tap("btn_upload").back().back();
+        office(office(h, "Clinic one", 18.50, 73.80), "Clinic two", 18.60, 73.90).tap("fab_addNew").tap("btn_upload").back().back();
         addJuniors(h, "9876543206", "9822000061", "9822000062");
         for (String[] j : new String[][] {{"Ravi", "9822000061"}, {"Sita", "9822000062"}})
             switchUser(h, j[0], j[1], "GRPJ32").tap("Join group").tap("imgv_download").back().tap("Attendance").tap("btn_logInOut");
@@ -224,7 +223,6 @@ public class AttendanceAndMeetingsTest {
         is(h, TotalStaffReportActivity.class);
         assertTrue(ShadowToast.showedToast("Select form name"));
         switchUser(h.back().back().back(), "Ravi", "9822000071", "GRPJ36");
-        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         h.tap("linear_form").tap("Home visit");
         for (String name : Arrays.asList("Meena", "Sita")) {

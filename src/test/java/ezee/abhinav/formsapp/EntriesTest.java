@@ -10,7 +10,6 @@ import android.Manifest;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -40,16 +39,16 @@ import stubserver.StubServer;
 @Config(qualifiers = "w480dp-h2400dp")
 public class EntriesTest {
 
-    /** Registers (OTP when the server asks for it), joins DEMO; automatic time on, phone and storage allowed. */
+    /** Allows what the splash screen asks (the first launch of a test asks), registers (OTP when the server asks for it), joins DEMO; storage read allowed. */
     static AppHost member(String mobile) {
-        AppHost h = AppHost.launch().tap("layout_splash").tap("btn_register");
+        AppHost h = AppHost.launch();
+        if (h.screen().contains(" permission request: ")) h.allow();
+        h.tap("layout_splash").tap("btn_register");
         h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", mobile);
         h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
         if (h.current() instanceof OTPActivity) h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next");
         h.type("edit_grpCode", "DEMO").tap("Join").tap("Join");
-        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         return h;
     }
 

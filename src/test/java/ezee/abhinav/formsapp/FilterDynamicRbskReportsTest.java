@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.DatePickerDialog;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -51,7 +50,6 @@ public class FilterDynamicRbskReportsTest {
 
     /** The form's card in the forms list, tapped: its results, from where Open form starts ActivityForm. */
     private static AppHost card(AppHost h, String form) {
-        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         h.tap("linear_form");
         RecyclerView cards = h.view("recv_surveyList");
@@ -119,7 +117,7 @@ public class FilterDynamicRbskReportsTest {
 
     @Test
     public void j45FieldWiseReportForAConditionCountsTheEntriesPerTeamAndItemAndNoConditionIsRefused() {
-        AppHost h = twoEntries(join(AppHost.launch(), "9876519451", "DEMO", 4));
+        AppHost h = twoEntries(join(AppHost.launch().allow(), "9876519451", "DEMO", 4));
         h.tap("linear_reports").tap("cardv_subitem").select("spinner_state", 20).select("spinner_district", 4);
         h.tap("btn_add");
         assertEquals("Add Conditions", toast());
@@ -136,7 +134,7 @@ public class FilterDynamicRbskReportsTest {
 
     @Test
     public void j42TwoFiltersOfAMatrixReportAreListedEditedAndItsCountsFollowThemAFilterWithNoReportIsRefused() {
-        AppHost h = creator(twoEntries(join(AppHost.launch(), "9876519421", "DEMO", 2)));
+        AppHost h = creator(twoEntries(join(AppHost.launch().allow(), "9876519421", "DEMO", 2)));
         h.tap("linear_reports").tap("cardv_subitem2").tap("Matrix Report").tap("fab_add");
         h.type("edit_report_name", "Colours").type("edit_report_title", "Colour by answer").type("edit_sub_report_title", "May");
         h.select("spinner_define_row_a", 2).select("spinner_define_row_c", 1).tap("btn_add").tap("btn_get_Count");
@@ -163,7 +161,7 @@ public class FilterDynamicRbskReportsTest {
 
     @Test
     public void j43DynamicReportOverTwoFormsIsShownTheOldBuildersDateRangeListsTheEntriesAsCsvAndAnEmptyTitleIsRefused() throws Exception {
-        AppHost h = open(twoEntries(join(AppHost.launch(), "9876519431", "DEMO", 5)), "Survey B");
+        AppHost h = open(twoEntries(join(AppHost.launch().allow(), "9876519431", "DEMO", 5)), "Survey B");
         h.tap("linear_reports").tap("cardv_dynamic_report_new").tap("defineReport").tap("fab_add").tap("btn_add");
         assertEquals("Enter Valid field", toast());
         assertEquals(ActivityDynamicReportTitle.class, h.current().getClass());
@@ -220,7 +218,7 @@ public class FilterDynamicRbskReportsTest {
 
     @Test
     public void j46AnRbskMembersEntriesForChildrenOfTwoSchoolsShowInTheDayToDayReportTheGraphsTheFieldWiseGraphAndEachSchoolsReportAChartTapListsThem() {
-        AppHost h = join(AppHost.launch(), "9876519461", "RBSK_MAHA", 3).tap("User");
+        AppHost h = join(AppHost.launch().allow(), "9876519461", "RBSK_MAHA", 3).tap("User");
         for (String school : new String[]{"27250100101", "27250100102"}) // each school's children (data.json), by its UDISE code
             h.tap("fab_download").tap("rbtn_udise").type("edt_udise_code", school).tap("linear_multiple_selection").tap("-Select All").tap("btn_submit").tap("btn_download");
         card(EntriesTest.home(h), "RBSK screening");
@@ -253,7 +251,7 @@ public class FilterDynamicRbskReportsTest {
 
     @Test
     public void j44AnAbstractReportWithTwoFieldsIsViewedPerOfficeOfTheLevelWithCountsMadeFromTheEntries() {
-        AppHost h = AppHost.launch().tap("layout_splash").tap("btn_register");
+        AppHost h = AppHost.launch().allow().tap("layout_splash").tap("btn_register");
         h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", "9876519441");
         h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register").type("edit_otp", StubServer.lastOtp("9876519441")).tap("imgv_next");
         h.back().tap("Create group").type("edit_grpCode", "GRPJ44").tap("btn_availability").tap("Yes");
@@ -261,8 +259,8 @@ public class FilterDynamicRbskReportsTest {
         h.type("edit_grpCode", "GRPJ44W").tap("btn_availability").type("edit_grpName", "Ward one").type("edit_usedFor", "Ward visits").tap("btn_submit").tap("No");
         h.tap("Group settings").tap("Define levels").type("edit_level_name", "District").tap("btn_add").tap("btn_upload").back().back();
         h.tap("Download item").tap("Sync").back().tap("Office");
-        for (String[] o : new String[][]{{"OF1", "Clinic one"}, {"OF2", "Clinic two"}})
-            h.tap("fab_addNew").type("edit_officecode", o[0]).type("edit_officename", o[1]).select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_submit").back();
+        for (String name : new String[]{"Clinic one", "Clinic two"})
+            h.tap("fab_addNew").type("edit_officename", name).select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_submit").back();
         card(h.tap("fab_addNew").tap("btn_upload").back().back(), "Office visit");
         fill(h, "Clinic two", "Patients seen", "12", "Medicines given", "5");
         fill(h, "Clinic one", "Patients seen", "8");

@@ -2,14 +2,11 @@ package ezee.abhinav.formsapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -27,7 +24,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,13 +36,11 @@ public class FormFillTest {
 
     /** Registers, joins DEMO, opens the forms list (which downloads the group's forms), form 101's card, its results and Open form; picks the default user. */
     static AppHost openForm(String mobile) {
-        AppHost h = AppHost.launch().tap("layout_splash").tap("btn_register");
+        AppHost h = AppHost.launch().allow().tap("layout_splash").tap("btn_register");
         h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", mobile);
         h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
         h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next");
         h.type("edit_grpCode", "DEMO").tap("Join").tap("Join");
-        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         h.tap("linear_form").tap("Survey A").tap("btn_open_Form");
         return h.tap("Public  User");
     }
