@@ -59,6 +59,8 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -85,6 +87,8 @@ public class AppHost {
     /** Intents that other apps answer (share, SMS, call, a browser...), as the app sent them; those not yet printed. */
     private final List<Intent> sent = new ArrayList<>();
     private int printed;
+    /** A command line: the command, a view id (a row's text that holds spaces in quotes: edit_input@"Aadhaar name"), the rest. */
+    private static final Pattern WORDS = Pattern.compile("(\\S+)(?: (\\S*@\"[^\"]*\"|\\S+)(?: (.*))?)?");
     private static final List<String> PICKERS = Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK);
 
     private static class Ask {
@@ -522,11 +526,13 @@ public class AppHost {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         System.out.println("commands: tap <id|text> | type <id> <text> | select <id> <n> | otp <mobile> | pick <path> | scan <text> | gps <lat> <long> | allow | back | quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
-            String[] w = line.trim().split(" ", 3);
+            Matcher m = WORDS.matcher(line.trim());
+            if (!m.matches()) continue;
+            String[] w = {m.group(1), m.group(2) == null ? "" : m.group(2).replace("\"", ""), m.group(3) == null ? "" : m.group(3)};
             try {
                 switch (w[0]) {
-                    case "tap": host.tap(line.trim().substring(4)); break;
-                    case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "tap": host.tap(line.trim().substring(4).replace("\"", "")); break;
+                    case "type": host.type(w[1], w[2]); break;
                     case "select": host.select(w[1], Integer.parseInt(w[2])); break;
                     case "otp": System.out.println("SMS: " + StubServer.lastOtp(w[1])); continue;
                     case "pick": host.pick(line.trim().substring(5)); break;
