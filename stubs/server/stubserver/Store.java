@@ -68,16 +68,16 @@ final class Store {
 	 * without such a field, or whose field is empty, does not narrow, except that an entry's empty column
 	 * ("Column_N") matches no value. The key's last character names the test:
 	 * "x~" contains, "x>" at least and "x<" at most (numbers by value, other values by their leading characters, so
-	 * a date bounds a date-time and a year bounds a date), "x!" equal even when empty or missing; a plain key is
+	 * a date bounds a date-time and a year bounds a date), "x!" equal even when empty or missing, "x^" not equal; a plain key is
 	 * equal to the value or to one of its "#"-joined parts. "a|b" takes the fields a and b together. A comma list matches by any member; MaxId keeps server
 	 * ids above it.
 	 */
 	static boolean match(JsonObject r, Map<String, String> p) {
 		for (Map.Entry<String, String> e : p.entrySet()) {
 			String k = e.getKey(), v = e.getValue() == null ? "" : e.getValue(), op = k.isEmpty() ? "" : k.substring(k.length() - 1);
-			if (!"~<>!".contains(op)) op = "";
-			if (op.equals("!")) {
-				if (!v.equals(String.valueOf(get(r, k.substring(0, k.length() - 1))))) return false;
+			if (!"~<>!^".contains(op)) op = "";
+			if (op.equals("!") || op.equals("^")) {
+				if (v.equals(String.valueOf(get(r, k.substring(0, k.length() - 1)))) != op.equals("!")) return false;
 				continue;
 			}
 			if (blank(v)) continue;

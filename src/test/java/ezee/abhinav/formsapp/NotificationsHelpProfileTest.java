@@ -46,13 +46,21 @@ public class NotificationsHelpProfileTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Registers, verifies the OTP and joins DEMO: home. */
+    /** Registers, verifies the OTP (a number verified before needs none) and joins DEMO: home. */
     private static AppHost home(String mobile) {
         AppHost h = AppHost.launch().tap("layout_splash").tap("btn_register");
         h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", mobile);
         h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
-        h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next");
+        if (h.current() instanceof OTPActivity) h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next");
         return h.type("edit_grpCode", "DEMO").tap("Join").tap("Join");
+    }
+
+    /** From home, the Welcome video's chat refreshed (its screen is answered), two messages sent, and the app data cleared: the next member is another install. */
+    private static String chat(AppHost h, String... messages) {
+        String seen = h.tap("Videos").tap("layout_broadcasted").tap("Welcome").tap("imgv_refresh").screen();
+        for (String m : messages) h.type("edit_msg", m).tap("imgv_send");
+        h.back().back().back().tap("Clear data").tap("OK");
+        return seen;
     }
 
     private static void is(AppHost h, Class<?> screen) {
@@ -125,6 +133,12 @@ public class NotificationsHelpProfileTest {
         shows(h.back().back().tap("layout_broadcasted"), "[txtv_vdoTitle] Welcome", "[txtv_vdoTitle] Uploading entries");
         h.tap("Welcome");
         assertEquals("7fcBLqK1NUA", h.current().getIntent().getStringExtra("video"));
+
+        chat(h.back().back().back(), "Is the form ready?", "Which page first?");
+        String seen = chat(home("9876520056"), "Page one first.", "Yes, it is ready.");
+        assertTrue(seen, seen.contains("[txtv_msg] Is the form ready?") && seen.contains("[txtv_msg] Which page first?"));
+        seen = chat(home("9876520050"));
+        assertTrue(seen, seen.contains("[txtv_msg] Page one first.") && seen.contains("[txtv_msg] Yes, it is ready.") && !seen.contains("Which page"));
     }
 
     @Test

@@ -45,6 +45,7 @@ public class StartPathTest {
         is(h, HomeNewActivity.class);
         assertEquals("ASHAGRP", text(h, "subgrp"));
         assertEquals("* Ward one", text(h, "subGrpList"));
+        assertEquals("0 0", text(h, "Count_office") + " " + text(h, "Count_User")); // the new group's own: none
 
         h = AppHost.launch().tap("layout_splash");
         is(h, HomeNewActivity.class);
@@ -60,6 +61,8 @@ public class StartPathTest {
 
         h.tap("Join group").type("edit_grpCode", "DEMO").tap("Join").tap("Join");
         assertEquals("DEMO", text(h, "subgrp"));
+        ((HomeNewActivity) h.current()).onRefresh(); // the pull-down on swipeContainer
+        assertEquals("3", text(h.settle(), "Count_User")); // DEMO's users in this district (data.json)
         h.tap("Join group").tap("ASHAGRP").tap("Yes");
         is(h, HomeNewActivity.class);
         assertEquals("ASHAGRP", text(h, "subgrp"));
