@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.Service;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -41,7 +43,10 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.android.Intents;
 import java.io.BufferedReader;
@@ -50,12 +55,14 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -68,10 +75,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
@@ -351,6 +361,53 @@ public class AppHost {
         return settle();
     }
 
+    /** Time passes, a minute at a time: the device's clock (Robolectric's, set to network time as automatic date and time sets it) moves on, work posted for later runs when due, each alarm that falls due goes off (its PendingIntent sent); one whose time had passed before repeats from now on, as AlarmManager fires a past time at once. */
+    public AppHost waitMinutes(int minutes) {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        AlarmManager am = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        for (int i = 0; i < minutes; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+            for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(am).getScheduledAlarms()) {
+                long now = a.type == AlarmManager.RTC || a.type == AlarmManager.RTC_WAKEUP ? ShadowSystem.currentTimeMillis() : SystemClock.elapsedRealtime();
+                if (a.triggerAtTime > now) continue;
+                shadowOf(am).fireAlarm(a);
+                if (a.interval > 0 && a.operation != null && a.triggerAtTime <= now - 60000) am.setRepeating(a.type, now + a.interval, a.interval, a.operation);
+            }
+        }
+        return settle();
+    }
+
+    /** A push arrives as the push service hands it over: the manifest's messaging service (MESSAGING_EVENT) gets a RemoteMessage whose data are the key=value pairs. */
+    public AppHost push(String pairs) {
+        Map<String, String> data = new LinkedHashMap<>();
+        for (String pair : pairs.split(" (?=[\\w.-]+=)")) data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        Application app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        try {
+            @SuppressWarnings("unchecked")
+            ServiceController<? extends Service> service = Robolectric.buildService((Class<? extends Service>) Class.forName(app.getPackageManager().resolveService(event, 0).serviceInfo.name), event).create();
+            ((FirebaseMessagingService) service.get()).onMessageReceived(new RemoteMessage("fcm", data, null));
+            service.destroy();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
+    /** Pulls a SwipeRefreshLayout down as a finger does: its spinner shows and its OnRefreshListener is told. */
+    public AppHost pull(String idName) {
+        SwipeRefreshLayout s = (SwipeRefreshLayout) reach(idName);
+        s.setRefreshing(true);
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            if (listener.get(s) != null) ((SwipeRefreshLayout.OnRefreshListener) listener.get(s)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
     /** The open request that a picker or the scanner answers, if it asks for one of these actions. */
     private Ask waiting(String none, List<String> actions) {
         if (waiting == null || !actions.contains(asked(waiting.intent).getAction())) throw new IllegalStateException(none);
@@ -538,6 +595,9 @@ public class AppHost {
                     case "pick": host.pick(line.trim().substring(5)); break;
                     case "scan": host.scan(line.trim().substring(5)); break;
                     case "gps": host.gps(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
+                    case "wait": host.waitMinutes(Integer.parseInt(w[1])); break;
+                    case "push": host.push(line.trim().substring(5)); break;
+                    case "pull": host.pull(w[1]); break;
                     case "allow": host.allow(); break;
                     case "back": host.back(); break;
                     default: continue;

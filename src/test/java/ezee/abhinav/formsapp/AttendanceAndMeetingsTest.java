@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlarmManager;
-import android.content.Context;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,7 +15,6 @@ import apphost.AppHost;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
-import ezee.Receivers.LatLongBroadcastReceiver;
 import ezee.bean.JrAttendanceDtls;
 import ezee.bean.SurveyResult;
 import ezee.database.classdb.DatabaseHelper;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
@@ -80,15 +76,6 @@ public class AttendanceAndMeetingsTest {
         h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
         if (h.current() instanceof OTPActivity) h.type("edit_otp", StubServer.lastOtp(mobile)).tap("imgv_next");
         return h.type("edit_grpCode", group).tap("Join").tap("Join");
-    }
-
-    /** Time passes with the device at a place: the location alarm that home set goes off. */
-    private static void passTimeAt(AppHost h, double lat, double lng) {
-        h.gps(lat, lng);
-        AlarmManager am = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
-        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(am).getScheduledAlarms())
-            if (shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(LatLongBroadcastReceiver.class.getName())) shadowOf(am).fireAlarm(a);
-        h.settle();
     }
 
     private static void is(AppHost h, Class<? extends Activity> screen) {
@@ -205,8 +192,7 @@ public class AttendanceAndMeetingsTest {
     public void j35AJuniorsTwoTrackedPlacesAreUploadedAndShownToTheCreatorAsMarkersAndALine() {
         AppHost h = addJuniors(settings(creator("9876543205", "GRPJ35").gps(18.52, 73.85)), "9876543205", "9822000051");
         switchUser(h, "Ravi", "9822000051", "GRPJ35");
-        passTimeAt(h, 18.50, 73.80);
-        passTimeAt(h, 18.55, 73.90);
+        h.gps(18.50, 73.80).waitMinutes(15).gps(18.55, 73.90).waitMinutes(15);
         switchUser(h, "Asha", "9876543205", "GRPJ35").tap("Add junior").back().tap("Tracking");
         assertTrue(h.screen(), h.view("spinner_subgroup").getHeight() > 0 && h.view("spinner_junior").getHeight() > 0);
         h.tap("Track junior");

@@ -74,8 +74,7 @@ public class FormResultsTest {
     @Test
     public void afterTwoEntriesAreUploadedHomesPullToRefreshCountsThemInItsTotalsAndWeeklyChartAndItsGroupChartOpensTheSubGroupsForms() {
         AppHost h = FormFillTest.openForm("9876500031").back().back().back();
-        ((HomeNewActivity) h.current()).onRefresh(); // the pull-down on swipeContainer, which calls its refresh listener
-        int groupFilledBefore = count(h.settle(), "totalFillForm"); // the group's week before these two entries
+        int groupFilledBefore = count(h.pull("swipeContainer"), "totalFillForm"); // the group's week before these two entries
         FormFillTest.fillPageOne(h.tap("linear_form").tap("Survey A").tap("btn_open_Form").tap("Public  User"), "Meena", 2024, 4, 15);
         FormFillTest.fillPageTwoAndFinish(h, "9876500031");
         h.tap("Cancel").back().tap("btn_open_Form").tap("Public  User");
@@ -85,8 +84,7 @@ public class FormResultsTest {
         assertEquals("[][Public  User;Public  User;]", tabs(h));
         h.back().back();
         assertEquals(HomeNewActivity.class, h.current().getClass());
-        ((HomeNewActivity) h.current()).onRefresh();
-        h.settle().tap("refreshOverallCount");
+        h.pull("swipeContainer").tap("refreshOverallCount");
         assertEquals(groupFilledBefore + 2, count(h, "totalFillForm"));
         assertEquals(2, count(h, "total_form_filled"));
         assertEquals(2, count(h, "overallCount"));

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.DatePickerDialog;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -18,18 +17,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppHost;
-import com.google.firebase.messaging.RemoteMessage;
-import ezee.Other.MyFirebaseMessagingService;
 import ezee.database.classdb.DatabaseHelper;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -84,11 +79,8 @@ public class NotificationsHelpProfileTest {
     @Test
     public void twoPushedMessagesAreStoredAndListedAndOneIsDeleted() {
         AppHost h = home("9876520048");
-        MyFirebaseMessagingService push = Robolectric.setupService(MyFirebaseMessagingService.class);
-        push.onMessageReceived(new RemoteMessage("fcm", Collections.singletonMap("notification",
-                "{\"title\":\"Camp\",\"body\":\"Health camp on Monday\"}"), null));
-        push.onMessageReceived(new RemoteMessage("fcm", Collections.singletonMap("testdata2",
-                "{\"key_1\":\"Meeting(Ravi-9822000001)\",\"body\":\"Bring the forms\",\"Mobileno\":\"9822000001\"}"), null));
+        h.push("notification={\"title\":\"Camp\",\"body\":\"Health camp on Monday\"}");
+        h.push("testdata2={\"key_1\":\"Meeting(Ravi-9822000001)\",\"body\":\"Bring the forms\",\"Mobileno\":\"9822000001\"}");
         h.tap("Notifications");
         is(h, ShowSavedNotification.class);
         shows(h, "Health camp on Monday", "Camp", "Bring the forms", "Meeting", "Ravi", "9822000001");
@@ -186,14 +178,11 @@ public class NotificationsHelpProfileTest {
         String lastUsed = URLHelper.URL_UPLOAD_LAST_USED_DETAILS + "?RegistredMobNo=9876520054";
         assertEquals(1, server(lastUsed).split("\"Last_Used_Date\"").length - 1);
 
-        List<String> fired = new ArrayList<>();
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
-            Intent intent = shadowOf(alarm.operation).getSavedIntent();
-            ((BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).newInstance()).onReceive(app(), intent);
-            fired.add(intent.getComponent().getClassName());
-        }
-        h.settle();
-        assertTrue(fired.toString(), fired.contains("ezee.Receivers.LatLongBroadcastReceiver") && fired.contains("ezee.Receivers.LastUsedDetailsReceiver"));
+        List<String> set = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms())
+            set.add(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        assertTrue(set.toString(), set.contains("ezee.Receivers.LatLongBroadcastReceiver") && set.contains("ezee.Receivers.LastUsedDetailsReceiver"));
+        h.waitMinutes(15);
         String track = server(URLHelper.URL_DOWNLOAD_LAT_LONG + "9876520054");
         assertTrue(track, track.contains("\"Latitude\":\"18.52\"") && track.contains("\"Longitude\":\"73.85\"") && track.contains("\"GroupCode\":\"DEMO\""));
         assertEquals(1, server(lastUsed).split("\"Last_Used_Date\"").length - 1);
