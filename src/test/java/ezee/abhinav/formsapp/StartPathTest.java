@@ -61,8 +61,7 @@ public class StartPathTest {
 
         h.tap("Join group").type("edit_grpCode", "DEMO").tap("Join").tap("Join");
         assertEquals("DEMO", text(h, "subgrp"));
-        ((HomeNewActivity) h.current()).onRefresh(); // the pull-down on swipeContainer
-        assertEquals("3", text(h.settle(), "Count_User")); // DEMO's users in this district (data.json)
+        assertEquals("3", text(h.pull("swipeContainer"), "Count_User")); // DEMO's users in this district (data.json)
         h.tap("Join group").tap("ASHAGRP").tap("Yes");
         is(h, HomeNewActivity.class);
         assertEquals("ASHAGRP", text(h, "subgrp"));
