@@ -18,6 +18,8 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -48,6 +50,12 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
@@ -87,6 +95,11 @@ public class AppHost {
     /** Intents that other apps answer (share, SMS, call, a browser...), as the app sent them; those not yet printed. */
     private final List<Intent> sent = new ArrayList<>();
     private int printed;
+    /** Screens under another one, paused and stopped until they are on top again. */
+    private final Set<Activity> stopped = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** Airplane mode, and the network that it put away. */
+    private volatile boolean offline;
+    private NetworkInfo network;
     /** A command line: the command, a view id (a row's text that holds spaces in quotes: edit_input@"Aadhaar name"), the rest. */
     private static final Pattern WORDS = Pattern.compile("(\\S+)(?: (\\S*@\"[^\"]*\"|\\S+)(?: (.*))?)?");
     private static final List<String> PICKERS = Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK);
@@ -108,6 +121,7 @@ public class AppHost {
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         AppHost host = new AppHost();
+        ProxySelector.setDefault(host.new Route());
         host.start(main.setClassName(app, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return host;
     }
@@ -137,7 +151,10 @@ public class AppHost {
     private void launch(Intent intent, Ask ask) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> under = stack.isEmpty() || stopped.contains(current()) ? null : stack.peek();
+            if (under != null) under.pause();
             stack.push(Robolectric.buildActivity(cls, intent).setup());
+            if (under != null && stopped.add(under.get())) under.stop();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -165,14 +182,16 @@ public class AppHost {
         Intent next = shadowOf((Application) top.getApplication()).getNextStartedActivity();
         List<ActivityController<? extends Activity>> finished = new ArrayList<>();
         for (ActivityController<? extends Activity> c : stack) if (c.get().isFinishing()) finished.add(c);
-        for (ActivityController<? extends Activity> c : finished) { stack.remove(c); c.pause(); }
+        for (ActivityController<? extends Activity> c : finished) { stack.remove(c); if (!stopped.contains(c.get())) c.pause(); }
+        boolean opens = next != null && ours(next) && !Intents.Scan.ACTION.equals(next.getAction());
+        if (!opens && !finished.isEmpty() && !stack.isEmpty() && stopped.remove(current())) stack.peek().restart();
         for (ActivityController<? extends Activity> c : finished) {
             Ask a = asks.remove(c.get());
             if (a != null) answer(a, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
         }
-        for (ActivityController<? extends Activity> c : finished) c.stop().destroy();
+        for (ActivityController<? extends Activity> c : finished) (stopped.remove(c.get()) ? c : c.stop()).destroy();
         boolean forResult = next != null && requested.remove(next);
-        if (next != null && ours(next) && !Intents.Scan.ACTION.equals(next.getAction())) launch(next, forResult ? new Ask(top, next) : null);
+        if (opens) launch(next, forResult ? new Ask(top, next) : null);
         else {
             if (next != null && !forResult && !Intents.Scan.ACTION.equals(next.getAction())) sent.add(next);
             if (forResult && (PICKERS.contains(asked(next).getAction()) || Intents.Scan.ACTION.equals(next.getAction()))) waiting = new Ask(top, next);
@@ -351,6 +370,35 @@ public class AppHost {
         return settle();
     }
 
+    /** Airplane mode on: the app's connectivity checks see no active network and its web requests fail (no route to any server). */
+    public AppHost offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!offline) network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        offline = true;
+        return settle();
+    }
+
+    /** Airplane mode off: the network that was active is back. */
+    public AppHost online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (offline) shadowOf(cm).setActiveNetworkInfo(network);
+        offline = false;
+        return settle();
+    }
+
+    /** The device's route for web requests: direct, or while offline a proxy that refuses every connection. */
+    private class Route extends ProxySelector {
+        @Override
+        public List<Proxy> select(URI uri) {
+            boolean web = offline && uri.getScheme() != null && uri.getScheme().startsWith("http");
+            return Collections.singletonList(web ? new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), 1)) : Proxy.NO_PROXY);
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress sa, IOException e) { }
+    }
+
     /** The open request that a picker or the scanner answers, if it asks for one of these actions. */
     private Ask waiting(String none, List<String> actions) {
         if (waiting == null || !actions.contains(asked(waiting.intent).getAction())) throw new IllegalStateException(none);
@@ -524,7 +572,7 @@ public class AppHost {
         AppHost host = launch();
         System.out.println(host.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("commands: tap <id|text> | type <id> <text> | select <id> <n> | otp <mobile> | pick <path> | scan <text> | gps <lat> <long> | allow | back | quit");
+        System.out.println("commands: tap <id|text> | type <id> <text> | select <id> <n> | otp <mobile> | pick <path> | scan <text> | gps <lat> <long> | offline | online | allow | back | quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             Matcher m = WORDS.matcher(line.trim());
             if (!m.matches()) continue;
@@ -538,6 +586,8 @@ public class AppHost {
                     case "pick": host.pick(line.trim().substring(5)); break;
                     case "scan": host.scan(line.trim().substring(5)); break;
                     case "gps": host.gps(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
+                    case "offline": host.offline(); break;
+                    case "online": host.online(); break;
                     case "allow": host.allow(); break;
                     case "back": host.back(); break;
                     default: continue;

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -162,10 +159,7 @@ public class EntriesTest {
 
     @Test
     public void j11_twoEntriesFilledOfflineAreCountedOnPendingUploadsAndUploadedWhenTheNetworkIsBack() {
-        AppHost h = surveyB(member("9811300011")).tap("btn_open_Form").tap("Close").back();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo net = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        AppHost h = surveyB(member("9811300011")).tap("btn_open_Form").tap("Close").back().offline();
         String[] names = {"Ravi  Shinde", "Meena  Kale"};
         for (int i = 0; i < names.length; i++) {
             h.tap("btn_open_Form").tap(names[i]);
@@ -177,8 +171,7 @@ public class EntriesTest {
         assertEquals("2", ((TextView) h.view("txtv_formsCnt")).getText().toString());
         assertTrue(onServer(h, "9811300011").isEmpty());
 
-        shadowOf(cm).setActiveNetworkInfo(net);
-        assertTrue(h.tap("imgv_formsUpload").screen().contains("[txtv_pending_message] Nothing to upload"));
+        assertTrue(h.online().tap("imgv_formsUpload").screen().contains("[txtv_pending_message] Nothing to upload"));
         List<MultiColumn4FormResult> got = onServer(h, "9811300011");
         assertEquals(2, got.size());
         assertEquals("Ravi Shinde Meena Kale", got.get(0).getColumn(11) + " " + got.get(1).getColumn(11));

@@ -136,10 +136,12 @@ public class FormFillTest {
         h.tap("Edit").type("edit_input@Name", "Meena K").tap("layoutnext").tap("layoutfinish");
         assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
         shows(h.tap("Cancel"), "Meena K", "2.0", "Low", "FEMALE", "MALE");
-        h.back().tap("btn_open_Form").tap("Public  User");
+        assertTrue(h.screen(), h.back().tap("Uploaded").screen().contains("[txtv_name] Public  User"));
+        h.tap("btn_open_Form").tap("Public  User");
         fill(h, "Ravi", "4", "High", "9876500002");
         assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
         shows(h.tap("Cancel"), "Ravi", "4.0", "High", "FEMALE", "MALE");
+        assertTrue(h.screen(), h.back().screen().contains("[txtv_filledCount] 2"));
 
         List<MultiColumn4FormResult> got = new ArrayList<>();
         new DownloadFilledFormMain(h.current(), new DownloadFilledFormMain.OnMainFilledFormDownload() {
@@ -190,6 +192,7 @@ public class FormFillTest {
             earlier.setCreatedBy("9876500002");
             earlier.setUpdateStatus("1");
             earlier.setServerID("" + (5000 + i));
+            earlier.setParentTrail_Id("-1");
             db.insertMultColumnResult(earlier);
         }
         h.tap("Cancel").back().tap("btn_open_Form").tap("Public  User");

@@ -2,11 +2,7 @@ package ezee.abhinav.formsapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +15,6 @@ import apphost.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** What was filled, seen where the app shows it: a form's results (saved and uploaded entries) and home's counts. */
@@ -55,14 +50,10 @@ public class FormResultsTest {
         h.tap("Survey A");
         assertEquals("[][]", tabs(h));
 
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo net = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        h.tap("btn_open_Form").tap("Public  User");
+        h.offline().tap("btn_open_Form").tap("Public  User");
         FormFillTest.fillPageOne(h, "Meena", 2024, 4, 15);
         FormFillTest.fillPageTwoAndFinish(h, "9876500021");
-        shadowOf(cm).setActiveNetworkInfo(net);
-        h.back().tap("Survey A");
+        h.online();
         assertEquals("[Public  User;][]", tabs(h));
 
         h.back().back().tap("Pending uploads").tap("imgv_formsUpload");
