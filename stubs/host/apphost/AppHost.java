@@ -32,6 +32,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -41,6 +42,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.android.Intents;
@@ -363,19 +365,24 @@ public class AppHost {
         return wrapped != null ? wrapped : i;
     }
 
-    /** Types into a field; a rating bar gets that rating (a number of stars); the open date picker a date (yyyy-mm-dd) as `date`, the open time picker a time (hh:mm) as `time`. */
+    /** Types into a field (its old error goes, as a person's typing clears it); a rating bar gets that rating (a number of stars); the open date picker a date (yyyy-mm-dd) as `date`, the open time picker a time (hh:mm) as `time`. */
     public AppHost type(String idName, String text) {
         Dialog d = dialog();
         String[] n = text.split("[-:]");
         if (d instanceof DatePickerDialog && idName.equals("date")) ((DatePickerDialog) d).updateDate(Integer.parseInt(n[0]), Integer.parseInt(n[1]) - 1, Integer.parseInt(n[2]));
         else if (d instanceof TimePickerDialog && idName.equals("time")) ((TimePickerDialog) d).updateTime(Integer.parseInt(n[0]), Integer.parseInt(n[1]));
         else if (reach(idName) instanceof RatingBar) ((RatingBar) reach(idName)).setRating(Float.parseFloat(text));
-        else ((EditText) reach(idName)).setText(text);
+        else {
+            EditText e = (EditText) reach(idName);
+            e.setError(null);
+            e.setText(text);
+        }
         return settle();
     }
 
     public AppHost select(String idName, int position) {
         AdapterView<?> a = (AdapterView<?>) reach(idName);
+        if (position < 0 || position >= a.getCount()) throw new IllegalArgumentException(idName + " holds no position " + position + " (" + a.getCount() + " items, from 0)");
         a.setSelection(position);
         return settle();
     }
@@ -448,7 +455,7 @@ public class AppHost {
         return settle();
     }
 
-    /** The view a key names: `id@text` is the view with that id in the nearest row (a view holding no other view with that id) showing a text that starts with text; else find. */
+    /** The view a key names: `id@text` is the view with that id in the nearest row (a view holding no other view with that id, at most a list's row) showing a text that starts with text; else find. */
     private View match(View root, String key) {
         int at = key.indexOf('@');
         if (at <= 0 || current().getResources().getIdentifier(key.substring(0, at), "id", current().getPackageName()) == 0) return find(root, key);
@@ -460,6 +467,7 @@ public class AppHost {
                 withId(row, key.substring(0, at), others);
                 if (others.size() > 1) break;
                 if (shows(row, key.substring(at + 1))) return v;
+                if (row.getParent() instanceof RecyclerView || row.getParent() instanceof AbsListView) break;
             }
         return null;
     }
@@ -477,15 +485,28 @@ public class AppHost {
         return false;
     }
 
+    /** The view with that id name, else the view showing that text that a tap acts on (a clickable one, or a list row's), else one that does nothing. */
     private View find(View v, String key) {
+        View f = find(v, key, true);
+        return f != null ? f : find(v, key, false);
+    }
+
+    private View find(View v, String key, boolean acting) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v.getId() > 0 && key.equals(idName(v))) return v;
-        if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim()) && (!acting || acts(v))) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), key);
+            View f = find(((ViewGroup) v).getChildAt(i), key, acting);
             if (f != null) return f;
         }
         return null;
+    }
+
+    /** Whether a tap on the view acts: it or a view it lies in is clickable, or it lies in a list's row. */
+    private static boolean acts(View v) {
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null)
+            if (c.isClickable() || c.getParent() instanceof AdapterView && !(c.getParent() instanceof AbsSpinner)) return true;
+        return false;
     }
 
     private String idName(View v) {
@@ -507,15 +528,22 @@ public class AppHost {
     }
 
     private void texts(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || v.getParent() instanceof ViewPager && aside(v, (ViewPager) v.getParent())) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText(), h = ((TextView) v).getHint();
-            if (t.length() > 0 || v instanceof EditText)
-                sb.append("  [").append(idName(v)).append("] ").append(t.length() > 0 ? t : "(" + (h == null ? "" : h) + ")").append(((TextView) v).getError() == null ? "" : " ! " + ((TextView) v).getError()).append('\n');
+            if (t.length() > 0 || v instanceof EditText || v instanceof CompoundButton || ((TextView) v).getError() != null)
+                sb.append("  [").append(idName(v)).append("] ").append(t.length() > 0 ? t : "(" + (h == null ? "" : h) + ")").append(v instanceof CompoundButton ? ((CompoundButton) v).isChecked() ? " (checked)" : " (not checked)" : "")
+                        .append(((TextView) v).getError() == null ? "" : " ! " + ((TextView) v).getError()).append('\n');
         } else if (v instanceof ImageView && v.isClickable()) sb.append("  [").append(idName(v)).append("] (image)\n");
         else if (v instanceof RatingBar) sb.append("  [").append(idName(v)).append("] ").append(((RatingBar) v).getRating()).append(" stars\n");
         else if (v instanceof AdapterView && v.getId() > 0) sb.append("  [").append(idName(v)).append("] (").append(((AdapterView<?>) v).getCount()).append(" items)\n");
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** Whether a ViewPager's page lies beside its current page (a neighbour, kept laid out but not seen), where a scroll to the current page ends. */
+    private static boolean aside(View page, ViewPager pager) {
+        int w = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight(), mid = pager.getPaddingLeft() + pager.getCurrentItem() * (w + pager.getPageMargin()) + w / 2;
+        return page.getRight() <= mid || page.getLeft() > mid;
     }
 
     /** The start command: shows the start screen; then reads commands from standard input. */

@@ -116,7 +116,9 @@ public class FormFillTest {
         h.type("edit_input@Name", name).type("edit_input@Address", "Lane 4").type("edit_input@Number", "42").type("edit_input@Decimal", "2.5").tap("YES");
         h.type("rbar_rating@Rating", rating).select("spinner_values@Choice", 1).tap("Tea").tap(option).type("edit_input@Email", "meena@example.com");
         h.gps(18.52, 73.85).tap("imgv_refresh@Location").tap("layout_datetime@Time").type("time", "14:30").tap("OK");
-        h.tap("layout_datetime@Date").type("date", "2024-05-15").tap("OK").tap("Evaluate").tap("MALE");
+        h.tap("layout_datetime@Date").type("date", "2024-05-15").tap("OK");
+        assertTrue(h.screen(), h.tap("layoutnext").screen().contains("[txtv_error] () ! Cannot be empty"));
+        h.tap("Evaluate").tap("MALE");
         h.tap("layoutnext").tap("FEMALE").type("edit_input@Mobile", mobile).tap("layoutfinish");
     }
 

@@ -72,6 +72,7 @@ public class StartPathTest {
         assertEquals("Please Fill Details", String.valueOf(((EditText) h.view("edit_fname")).getError()));
         h.type("edit_fname", "Meena").type("edit_mobNo", "12345").tap("btn_register");
         assertEquals("Invalid Mobile Number", String.valueOf(((EditText) h.view("edit_mobNo")).getError()));
+        assertNull(((EditText) h.view("edit_fname")).getError());
         assertNull(StubServer.lastOtp("9811100002"));
 
         h.type("edit_mobNo", "9811100002").tap("btn_register").type("edit_otp", StubServer.lastOtp("9811100002") + "1").tap("imgv_next");
