@@ -109,6 +109,16 @@ public class HolderUser extends RecyclerView.ViewHolder {
             spinner_values.setAdapter(arrayAdapter);
         }
 
+        // The choice made (or, when editing, the stored one) is selected again, so that the listener
+        // below does not write the placeholder over it.
+        String value = result.getColumn(Integer.parseInt(surveyFields.getUd_type()));
+        if ((value == null || value.equals("")) && (is_edit || (is_trail && load_prev)))
+            value = db.getValueForField(survey_server_id, old_rel_name, surveyFields.getField_server_id(), old_filled_for);
+        for (int k = 0; k < al_users.size(); k++) {
+            if (al_users.get(k).getServer_Id().equals(value))
+                spinner_values.setSelection(k);
+        }
+
         String field_color = surveyFields.getField_color();
         Utilities.setColorToTextView(activity, txtv_title, field_color);
         boolean can_modify = utilities.getEditStatusForField(survey_server_id, related_to, related_id,

@@ -14,6 +14,8 @@ import apphost.AppHost;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,6 +136,7 @@ public class CountReportsTest {
         lastWeek(h);
         h.tap("btn_dwnld").tap("btn_dwnld_next").tap("btn_generate_pdf").tap("Close");
         assertEquals("eZee Form Count Report\nMale Female Other\nYes 0 1 0\nNo 0 0 0", pdf("Yes by genderCountReport.pdf"));
+        assertTrue(new String(Files.readAllBytes(new File(new File(Environment.getExternalStorageDirectory(), "ezeeforms"), "Yes by genderCountReport.pdf").toPath()), StandardCharsets.ISO_8859_1).contains("DejaVuSans-Bold"));
         h.tap("btn_generate_perc_pdf").tap("btn_generate_pdf").back();
         assertEquals("eZee Form Percentage Count Report", pdf("Yes by genderReport.pdf"));
 
@@ -188,6 +191,11 @@ public class CountReportsTest {
         h.back().tap("fab_add").select("spinner_define_row_a", 1).select("spinner_define_row_c", 2).type("edit_report_title", "T").type("edit_sub_report_title", "S");
         h.type("edit_report_name", "Other form").tap("btn_add");
         has(h, "[txtv_reportName] One form", "[txtv_reportName] Other form");
+        assertEquals(h.screen(), 5, h.screen().split("\\[btn_get_Count\\] Get count|\\[btn_preview\\] Preview").length);
+        assertEquals(FilterReportStructureListActivity.class, h.tap("btn_get_Count@One form").current().getClass());
+        assertEquals(ezee.report.ActivityPreview.class, h.back().tap("btn_preview@Other form").current().getClass());
+        has(h, "[txtv_ReportName] Other form");
+        h.back();
 
         h.back().tap("Matrix Report New").tap("fab_add");
         h.select("spinner_report_name", 1).select("spinner_report_B", 2).select("spinner_report_C", 1).select("spinner_report_E", 2);

@@ -161,6 +161,7 @@ public class EntriesTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void j11_twoEntriesFilledOfflineAreCountedOnPendingUploadsAndUploadedWhenTheNetworkIsBack() {
         AppHost h = surveyB(member("9811300011")).tap("btn_open_Form").tap("Close").back();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -169,7 +170,8 @@ public class EntriesTest {
         String[] names = {"Ravi  Shinde", "Meena  Kale"};
         for (int i = 0; i < names.length; i++) {
             h.tap("btn_open_Form").tap(names[i]);
-            input(h, "Aadhaar name", names[i].replace("  ", " "));
+            h.select("spinner_values@Beneficiary", i + 1);
+            h.type("edit_input@Aadhaar name", names[i].replace("  ", " ")).tap("txtv_title@Beneficiary");
             assertTrue(h.screen(), h.tap("layoutfinish").screen().contains("[txtv_filledCount] " + (i + 1)));
         }
         home(h).tap("Pending uploads").tap("imgv_formsUpload");
@@ -182,6 +184,9 @@ public class EntriesTest {
         List<MultiColumn4FormResult> got = onServer(h, "9811300011");
         assertEquals(2, got.size());
         assertEquals("Ravi Shinde Meena Kale", got.get(0).getColumn(11) + " " + got.get(1).getColumn(11));
+        assertEquals("338503 338502", got.get(0).getColumn(1) + " " + got.get(1).getColumn(1));
+        home(h).tap("linear_form").tap("Survey B").tap("Uploaded").tap("Meena  Kale").tap("Cancel");
+        assertTrue(h.screen(), h.screen().contains("[txtv_answer] Meena Kale\n  [txtv_question] Beneficiary"));
     }
 
     @Test
