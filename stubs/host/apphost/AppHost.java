@@ -19,12 +19,15 @@ import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.Window;
@@ -41,6 +44,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.utils.Highlight;
 import com.google.android.material.navigation.NavigationView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.android.Intents;
@@ -48,6 +53,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
@@ -73,6 +79,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +89,7 @@ public class AppHost {
     private final Set<Intent> requested = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<Activity, Ask> asks = new IdentityHashMap<>();
     private Ask waiting;
+    private AppHost other;
     /** Permission requests the person has answered. */
     private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     /** Intents that other apps answer (share, SMS, call, a browser...), as the app sent them; those not yet printed. */
@@ -98,12 +106,15 @@ public class AppHost {
         Ask(Activity from, Intent intent) { this.from = from; this.intent = intent; }
     }
 
-    /** Starts the server and the manifest's MAIN/LAUNCHER activity, resolved as a launcher does, on a device set as a phone comes (automatic date and time on). */
+    /** Starts the server and the manifest's MAIN/LAUNCHER activity, resolved as a launcher does, on a device set as a phone comes (automatic date and time on), on Wi-Fi at 127.0.0.1. */
     public static AppHost launch() {
         StubServer.start();
         newProcess();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setInetAddress(InetAddress.getLoopbackAddress());
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
@@ -174,8 +185,8 @@ public class AppHost {
         boolean forResult = next != null && requested.remove(next);
         if (next != null && ours(next) && !Intents.Scan.ACTION.equals(next.getAction())) launch(next, forResult ? new Ask(top, next) : null);
         else {
-            if (next != null && !forResult && !Intents.Scan.ACTION.equals(next.getAction())) sent.add(next);
             if (forResult && (PICKERS.contains(asked(next).getAction()) || Intents.Scan.ACTION.equals(next.getAction()))) waiting = new Ask(top, next);
+            else if (next != null && !Intents.Scan.ACTION.equals(next.getAction()) && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) sent.add(next);
             if (!finished.isEmpty() && !stack.isEmpty()) {
                 if (!current().isFinishing()) stack.peek().resume();
                 settle();
@@ -238,11 +249,11 @@ public class AppHost {
         return v;
     }
 
-    /** Taps the view with that id name, or else the visible view showing that text; else a menu or drawer item, else what an opened drawer shows; waits up to 10 s for work that comes in late to show it. */
+    /** Taps the view with that id name (a chart, `id@label`, at that bar or sector), or else the visible view showing that text; else a menu or drawer item, else what an opened drawer shows; waits up to 10 s for work that comes in late to show it. */
     public AppHost tap(String idOrText) {
         long end = System.currentTimeMillis() + 10000;
-        View v;
-        while ((v = match(window(), idOrText)) == null && !menu(current().getWindow().getDecorView(), idOrText)) {
+        View v = null;
+        while (!touchChart(idOrText) && (v = match(window(), idOrText)) == null && !menu(current().getWindow().getDecorView(), idOrText)) {
             List<DrawerLayout> opened = new ArrayList<>();
             if (window() == current().getWindow().getDecorView()) openDrawers(window(), opened);
             if (!opened.isEmpty() && (v = match(window(), idOrText)) != null) break;
@@ -378,6 +389,30 @@ public class AppHost {
         AdapterView<?> a = (AdapterView<?>) reach(idName);
         a.setSelection(position);
         return settle();
+    }
+
+    /** The app's other screen stack, started from the launcher on first use, as split screen shows an app twice (the Wi-Fi share's receiver in one, its sender in the other). */
+    public AppHost other() {
+        if (other == null) { other = launch(); other.other = this; }
+        return other.settle();
+    }
+
+    /** Touches the chart that `id@label` names at the bar or sector whose label (an x label or a data set's) starts with label, as a finger would. */
+    private boolean touchChart(String key) {
+        int at = key.indexOf('@');
+        View v = at > 0 ? find(window(), key.substring(0, at)) : null;
+        if (!(v instanceof Chart) || ((Chart<?>) v).getData() == null) return false;
+        Chart<?> c = (Chart<?>) v;
+        String label = key.substring(at + 1).toLowerCase();
+        for (int y = 0; y < c.getHeight(); y += 4)
+            for (int x = 0; x < c.getWidth(); x += 4) {
+                Highlight h = c.getHighlightByTouchPoint(x, y);
+                if (h == null || !(c.getData().getXVals().get(h.getXIndex()).toLowerCase().startsWith(label)
+                        || c.getData().getDataSets().get(h.getDataSetIndex()).getLabel().toLowerCase().startsWith(label))) continue;
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) c.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+                return true;
+            }
+        return false;
     }
 
     /** Answers the screen's open permission request: grants what it asks. */
@@ -540,6 +575,7 @@ public class AppHost {
                     case "gps": host.gps(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                     case "allow": host.allow(); break;
                     case "back": host.back(); break;
+                    case "switch": host = host.other(); break;
                     default: continue;
                 }
                 System.out.println(host.screen());

@@ -3,14 +3,10 @@ package ezee.abhinav.formsapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +29,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.InetAddress;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Scanner;
@@ -44,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 /** An entry's extras: PDF files, QR made and verified, Wi-Fi share, image templates; each reached from home. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,13 +134,6 @@ public class EntryExtrasTest {
 
     @Test
     public void j16_twoEntriesSentOverWifiAreListedNamedByAReceiverThatHoldsThemAndSavedByOneThatDoesNotASendWithNoReceiverIsRefused() {
-        WifiInfo wifi = ShadowWifiInfo.newInstance();
-        try {
-            shadowOf(wifi).setInetAddress(InetAddress.getByName("127.0.0.1"));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         AppHost h = results(EntriesTest.member("9811000016"), "Meena", "Ravi");
         View rows = h.view("checkbox");
         while (!(rows instanceof RecyclerView)) rows = (View) rows.getParent();
@@ -162,7 +149,7 @@ public class EntryExtrasTest {
         h.select("spinner_receiver", 1).tap("fabSendData");
         assertFalse(ShadowToast.showedToast("Send Successfully"));
 
-        AppHost receiver = AppHost.launch().tap("layout_splash").tap("linear_form").tap("Survey A").tap("Share").tap("Receive");
+        AppHost receiver = h.other().tap("layout_splash").tap("linear_form").tap("Survey A").tap("Share").tap("Receive");
         assertTrue(receiver.screen(), receiver.screen().contains("Your Id: 1"));
         h.tap("fabSendData");
         assertTrue(ShadowToast.showedToast("Send Successfully"));

@@ -197,14 +197,6 @@ public class FilterDynamicRbskReportsTest {
         assertTrue(csv, csv.startsWith("\"User_Id\",\"OfficeCode\",\"User_Name\",\"Date_Of_Birth\",\"ID\",\"Name\",\"Choice\"") && csv.contains("\"Meena\",\"3102\"") && csv.contains("\"Ravi\",\"3101\""));
     }
 
-    /** Taps the middle of a chart, as a finger would. */
-    static AppHost touch(AppHost h, String chart) {
-        View c = h.view(chart);
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
-            c.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, c.getWidth() / 2f, c.getHeight() / 2f, 0));
-        return h.settle();
-    }
-
     /** A chart's bars or slices: each data set's label and values. */
     static String chart(AppHost h, String id) {
         StringBuilder sb = new StringBuilder();
@@ -230,7 +222,7 @@ public class FilterDynamicRbskReportsTest {
         h.tap("RBSK Day to day Report").select("spinner_team", 1);
         assertEquals("2 Referred to expert Yes : 1 Nutrition status SAM : 1", texts(h.view("txtv_total_form_filled_Count")) + " " + texts(h.view("layout_fields")));
         assertEquals("Total Children Registered 2|Total Children Screened 0|1 2|Referred to expert Yes 1|Nutrition status SAM 1", chart(h, "total_disease_count"));
-        touch(h, "total_disease_count").select("spinner_team", 1);
+        h.tap("total_disease_count@Referred to expert").select("spinner_team", 1);
         assertEquals(ezee.report.ui.main.ActivityBeneficiaryDetails.class, h.current().getClass());
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertEquals("Kiran Jadhav " + today + " ● Yes ● SAM Sneha More " + today + " ● No ● MAM", texts(h.view("table_layout")));

@@ -70,7 +70,8 @@ public class TeamAndSettingsTest {
         h.tap("Add junior").tap("cardv_addHeader");
         h.type("edit_mobNo", member1).select("spinner_team", 1).type("edit_refMobNo", creator).tap("radioJunior").tap("btn_add");
         shows(h, "Junior added", "Text message", "WhatsApp");
-        h.tap("layout_text").type("edit_mobNo", member2).tap("radioSenior").tap("btn_add");
+        shows(h.tap("layout_text"), "sent to another app: smsto:" + member1);
+        h.type("edit_mobNo", member2).tap("radioSenior").tap("btn_add");
         shows(h, "Junior added");
         return h.tap("layout_text").tap("Refresh");
     }

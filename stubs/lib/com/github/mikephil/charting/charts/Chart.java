@@ -95,6 +95,11 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     /** The value under a touch point, or null. */
     protected abstract Highlight highlightAt(T data, float x, float y);
 
+    /** The value that a touch at that point selects, or null. */
+    public Highlight getHighlightByTouchPoint(float x, float y) {
+        return data == null ? null : highlightAt(data, x, y);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!touchEnabled) {
@@ -102,7 +107,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
             performClick();
-            Highlight h = data == null ? null : highlightAt(data, event.getX(), event.getY());
+            Highlight h = getHighlightByTouchPoint(event.getX(), event.getY());
             if (listener != null) {
                 if (h == null) {
                     listener.onNothingSelected();
