@@ -23,12 +23,15 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.Window;
@@ -48,6 +51,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.utils.Highlight;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -93,6 +98,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +108,7 @@ public class AppHost {
     private final Set<Intent> requested = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<Activity, Ask> asks = new IdentityHashMap<>();
     private Ask waiting;
+    private AppHost other;
     /** Permission requests the person has answered. */
     private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     /** Intents that other apps answer (share, SMS, call, a browser...), as the app sent them; those not yet printed. */
@@ -109,9 +116,9 @@ public class AppHost {
     private int printed;
     /** Screens under another one, paused and stopped until they are on top again. */
     private final Set<Activity> stopped = Collections.newSetFromMap(new IdentityHashMap<>());
-    /** Airplane mode, and the network that it put away. */
-    private volatile boolean offline;
-    private NetworkInfo network;
+    /** The device's airplane mode, and the network that it put away. */
+    private static volatile boolean offline;
+    private static NetworkInfo network;
     /** A command line: the command, a view id (a row's text that holds spaces in quotes: edit_input@"Aadhaar name"), the rest. */
     private static final Pattern WORDS = Pattern.compile("(\\S+)(?: (\\S*@\"[^\"]*\"|\\S+)(?: (.*))?)?");
     private static final List<String> PICKERS = Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK);
@@ -123,17 +130,27 @@ public class AppHost {
         Ask(Activity from, Intent intent) { this.from = from; this.intent = intent; }
     }
 
-    /** Starts the server and the manifest's MAIN/LAUNCHER activity, resolved as a launcher does, on a device set as a phone comes (automatic date and time on). */
+    /** Starts the server and the manifest's MAIN/LAUNCHER activity, resolved as a launcher does, on a device set as a phone comes (automatic date and time on), on Wi-Fi at 127.0.0.1. */
     public static AppHost launch() {
         StubServer.start();
         newProcess();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setInetAddress(InetAddress.getLoopbackAddress());
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        offline = false;
+        ProxySelector.setDefault(new Route());
+        return open();
+    }
+
+    /** The launcher's start of the manifest's MAIN/LAUNCHER activity, in a new screen stack. */
+    private static AppHost open() {
+        Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         AppHost host = new AppHost();
-        ProxySelector.setDefault(host.new Route());
         host.start(main.setClassName(app, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return host;
     }
@@ -205,8 +222,8 @@ public class AppHost {
         boolean forResult = next != null && requested.remove(next);
         if (opens) launch(next, forResult ? new Ask(top, next) : null);
         else {
-            if (next != null && !forResult && !Intents.Scan.ACTION.equals(next.getAction())) sent.add(next);
             if (forResult && (PICKERS.contains(asked(next).getAction()) || Intents.Scan.ACTION.equals(next.getAction()))) waiting = new Ask(top, next);
+            else if (next != null && !Intents.Scan.ACTION.equals(next.getAction()) && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) sent.add(next);
             if (!finished.isEmpty() && !stack.isEmpty()) {
                 if (!current().isFinishing()) stack.peek().resume();
                 settle();
@@ -269,11 +286,11 @@ public class AppHost {
         return v;
     }
 
-    /** Taps the view with that id name, or else the visible view showing that text; else a menu or drawer item, else what an opened drawer shows; waits up to 10 s for work that comes in late to show it. */
+    /** Taps the view with that id name (a chart, `id@label`, at that bar or sector), or else the visible view showing that text; else a menu or drawer item, else what an opened drawer shows; waits up to 10 s for work that comes in late to show it. */
     public AppHost tap(String idOrText) {
         long end = System.currentTimeMillis() + 10000;
-        View v;
-        while ((v = match(window(), idOrText)) == null && !menu(current().getWindow().getDecorView(), idOrText)) {
+        View v = null;
+        while (!touchChart(idOrText) && (v = match(window(), idOrText)) == null && !menu(current().getWindow().getDecorView(), idOrText)) {
             List<DrawerLayout> opened = new ArrayList<>();
             if (window() == current().getWindow().getDecorView()) openDrawers(window(), opened);
             if (!opened.isEmpty() && (v = match(window(), idOrText)) != null) break;
@@ -447,7 +464,7 @@ public class AppHost {
     }
 
     /** The device's route for web requests: direct, or while offline a proxy that refuses every connection. */
-    private class Route extends ProxySelector {
+    private static class Route extends ProxySelector {
         @Override
         public List<Proxy> select(URI uri) {
             boolean web = offline && uri.getScheme() != null && uri.getScheme().startsWith("http");
@@ -490,6 +507,30 @@ public class AppHost {
         if (position < 0 || position >= a.getCount()) throw new IllegalArgumentException(idName + " holds no position " + position + " (" + a.getCount() + " items, from 0)");
         a.setSelection(position);
         return settle();
+    }
+
+    /** The app's other screen stack, started from the launcher on first use, as split screen shows an app twice (the Wi-Fi share's receiver in one, its sender in the other). */
+    public AppHost other() {
+        if (other == null) { other = open(); other.other = this; }
+        return other.settle();
+    }
+
+    /** Touches the chart that `id@label` names at the bar or sector whose label (an x label or a data set's) starts with label, as a finger would. */
+    private boolean touchChart(String key) {
+        int at = key.indexOf('@');
+        View v = at > 0 ? find(window(), key.substring(0, at)) : null;
+        if (!(v instanceof Chart) || ((Chart<?>) v).getData() == null) return false;
+        Chart<?> c = (Chart<?>) v;
+        String label = key.substring(at + 1).toLowerCase();
+        for (int y = 0; y < c.getHeight(); y += 4)
+            for (int x = 0; x < c.getWidth(); x += 4) {
+                Highlight h = c.getHighlightByTouchPoint(x, y);
+                if (h == null || !(c.getData().getXVals().get(h.getXIndex()).toLowerCase().startsWith(label)
+                        || c.getData().getDataSets().get(h.getDataSetIndex()).getLabel().toLowerCase().startsWith(label))) continue;
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) c.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+                return true;
+            }
+        return false;
     }
 
     /** Answers the screen's open permission request: grants what it asks. */
@@ -657,7 +698,7 @@ public class AppHost {
         AppHost host = launch();
         System.out.println(host.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("commands: tap <id|text> | type <id> <text> | select <id> <n> | otp <mobile> | pick <path> | scan <text> | gps <lat> <long> | wait <minutes> | push <key=value...> | pull <id> | offline | online | allow | back | quit");
+        System.out.println("commands: tap <id|text> | type <id> <text> | select <id> <n> | otp <mobile> | pick <path> | scan <text> | gps <lat> <long> | wait <minutes> | push <key=value...> | pull <id> | offline | online | switch | allow | back | quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             Matcher m = WORDS.matcher(line.trim());
             if (!m.matches()) continue;
@@ -678,6 +719,7 @@ public class AppHost {
                     case "online": host.online(); break;
                     case "allow": host.allow(); break;
                     case "back": host.back(); break;
+                    case "switch": host = host.other(); break;
                     default: continue;
                 }
                 System.out.println(host.screen());
