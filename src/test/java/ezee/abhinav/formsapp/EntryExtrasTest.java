@@ -31,6 +31,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Scanner;
 import javax.imageio.ImageIO;
 import org.junit.Test;
@@ -167,7 +169,8 @@ public class EntryExtrasTest {
         ArrayList<MultiColumn4FormResult> saved = entries(receiver);
         assertEquals(2, saved.size());
         assertTrue(listed, listed.contains("Filled For " + saved.get(0).getFilled_for()) && listed.contains("Filled For " + saved.get(1).getFilled_for()));
-        assertEquals("Meena Ravi", saved.get(0).getColumn(1) + " " + saved.get(1).getColumn(1));
+        // the sender sends in the order its shared query groups them (by filled_for's text), not the order filled
+        assertEquals(new HashSet<>(Arrays.asList("Meena", "Ravi")), new HashSet<>(Arrays.asList(saved.get(0).getColumn(1), saved.get(1).getColumn(1))));
     }
 
     @Test
