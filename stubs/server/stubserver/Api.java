@@ -337,9 +337,10 @@ final class Api {
 		}
 	}
 
-	/** Stores each posted record under a server id (the id of the record it updates, if any) and answers the ids. */
+	/** Stores each posted record under a server id (the id of the record it updates, if any) and answers the ids; a "g" service answers a no-data marker to an empty post. */
 	static JsonArray upload(Map<String, String> c, String kind, JsonArray in) {
 		JsonArray out = new JsonArray();
+		if (in.size() == 0 && c.containsKey("g")) return arr(obj("NoData", "107"));
 		for (JsonElement el : in) {
 			if (!el.isJsonObject()) continue;
 			JsonObject r = el.getAsJsonObject().deepCopy();

@@ -165,7 +165,7 @@ public class EntryExtrasTest {
         assertEquals(0, entries(h).size());
         receiver.tap("Save");
         assertTrue(ShadowToast.showedToast("Saved"));
-        receiver.tap("Cancel");
+        receiver.tap("OK");
         ArrayList<MultiColumn4FormResult> saved = entries(receiver);
         assertEquals(2, saved.size());
         assertTrue(listed, listed.contains("Filled For " + saved.get(0).getFilled_for()) && listed.contains("Filled For " + saved.get(1).getFilled_for()));
