@@ -683,7 +683,18 @@ public class AppHost {
         } else if (v instanceof ImageView && v.isClickable()) sb.append("  [").append(idName(v)).append("] (image)\n");
         else if (v instanceof RatingBar) sb.append("  [").append(idName(v)).append("] ").append(((RatingBar) v).getRating()).append(" stars\n");
         else if (v instanceof AdapterView && v.getId() > 0) sb.append("  [").append(idName(v)).append("] (").append(((AdapterView<?>) v).getCount()).append(" items)\n");
+        else if (v instanceof Chart && ((Chart<?>) v).getData() != null) sb.append("  [").append(idName(v)).append("] (chart) ").append(chart((Chart<?>) v)).append('\n');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** A chart as a person reads it: its x labels, then each data set's label (its legend) and values. */
+    private static String chart(Chart<?> c) {
+        StringBuilder sb = new StringBuilder(String.join(", ", c.getData().getXVals()));
+        for (com.github.mikephil.charting.data.DataSet<?> set : c.getData().getDataSets()) {
+            sb.append(" | ").append(set.getLabel());
+            for (com.github.mikephil.charting.data.Entry e : set.getEntries()) sb.append(' ').append(e.getVal() % 1 == 0 ? String.valueOf((int) e.getVal()) : String.valueOf(e.getVal()));
+        }
+        return sb.toString();
     }
 
     /** Whether a ViewPager's page lies beside its current page (a neighbour, kept laid out but not seen), where a scroll to the current page ends. */

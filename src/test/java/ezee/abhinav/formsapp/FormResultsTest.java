@@ -84,7 +84,7 @@ public class FormResultsTest {
             if (set.getLabel().equals("Form Filled")) for (BarEntry e : set.getEntries()) charted += e.getVal();
         assertEquals(groupFilledBefore + 2, charted, 0f);
         // the active group's chart: DEMO's sub-group (data.json) and its forms, which the forms list downloaded
-        assertEquals("Total Forms 3|Open Forms 3|Close Forms 0", FilterDynamicRbskReportsTest.chart(h, "activeGrpGraph"));
+        assertTrue(h.screen(), h.screen().contains("[activeGrpGraph] (chart) Demo surveys | Total Forms 3 | Open Forms 3 | Close Forms 0\n"));
         h.tap("activeGrpGraph@Demo surveys");
         assertEquals(h.screen(), ActiveGroupServeyGraph.class, h.current().getClass());
         assertEquals("[Survey A, Survey B, Public survey]", String.valueOf(((PieChart) h.view("formGraph")).getData().getXVals()));
