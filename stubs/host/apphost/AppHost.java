@@ -53,6 +53,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.utils.Highlight;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -682,6 +683,7 @@ public class AppHost {
                         .append(((TextView) v).getError() == null ? "" : " ! " + ((TextView) v).getError()).append('\n');
         } else if (v instanceof ImageView && v.isClickable()) sb.append("  [").append(idName(v)).append("] (image)\n");
         else if (v instanceof RatingBar) sb.append("  [").append(idName(v)).append("] ").append(((RatingBar) v).getRating()).append(" stars\n");
+        else if (v.getTag() instanceof GoogleMap) sb.append("  [").append(idName(v)).append("] ").append(v.getTag()).append('\n');
         else if (v instanceof AdapterView && v.getId() > 0) sb.append("  [").append(idName(v)).append("] (").append(((AdapterView<?>) v).getCount()).append(" items)\n");
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
     }

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppHost;
-import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import ezee.bean.JrAttendanceDtls;
@@ -196,10 +195,7 @@ public class AttendanceAndMeetingsTest {
         switchUser(h, "Asha", "9876543205", "GRPJ35").tap("Add junior").back().tap("Tracking");
         assertTrue(h.screen(), h.view("spinner_subgroup").getHeight() > 0 && h.view("spinner_junior").getHeight() > 0);
         h.tap("Track junior");
-        GoogleMap map = ((ActivityJuniorTrack) h.current()).googleMap;
-        assertEquals(3, map.getMarkers().size());
-        assertEquals("18.5,73.8 18.55,73.9", positions(map.getMarkers().subList(0, 2)));
-        assertEquals(1, map.getPolylines().size());
+        assertTrue(h.screen(), h.screen().matches("(?s).*\\[map] map: marker 18.5,73.8 \\d\\d:\\d\\d:\\d\\d; marker 18.55,73.9 \\d\\d:\\d\\d:\\d\\d; marker [^;]*; lines: 1\n.*"));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the Google Maps map object: draws nothing, keeps the markers, lines, camera and listeners set on it.
+// Stand-in for the Google Maps map object: draws nothing (its toString says what it shows), keeps the markers, lines, camera and listeners set on it.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -66,6 +66,14 @@ public class GoogleMap {
 
     public CameraUpdate getCamera() {
         return camera;
+    }
+
+    /** What the map shows a person: each marker's place and title, and how many lines. */
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("map:");
+        for (Marker m : markers) sb.append(" marker ").append(m.getPosition().latitude).append(',').append(m.getPosition().longitude).append(m.getTitle() == null ? "" : " " + m.getTitle()).append(';');
+        return sb.append(" lines: ").append(polylines.size()).toString();
     }
 
     public interface OnMarkerClickListener {

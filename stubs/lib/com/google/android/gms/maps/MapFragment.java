@@ -1,4 +1,4 @@
-// Stand-in for the Google Maps platform fragment: a blank placeholder view and a map that draws nothing.
+// Stand-in for the Google Maps platform fragment: a blank placeholder view tagged with its map and a map that draws nothing.
 package com.google.android.gms.maps;
 
 import android.app.Fragment;
@@ -14,7 +14,9 @@ public class MapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new View(inflater.getContext());
+        View placeholder = new View(inflater.getContext());
+        placeholder.setTag(map);
+        return placeholder;
     }
 
     public void getMapAsync(final OnMapReadyCallback callback) {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Maps support fragment: a blank placeholder view and a map that draws nothing.
+// Stand-in for the Google Maps support fragment: a blank placeholder view tagged with its map and a map that draws nothing.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -15,7 +15,9 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new View(inflater.getContext());
+        View placeholder = new View(inflater.getContext());
+        placeholder.setTag(map);
+        return placeholder;
     }
 
     public void getMapAsync(final OnMapReadyCallback callback) {
