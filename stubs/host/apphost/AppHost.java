@@ -205,6 +205,7 @@ public class AppHost {
             try { Thread.sleep(20); } catch (InterruptedException e) { break; }
             looper.idle();
         }
+        slid(current().getWindow().getDecorView());
         if (asking() != null && Arrays.stream(asking().requestedPermissions).allMatch(p -> current().checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED)) return permit(true);
         Activity top = current();
         for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) if (r.requestCode >= 0) requested.add(r.intent);
@@ -286,11 +287,11 @@ public class AppHost {
         return v;
     }
 
-    /** Taps the view with that id name (a chart, `id@label`, at that bar or sector), or else the visible view showing that text; else a menu or drawer item, else what an opened drawer shows; waits up to 10 s for work that comes in late to show it. */
+    /** Taps the view with that id name (a chart, `id@label`, at that bar or sector), or else the visible view showing that text; else a menu or drawer item, else an image with that description, else what an opened drawer shows; waits up to 10 s for work that comes in late to show it. */
     public AppHost tap(String idOrText) {
         long end = System.currentTimeMillis() + 10000;
         View v = null;
-        while (!touchChart(idOrText) && (v = match(window(), idOrText)) == null && !menu(current().getWindow().getDecorView(), idOrText)) {
+        while (!touchChart(idOrText) && (v = match(window(), idOrText)) == null && !menu(current().getWindow().getDecorView(), idOrText) && (v = image(window(), idOrText)) == null) {
             List<DrawerLayout> opened = new ArrayList<>();
             if (window() == current().getWindow().getDecorView()) openDrawers(window(), opened);
             if (!opened.isEmpty() && (v = match(window(), idOrText)) != null) break;
@@ -648,6 +649,22 @@ public class AppHost {
         return null;
     }
 
+    /** The image with that description that a tap acts on (the toolbar's More options, Open navigation drawer). */
+    private static View image(View v, String key) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof ImageView && key.equalsIgnoreCase(described(v)) && acts(v)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = image(((ViewGroup) v).getChildAt(i), key);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** A view's description as a person reads it, without the invisible direction marks that a pseudo-locale's string holds. */
+    private static String described(View v) {
+        return String.valueOf(v.getContentDescription()).replaceAll("\\p{Cf}", "");
+    }
+
     /** Whether a tap on the view acts: it or a view it lies in is clickable, or it lies in a list's row. */
     private static boolean acts(View v) {
         for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null)
@@ -680,10 +697,28 @@ public class AppHost {
             if (t.length() > 0 || v instanceof EditText || v instanceof CompoundButton || ((TextView) v).getError() != null)
                 sb.append("  [").append(idName(v)).append("] ").append(t.length() > 0 ? t : "(" + (h == null ? "" : h) + ")").append(v instanceof CompoundButton ? ((CompoundButton) v).isChecked() ? " (checked)" : " (not checked)" : "")
                         .append(((TextView) v).getError() == null ? "" : " ! " + ((TextView) v).getError()).append('\n');
-        } else if (v instanceof ImageView && v.isClickable()) sb.append("  [").append(idName(v)).append("] (image)\n");
+        } else if (v instanceof ImageView && v.isClickable()) sb.append("  [").append(idName(v)).append("] (image)").append(v.getContentDescription() == null ? "" : " " + described(v)).append('\n');
         else if (v instanceof RatingBar) sb.append("  [").append(idName(v)).append("] ").append(((RatingBar) v).getRating()).append(" stars\n");
         else if (v instanceof AdapterView && v.getId() > 0) sb.append("  [").append(idName(v)).append("] (").append(((AdapterView<?>) v).getCount()).append(" items)\n");
+        else if (v instanceof ViewGroup && v.isClickable() && v.getId() > 0 && !shows(v, "")) sb.append("  [").append(idName(v)).append("] (button)\n");
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** The frames after a touch: a drawer that it set sliding open or shut comes to rest there, as its slide ends. */
+    private static void slid(View v) {
+        if (v instanceof DrawerLayout) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            try {
+                java.lang.reflect.Field state = DrawerLayout.LayoutParams.class.getDeclaredField("openState");
+                state.setAccessible(true);
+                int s = state.getInt(c.getLayoutParams());
+                if ((s & 4) != 0) ((DrawerLayout) v).closeDrawer(c, false); // closing
+                else if ((s & 2) != 0) ((DrawerLayout) v).openDrawer(c, false); // opening
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) slid(((ViewGroup) v).getChildAt(i));
     }
 
     /** Whether a ViewPager's page lies beside its current page (a neighbour, kept laid out but not seen), where a scroll to the current page ends. */

@@ -117,7 +117,7 @@ public class FormFillTest {
         h.type("rbar_rating@Rating", rating).select("spinner_values@Choice", 1).tap("Tea").tap(option).type("edit_input@Email", "meena@example.com");
         h.gps(18.52, 73.85).tap("imgv_refresh@Location").tap("layout_datetime@Time").type("time", "14:30").tap("OK");
         h.tap("layout_datetime@Date").type("date", "2024-05-15").tap("OK");
-        assertTrue(h.screen(), h.tap("layoutnext").screen().contains("[txtv_error] () ! Cannot be empty"));
+        assertTrue(h.screen(), h.screen().contains("[layoutnext] (button)") && h.tap("layoutnext").screen().contains("[txtv_error] () ! Cannot be empty"));
         h.tap("Evaluate").tap("MALE");
         h.tap("layoutnext").tap("FEMALE").type("edit_input@Mobile", mobile).tap("layoutfinish");
     }
@@ -129,7 +129,8 @@ public class FormFillTest {
         h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", "9876500001");
         h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
         h.type("edit_otp", StubServer.lastOtp("9876500001")).tap("imgv_next").type("edit_grpCode", "DEMO").tap("Join").tap("Join");
-        h.tap("linear_form").tap("Survey A").tap("btn_open_Form").tap("Public  User");
+        assertTrue(h.screen(), h.tap("Open navigation drawer").screen().contains("[design_menu_item_text] Survey\n"));
+        h.tap("Survey").tap("Survey A").tap("Open form").tap("Public  User");
         fill(h, "Meena", "2", "Low", "9876500001");
         assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
         h.tap("Cancel");

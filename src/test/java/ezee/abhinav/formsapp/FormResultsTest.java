@@ -56,7 +56,7 @@ public class FormResultsTest {
         h.online();
         assertEquals("[Public  User;][]", tabs(h));
 
-        h.back().back().tap("Pending uploads").tap("imgv_formsUpload");
+        h.back().back().tap("More options").tap("Pending uploads").tap("imgv_formsUpload");
         assertTrue(h.screen(), h.screen().contains("[txtv_pending_message] Nothing to upload"));
         h.back().tap("linear_form").tap("Survey A");
         assertEquals("[][Public  User;]", tabs(h));
