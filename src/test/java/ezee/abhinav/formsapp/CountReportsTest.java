@@ -116,7 +116,7 @@ public class CountReportsTest {
 
     @Test
     public void j38CountReportOverTwoFieldsShowsEachCellFromServerAndDeviceInItsPdfAndNeedsAName() throws Exception {
-        AppHost h = reports(twoEntries(CREATOR)).tap("cardv_countReport");
+        AppHost h = reports(twoEntries(CREATOR)).tap("Count report");
         h.tap("Define report title").tap("fabaddTitle");
         h.type("edit_report_heading", "Head").type("edit_report_sub_heading", "Sub").select("spinner_layout", 1).tap("btn_add");
         assertTrue(ShadowToast.showedToast("Enter report name"));
