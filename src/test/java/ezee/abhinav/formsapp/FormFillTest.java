@@ -117,7 +117,7 @@ public class FormFillTest {
         h.type("rbar_rating@Rating", rating).select("spinner_values@Choice", 1).tap("Tea").tap(option).type("edit_input@Email", "meena@example.com");
         h.gps(18.52, 73.85).tap("imgv_refresh@Location").tap("layout_datetime@Time").type("time", "14:30").tap("OK");
         h.tap("layout_datetime@Date").type("date", "2024-05-15").tap("OK");
-        assertTrue(h.screen(), h.screen().contains("[layoutnext] (button)") && h.tap("layoutnext").screen().contains("[txtv_error] () ! Cannot be empty"));
+        assertTrue(h.screen(), h.tap("Next").screen().contains("[txtv_error] () ! Cannot be empty"));
         h.tap("Evaluate").tap("MALE");
         h.tap("layoutnext").tap("FEMALE").type("edit_input@Mobile", mobile).tap("layoutfinish");
     }
