@@ -133,7 +133,11 @@ public class FormFillTest {
         h.tap("Survey").tap("Survey A").tap("Open form").tap("Public  User");
         fill(h, "Meena", "2", "Low", "9876500001");
         assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
-        h.tap("Cancel");
+        h.tap("Same form").tap("Load values").tap("Create trail");
+        assertTrue(h.screen(), h.current() instanceof ActivityForm && h.screen().contains("[edit_input] Meena\n"));
+        h.back().tap("More options").tap("Trail").tap("Diff form").tap("Public survey").tap("Create trail");
+        assertTrue(h.screen(), h.current() instanceof ActivityForm && h.screen().contains("[] Public survey\n"));
+        h.back();
         shows(h, "Meena", "Lane 4", "42", "2.5", "YES", "2.0", "Blue", "Tea", "Low", "meena@example.com", "2024-5-15", "FEMALE", "9876500001", "44.5", "MALE");
 
         h.tap("Edit").type("edit_input@Name", "Meena K").tap("layoutnext").tap("layoutfinish");

@@ -179,6 +179,7 @@ public class TeamAndSettingsTest {
         assertEquals("Cannot be empty", error(h, "edit_message"));
         h.type("edit_message", "Meeting at ten").tap("btn_addTemplate").type("edit_message", "Bring your forms").tap("btn_addTemplate");
         shows(h, "[txtv_templateCnt] 2", "[txtv_templateText] Meeting at ten", "[txtv_templateText] Bring your forms");
+        assertTrue("the list and its count fit the default screen's 414 px", h.view("txtv_templateCnt").getBottom() <= 414);
         h.back().tap("9822400002").tap("layout_message").tap("Bring your forms");
         assertEquals("Bring your forms", text(h, "edit_message"));
         Intent sms = sent(h, ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
