@@ -401,18 +401,21 @@ public class AppHost {
         return settle();
     }
 
-    /** Time passes, a minute at a time: the device's clock (Robolectric's, set to network time as automatic date and time sets it) moves on, work posted for later runs when due, each alarm that falls due goes off (its PendingIntent sent); one whose time had passed before repeats from now on, as AlarmManager fires a past time at once. */
+    /** Time passes, a minute at a time: the device's clock (Robolectric's, set to network time as automatic date and time sets it) moves on, work posted for later runs when due, each alarm that falls due goes off (its PendingIntent sent); one whose time had passed before repeats from now on, as AlarmManager fires a past time at once; after a minute in which an alarm went off, network answers come in. */
     public AppHost waitMinutes(int minutes) {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         AlarmManager am = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         for (int i = 0; i < minutes; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+            boolean fired = false;
             for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(am).getScheduledAlarms()) {
                 long now = a.type == AlarmManager.RTC || a.type == AlarmManager.RTC_WAKEUP ? ShadowSystem.currentTimeMillis() : SystemClock.elapsedRealtime();
                 if (a.triggerAtTime > now) continue;
                 shadowOf(am).fireAlarm(a);
+                fired = true;
                 if (a.interval > 0 && a.operation != null && a.triggerAtTime <= now - 60000) am.setRepeating(a.type, now + a.interval, a.interval, a.operation);
             }
+            if (fired) settle();
         }
         return settle();
     }
@@ -583,7 +586,7 @@ public class AppHost {
     }
 
     private static void lists(View v, List<View> found) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (!seen(v)) return;
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null || v instanceof AbsListView) found.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), found);
     }
@@ -621,7 +624,7 @@ public class AppHost {
     }
 
     private void withId(View v, String id, List<View> found) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (!seen(v)) return;
         if (v.getId() > 0 && id.equals(idName(v))) found.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, found);
     }
@@ -640,7 +643,7 @@ public class AppHost {
     }
 
     private View find(View v, String key, boolean acting) {
-        if (v.getVisibility() != View.VISIBLE) return null;
+        if (!seen(v)) return null;
         if (v.getId() > 0 && key.equals(idName(v))) return v;
         if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim()) && (!acting || acts(v))) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -652,7 +655,7 @@ public class AppHost {
 
     /** The image with that description that a tap acts on (the toolbar's More options, Open navigation drawer). */
     private static View image(View v, String key) {
-        if (v.getVisibility() != View.VISIBLE) return null;
+        if (!seen(v)) return null;
         if (v instanceof ImageView && key.equalsIgnoreCase(described(v)) && acts(v)) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             View f = image(((ViewGroup) v).getChildAt(i), key);
@@ -692,7 +695,7 @@ public class AppHost {
     }
 
     private void texts(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE || v.getParent() instanceof ViewPager && aside(v, (ViewPager) v.getParent())) return;
+        if (!seen(v)) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText(), h = ((TextView) v).getHint();
             if (t.length() > 0 || v instanceof EditText || v instanceof CompoundButton || ((TextView) v).getError() != null)
@@ -732,6 +735,11 @@ public class AppHost {
             }
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) slid(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** Whether the view shows: visible, and not on a ViewPager's page beside the one in view. */
+    private static boolean seen(View v) {
+        return v.getVisibility() == View.VISIBLE && !(v.getParent() instanceof ViewPager && aside(v, (ViewPager) v.getParent()));
     }
 
     /** Whether a ViewPager's page lies beside its current page (a neighbour, kept laid out but not seen), where a scroll to the current page ends. */

@@ -106,7 +106,7 @@ public class EntryExtrasTest {
     public void j15_qrOfAnEntryIsShownGoesIntoItsPdfAndVerifiesAgainstTheServerAQrFromElsewhereIsRefused() throws Exception {
         // the DEMO group's creator (data.json): the code lets a group's creator generate QR codes
         AppHost h = results(EntriesTest.member("9000000000"), "Kiran", "Sunil");
-        h.tap("txtv_name").tap("Cancel").tap("Qr generation");
+        h.tap("Uploaded").tap("txtv_name").tap("Cancel").tap("Qr generation");
         ViewGroup rows = h.view("layout_filledForms");
         for (int i = 0; i < rows.getChildCount(); i++) rows.getChildAt(i).findViewById(R.id.chbx_checck).performClick();
         String name = ((TextView) rows.getChildAt(0).findViewById(R.id.txtv_fieldAns)).getText().toString();

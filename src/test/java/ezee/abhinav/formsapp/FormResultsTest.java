@@ -1,6 +1,7 @@
 package ezee.abhinav.formsapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -60,6 +61,7 @@ public class FormResultsTest {
         assertTrue(h.screen(), h.screen().contains("[txtv_pending_message] Nothing to upload"));
         h.back().tap("linear_form").tap("Survey A");
         assertEquals("[][Public  User;]", tabs(h));
+        assertThrows(IllegalArgumentException.class, () -> h.tap("Public  User")); // on the Uploaded tab, not in view
     }
 
     @Test

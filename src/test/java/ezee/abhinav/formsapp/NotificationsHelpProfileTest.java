@@ -200,6 +200,9 @@ public class NotificationsHelpProfileTest {
         String track = server(URLHelper.URL_DOWNLOAD_LAT_LONG + "9876520054");
         assertTrue(track, track.contains("\"Latitude\":\"18.52\"") && track.contains("\"Longitude\":\"73.85\"") && track.contains("\"GroupCode\":\"DEMO\""));
         assertEquals(1, server(lastUsed).split("\"Last_Used_Date\"").length - 1);
+        int rows = track.split("\"Latitude\"").length - 1;
+        h.waitMinutes(45); // three alarms, each one row
+        assertEquals(rows + 3, server(URLHelper.URL_DOWNLOAD_LAT_LONG + "9876520054").split("\"Latitude\"").length - 1);
     }
 
     @Test
