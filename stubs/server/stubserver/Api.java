@@ -57,7 +57,7 @@ final class Api {
 			+ "DownloadSubGroupCode D subgroup q=MobileNo:CreatedBy o=Id,Active=1,AdminMobileNo,CreatedBy,fName,lName,mobileNo; "
 			+ "UploadJuniorjoin12 U junior k=MobileNo+Gorupcode f=Active:1; UploadJuniorjoinRole U junior; "
 			+ "UploadDactiveJuniorjoinNew U junior e=Error=null f=Active:0; DownloadJuniorjoin D junior q=Mobile:CreatedBy o=ID:Id,In_Time,Out_Time,Office_Server_Id,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; "
-			+ "DownloadJuniorjoinList D junior o=ID:Id; DownloadJuniorUnderReferenceNo D junior q=MobileNo:CreatedBy o=ID:Id,joiningmode:Active@join.createdby=MobileNo,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; "
+			+ "DownloadJuniorjoinList D junior o=ID:Id,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; DownloadJuniorUnderReferenceNo D junior q=MobileNo:CreatedBy o=ID:Id,joiningmode:Active@join.createdby=MobileNo,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; "
 			+ "DownloadSeniorUnderJuniorNo D junior o=ID:Id,joiningmode:Active@join.createdby=SrMobileNo; "
 			+ "DownloadAddJuniourData D junior r=DownloadJuniorjoinDataResult o=UpdateBy,UpdateDate,Role_code:RoleCode,Code,ID:Id,ReferenceNo:CreatedBy,"
 			+ "createddate:CreatedDate,FName:firstName@reg.mobileNo=MobileNo,LName:lastName@reg.mobileNo=MobileNo; "
@@ -86,7 +86,7 @@ final class Api {
 			+ "UploadAddReportColumn_Name U colname; DownloadAddReportColumn_Name D colname; UploadReportDetails U reporttitle i=ID; "
 			+ "DownloadReportDetails D reporttitle; DeleteReportDetails X reporttitle; UploadReportFilterStructure U filter i=ID; "
 			+ "DownloadReportFilterStructure D filter; Uploadfielddefinationreport U fielddef g; Downloadfielddefinationreport D fielddef g; "
-			+ "DownloadfielddefinationCreatedBy D fielddef g; UploadPaymentDefinition U paydef; DownloadPaymentDefinition D paydef o=ModifiedBy,ModifiedDate; "
+			+ "DownloadfielddefinationCreatedBy D fielddef g; UploadPaymentDefinition U paydef k=FormId; DownloadPaymentDefinition D paydef o=ModifiedBy,ModifiedDate; "
 			+ "UploadPaymentDetailsNew1 U payment; GET:UploadPaymentDetailsNew1 D payment r=DownloadPaymentDetailsNewResult p=CreatedBy; "
 			+ "DownloadPaymentDetailsNew D payment q=ResultServerId:RelatedId p=CreatedBy; UploadImageTemplate U imgtpl; DownloadImageTemplate D imgtpl; "
 			+ "UploadTemplateDefinition U tpldef; DownloadTemplateDefinition D tpldef q=TemplateId:TemplateServer_ID; UploadProfileDetails U profile k=MobileNo; "
@@ -207,7 +207,7 @@ final class Api {
 		switch (op) {
 			case "U": res = upload(c, kind, in); break;
 			case "D": case "P": res = download(c, kind, p, op.equals("P") ? in : new JsonArray()); break;
-			case "X": res = delete(kind, p.get("ServerId"), null); break;
+			case "X": res = arr(delete(kind, p.get("ServerId"), null)); break;
 			case "Y": for (JsonElement e : in) a.add(delete(kind, Store.get(e.getAsJsonObject(), "ServerId"), e.getAsJsonObject()));
 				res = a; break;
 			case "C": res = count(c, kind, p); break;

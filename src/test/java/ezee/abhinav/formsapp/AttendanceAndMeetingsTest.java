@@ -14,12 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppHost;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
+import ezee.bean.EmployeeTrackBean;
 import ezee.bean.JrAttendanceDtls;
 import ezee.bean.SurveyResult;
 import ezee.database.classdb.DatabaseHelper;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -196,6 +199,9 @@ public class AttendanceAndMeetingsTest {
         assertTrue(h.screen(), h.view("spinner_subgroup").getHeight() > 0 && h.view("spinner_junior").getHeight() > 0);
         h.tap("Track junior");
         assertTrue(h.screen(), h.screen().matches("(?s).*\\[map] map: marker 18.5,73.8 \\d\\d:\\d\\d:\\d\\d; marker 18.55,73.9 \\d\\d:\\d\\d:\\d\\d; marker [^;]*; lines: 1\n.*"));
+        List<String> names = new ArrayList<>();
+        for (EmployeeTrackBean t : new DatabaseHelper(h.current()).getJuniorLatLong("9822000051", new SimpleDateFormat("dd-MM-yyyy").format(new Date()))) names.add(t.getJunior_name());
+        assertTrue(names.toString(), !names.isEmpty() && names.stream().allMatch("Ravi Kale"::equals));
     }
 
     @Test

@@ -163,6 +163,10 @@ public class MastersTest {
         h.tap("Clear data").tap("Yes").tap("Yes").tap("fab_download").select("spinner_type", 0).tap("btn_download");
         assertEquals("Count 2", text(h, "txtv_count"));
         assertEquals("Meenakshi Joshi true, Ravi Kale true", users(h));
+        h.tap("button_delete@Meenakshi").tap("Okay");
+        assertEquals("Count 1", text(h, "txtv_count"));
+        h.tap("Clear data").tap("Yes").tap("Yes").tap("fab_download").select("spinner_type", 0).tap("btn_download");
+        assertEquals("Ravi Kale true", users(h));
     }
 
     @Test
@@ -203,6 +207,10 @@ public class MastersTest {
         List<String> offices = new ArrayList<>();
         for (OfficeMasterBean o : db(h).getAllMasterRecords("MSTGRP")) offices.add(o.getOfficeName() + " " + o.getOfficeHead());
         assertEquals("ZP School R. Pawar, Anganwadi S. More, Govt School K. Shinde, Anganwadi 2 L. Jadhav", String.join(", ", offices));
+        h.tap("button_delete@ZP").tap("Okay");
+        assertEquals("Count 3", text(h, "txtv_count"));
+        h.tap("Clear data").tap("Yes").tap("Yes").tap("fab_download").tap("btn_download");
+        assertEquals("Count 3", text(h, "txtv_count"));
     }
 
     @Test
@@ -225,6 +233,10 @@ public class MastersTest {
         for (StaffUserBean s : db(h).getAllStaffRecords("MSTGRP")) staff.add(s.getFirstName() + " " + s.getMobileNo() + " " + s.getCreatedDate().isEmpty());
         assertEquals("Vijay 9822000021 false, Sunita 9822000022 false, Anil 9822000031 false, Rekha 9822000032 false", String.join(", ", staff));
         assertEquals(4, rows(h, "recv_staffData"));
+        h.tap("button_delete@Vijay").tap("Okay");
+        assertEquals(3, db(h).getAllStaffRecords("MSTGRP").size());
+        h = AppHost.launch().tap("layout_splash").tap("linear_staff_master").tap("Download").tap("btn_download");
+        assertEquals(3, rows(h, "recv_staffData"));
     }
 
     @Test
@@ -293,5 +305,7 @@ public class MastersTest {
         EntriesTest.home(h).tap("linear_form").tap("Survey B").tap("Uploaded").tap("Ravi  Shinde").tap("rdbtn_issue").tap("Create trail").tap("btn_show_report");
         assertEquals(ReportStudentIssuedActivity.class, h.current().getClass());
         assertEquals("1 . Paracetamol 2, 2 . ORS 1", rowTexts(h, "ll_empty", R.id.txtv_medicine, R.id.txtv_qty));
+        EntriesTest.home(h).tap("linear_pharmacy").tap("Received issued stock item").tap("txtv_delete@Issued").tap("Okay");
+        assertEquals("Paracetamol 100 Received ORS 25 Received", stock(h));
     }
 }

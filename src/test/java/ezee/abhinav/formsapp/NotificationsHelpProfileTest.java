@@ -184,6 +184,11 @@ public class NotificationsHelpProfileTest {
 
         StubServer.setPaid("9876520053", true);
         assertEquals("You are Paid User", ((TextView) AppHost.launch().tap("layout_splash").view("txtv_recharge")).getText().toString());
+
+        AppHost.launch().tap("layout_splash").tap("Clear data").tap("OK");
+        h = EntriesTest.home(home("9000000000").tap("linear_form")).tap("Group settings").tap("Define payment details");
+        h.type("edit_amount", "250").type("edit_gst_percentage", "12").tap("rdobtn_pay_yes").tap("btn_save").tap("Okay").back().tap("Define payment details");
+        shows(h, "[edit_amount] 250\n", "[edit_gst_percentage] 12\n", "[rdobtn_pay_yes] Pay yes (checked)");
     }
 
     @Test
