@@ -94,7 +94,7 @@ public class DeleteStaffMatser {
 
                     // Runs after the loop whether it finished or broke at a 105 or 107 row.
                     saveReportFieldToLocalDb(StaffMasterBeans);
-
+                    progressDialog.dismiss();
                 } catch (Exception ex) {
                     progressDialog.dismiss();
                     ex.printStackTrace();

@@ -234,7 +234,7 @@ public class MastersTest {
         assertEquals("Vijay 9822000021 false, Sunita 9822000022 false, Anil 9822000031 false, Rekha 9822000032 false", String.join(", ", staff));
         assertEquals(4, rows(h, "recv_staffData"));
         h.tap("button_delete@Vijay").tap("Okay");
-        assertEquals(3, db(h).getAllStaffRecords("MSTGRP").size());
+        assertEquals(3, rows(h, "recv_staffData"));
         h = AppHost.launch().tap("layout_splash").tap("linear_staff_master").tap("Download").tap("btn_download");
         assertEquals(3, rows(h, "recv_staffData"));
     }
