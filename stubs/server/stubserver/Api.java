@@ -602,13 +602,11 @@ final class Api {
 		JsonArray a = new JsonArray();
 		String today = Store.now("yyyy-MM-dd"), g = p.getOrDefault("Gorupcode", p.getOrDefault("GroupCode", p.getOrDefault("groupCode", "")));
 		switch (name) {
-			case "downloadmultiplejoingrupcodemobile1": // the caller's own membership first, then the members who joined under the caller
+			case "downloadmultiplejoingrupcodemobile1": // one row per member who joined under the caller, each with the caller's own count
 				String me = p.getOrDefault("MobileNO", "");
-				List<JsonObject> rows = new ArrayList<>();
-				for (JsonObject j : Store.find("join", map("groupCode", g)))
-					if (me.equals(Store.get(j, "createdby"))) rows.add(0, j); else if (me.equals(Store.get(j, "ReferenceNo"))) rows.add(j);
-				for (JsonObject j : rows) {
+				for (JsonObject j : Store.find("join", map("groupCode", g))) {
 					String m = Store.get(j, "createdby"), grp = Store.get(j, "groupCode");
+					if (me.equals(m) || !me.equals(Store.get(j, "ReferenceNo"))) continue;
 					JsonObject o = obj("MobileNo", m, "Resultformself", size("result", "GroupCode", grp, "CreatedBy", me),
 							"Resultformcount", size("result", "GroupCode", grp, "CreatedBy", m),
 							"ResultCountFromDate", size("result", "GroupCode", grp, "CreatedBy", m, "filled_for_date>", today, "filled_for_date<", today),

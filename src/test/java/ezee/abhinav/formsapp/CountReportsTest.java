@@ -100,7 +100,7 @@ public class CountReportsTest {
         h.tap("cardv_individual");
         assertEquals("2", text(h, "txt_report_result"));
         h.back().tap("cardv_analytics").type("search_join_and_form", member).tap("search_img");
-        has(h, "Self Form Filled : 2", "[]  DEMO", "[]  2");
+        assertFalse(h.screen(), h.screen().contains("Self Form Filled")); // no member joined under this one: no rows
         h.select("spinner_report_type", 3).tap("Download").select("spinner_district", 1).tap("btn_download");
         assertEquals(FormFilledActivity.class, h.current().getClass());
         assertEquals(h.screen(), 2, h.screen().split("\\[txtv_mobile\\] " + member).length - 1);
@@ -108,7 +108,7 @@ public class CountReportsTest {
 
         h.back().back().back().tap("Clear data").tap("OK");
         reports(register(h, CREATOR)).tap("cardv_analytics").type("search_join_and_form", member).tap("search_img");
-        has(h, "Self Form Filled : 2", "[]  2");
+        assertFalse(h.screen(), h.screen().contains("Self Form Filled")); // no member joined under this one: no rows
         h.back().tap("cardv_dashboard");
         assertEquals("2", text(h, "txt_total_join_group"));
         assertEquals("3", text(h, "txt_beneficiary_master"));

@@ -77,7 +77,7 @@ public class FormResultsTest {
         assertEquals(HomeNewActivity.class, h.current().getClass());
         h.pull("swipeContainer").tap("refreshOverallCount");
         assertEquals(groupFilledBefore + 2, count(h, "totalFillForm"));
-        assertEquals(2, count(h, "total_form_filled"));
+        assertEquals(0, count(h, "totalJunior") + count(h, "totalForm")); // no juniors: the junior report shows none
         assertEquals(2, count(h, "overallCount"));
         float charted = 0;
         for (BarDataSet set : ((BarChart) h.view("weeklyReport")).getData().getDataSets())

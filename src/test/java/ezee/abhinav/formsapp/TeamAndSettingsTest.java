@@ -153,6 +153,8 @@ public class TeamAndSettingsTest {
     @Test
     public void creatorAddsTwoRegisteredMembersAsJuniorAndSeniorAndSeesThemInTheDirectoryTheTreeAndTheJuniorPicker() {
         AppHost h = team("NEHGRP", "9822300001", "9822300002", "9822300003");
+        assertEquals("2", text(h, "totalJunior")); // the two members who joined under the creator
+        shows(h.tap("shareReport"), "sent to another app: #Intent;action=android.intent.action.SEND;type=image/*");
         h.tap("Add junior").tap("cardv_addHeader").tap("btn_add");
         assertEquals("Enter mobile", error(h, "edit_mobNo"));
         juniors(h.back(), "9822300001", "9822300002", "9822300003");
