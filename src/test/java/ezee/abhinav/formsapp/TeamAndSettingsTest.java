@@ -1,6 +1,7 @@
 package ezee.abhinav.formsapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -180,8 +181,16 @@ public class TeamAndSettingsTest {
         h.tap("btn_addTemplate");
         assertEquals("Cannot be empty", error(h, "edit_message"));
         h.type("edit_message", "Meeting at ten").tap("btn_addTemplate").type("edit_message", "Bring your forms").tap("btn_addTemplate");
-        shows(h, "[txtv_templateCnt] 2", "[txtv_templateText] Meeting at ten", "[txtv_templateText] Bring your forms");
-        assertTrue("the list and its count fit the default screen's 414 px", h.view("txtv_templateCnt").getBottom() <= 414);
+        h.type("edit_message", "Camp on Monday").tap("btn_addTemplate").type("edit_message", "Upload today").tap("btn_addTemplate");
+        h.type("edit_message", "Bring the register").tap("btn_addTemplate"); // four rows just fill the default screen; a fifth needs the list to take only the room left
+        shows(h, "[txtv_templateCnt] 5", "[txtv_templateText] Meeting at ten", "[txtv_templateText] Bring your forms");
+        View page = ((ViewGroup) h.current().findViewById(android.R.id.content)).getChildAt(0);
+        page.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(414, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 320, 414);
+        View cnt = h.view("txtv_templateCnt");
+        assertTrue("the count line shows within the default screen's 414 px", cnt.getHeight() > 0 && cnt.getBottom() <= 414);
+        assertFalse(h.tap("New template").view("edit_message").isShown());
+        assertTrue(h.tap("New template").view("edit_message").isShown());
         h.back().tap("9822400002").tap("layout_message").tap("Bring your forms");
         assertEquals("Bring your forms", text(h, "edit_message"));
         Intent sms = sent(h, ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
