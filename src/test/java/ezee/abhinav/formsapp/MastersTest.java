@@ -211,6 +211,8 @@ public class MastersTest {
         assertEquals("Count 3", text(h, "txtv_count"));
         h.tap("Clear data").tap("Yes").tap("Yes").tap("fab_download").tap("btn_download");
         assertEquals("Count 3", text(h, "txtv_count"));
+        office(h.tap("fab_addNew"), "Anganwadi 3", "T. Gore", "9822000015").back().back().tap("linear_office_master");
+        assertTrue(h.screen(), h.screen().contains("[alertTitle] Upload\n  [message] Upload the records that are not uploaded yet?\n"));
     }
 
     @Test
