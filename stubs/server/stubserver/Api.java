@@ -602,14 +602,16 @@ final class Api {
 		JsonArray a = new JsonArray();
 		String today = Store.now("yyyy-MM-dd"), g = p.getOrDefault("Gorupcode", p.getOrDefault("GroupCode", p.getOrDefault("groupCode", "")));
 		switch (name) {
-			case "downloadmultiplejoingrupcodemobile1": // one row per member who joined under the caller, each with the caller's own count
-				String me = p.getOrDefault("MobileNO", "");
+			case "downloadmultiplejoingrupcodemobile1": // one row per member who joined under the caller, each with the caller's own count and today's entries of the caller and all those members
+				String me = p.getOrDefault("MobileNO", ""), team = me;
+				for (JsonObject j : Store.find("join", map("groupCode", g)))
+					if (!me.equals(Store.get(j, "createdby")) && me.equals(Store.get(j, "ReferenceNo"))) team += "," + Store.get(j, "createdby");
 				for (JsonObject j : Store.find("join", map("groupCode", g))) {
 					String m = Store.get(j, "createdby"), grp = Store.get(j, "groupCode");
 					if (me.equals(m) || !me.equals(Store.get(j, "ReferenceNo"))) continue;
 					JsonObject o = obj("MobileNo", m, "Resultformself", size("result", "GroupCode", grp, "CreatedBy", me),
 							"Resultformcount", size("result", "GroupCode", grp, "CreatedBy", m),
-							"ResultCountFromDate", size("result", "GroupCode", grp, "CreatedBy", m, "filled_for_date>", today, "filled_for_date<", today),
+							"ResultCountFromDate", size("result", "GroupCode", grp, "CreatedBy", team, "filled_for_date>", today, "filled_for_date<", today),
 							"JoinGrupcodecount", Store.find("join", map("groupCode", grp, "ReferenceNo", m)).stream().filter(x -> !m.equals(Store.get(x, "createdby"))).count());
 					shape(o, "name:UserName,groupCode,groupname,ReferenceNo", j);
 					a.add(o);

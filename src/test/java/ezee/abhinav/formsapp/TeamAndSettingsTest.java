@@ -170,6 +170,17 @@ public class TeamAndSettingsTest {
         shows(h, "[txtv_direct_junior] 2", "[txtv_total_junior] 2");
         h.tap("txtv_total_junior");
         shows(h, "Ravi Patil", "Sita Patil");
+        h.back().back().back().tap("Clear data").tap("OK").allow(); // the splash asks for the app's permissions
+        for (String[] u : new String[][] {{"Ravi", "9822300002"}, {"Sita", "9822300003"}, {"Neha", "9822300001"}}) { // each of the three fills an entry today, the members joined under the creator
+            registration(h, u[0], u[1]).type("edit_grpCode", "NEHGRP").tap("Join");
+            if (!u[1].equals("9822300001")) h.tap("rdobtn_private").type("edit_refNo", "9822300001");
+            FormFillTest.input(h.tap("Join").tap("linear_form").tap("Team visit").tap("btn_open_Form").tap("Public  User"), "Name").setText("Meena");
+            FormFillTest.tapIn(h, "Visited", "YES");
+            h.tap("layoutfinish").tap("Cancel").back().back().back();
+            if (!u[1].equals("9822300001")) h.tap("Clear data").tap("OK");
+        }
+        h.pull("swipeContainer");
+        assertEquals("2 3 3", text(h, "totalJunior") + " " + text(h, "totalForm") + " " + text(h, "total_form_filled")); // Today: the creator's and the juniors' entries of today
     }
 
     @Test
