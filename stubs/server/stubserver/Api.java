@@ -604,11 +604,14 @@ final class Api {
 		switch (name) {
 			case "downloadmultiplejoingrupcodemobile1": // one row per member who joined under the caller, each with the caller's own count and today's entries of the caller and all those members
 				String me = p.getOrDefault("MobileNO", ""), team = me;
+				List<JsonObject> under = new ArrayList<>();
 				for (JsonObject j : Store.find("join", map("groupCode", g)))
-					if (!me.equals(Store.get(j, "createdby")) && me.equals(Store.get(j, "ReferenceNo"))) team += "," + Store.get(j, "createdby");
-				for (JsonObject j : Store.find("join", map("groupCode", g))) {
+					if (!me.equals(Store.get(j, "createdby")) && me.equals(Store.get(j, "ReferenceNo"))) {
+						under.add(j);
+						team += "," + Store.get(j, "createdby");
+					}
+				for (JsonObject j : under) {
 					String m = Store.get(j, "createdby"), grp = Store.get(j, "groupCode");
-					if (me.equals(m) || !me.equals(Store.get(j, "ReferenceNo"))) continue;
 					JsonObject o = obj("MobileNo", m, "Resultformself", size("result", "GroupCode", grp, "CreatedBy", me),
 							"Resultformcount", size("result", "GroupCode", grp, "CreatedBy", m),
 							"ResultCountFromDate", size("result", "GroupCode", grp, "CreatedBy", team, "filled_for_date>", today, "filled_for_date<", today),
