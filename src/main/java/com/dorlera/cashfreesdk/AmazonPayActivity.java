@@ -52,6 +52,15 @@ public class AmazonPayActivity extends AppCompatActivity {
      */
     int verifyAttempts = 0;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
+    }
+
     /**
      * Every exit path ends here. Payment preferences are cleared first, then the result map goes
      * to the payment service.
@@ -74,7 +83,7 @@ public class AmazonPayActivity extends AppCompatActivity {
 
     /**
      * Posts the Amazon response to the verify endpoint. RetryVerifyTask calls this again, so each
-     * poll creates its own dialog and request queue. Needs jwtToken, orderId, transactionId and
+     * poll creates its own dialog. Needs jwtToken, orderId, transactionId and
      * intentExtras, which onCreate sets before PayWithAmazon is started.
      */
     final void verifyPayment(String url, PWAINProcessPaymentResponse response) {
@@ -84,7 +93,7 @@ public class AmazonPayActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.show();
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getRequestQueue();
 
         StringRequest postReq = new StringRequest(Request.Method.POST, url, new VerifyListener(this, dialog, url, response), new Response.ErrorListener() {
             @Override
@@ -253,7 +262,7 @@ public class AmazonPayActivity extends AppCompatActivity {
         // queued.
         getIntentParams();
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getRequestQueue();
         StringRequest postReq = new StringRequest(Request.Method.POST, orderApiUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -318,5 +327,13 @@ public class AmazonPayActivity extends AppCompatActivity {
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         );
         queue.add(postReq);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
