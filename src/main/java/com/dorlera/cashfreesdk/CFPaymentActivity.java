@@ -55,6 +55,11 @@ public class CFPaymentActivity extends AppCompatActivity implements PaymentResul
                 iskit.append(line);
             }
         } catch (IOException e) {
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+            }
         }
         StringBuilder sb = new StringBuilder();
         for (String k : urlParams.keySet()) {
