@@ -79,6 +79,18 @@ public class CFUPIPaymentActivity extends AppCompatActivity {
     private HashMap<String, Integer> upiAppRanks;
 
     /**
+     * Shared by order creation and every verify call; stopped in onDestroy.
+     */
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    /**
      * For these packages, a non-success result with no usable txnId is reported as a cancellation
      * instead of going to server verification.
      */
@@ -110,7 +122,7 @@ public class CFUPIPaymentActivity extends AppCompatActivity {
 
         }
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getRequestQueue();
 
         // RetryTask later passes this same url back, so every retry hits the same endpoint.
         ResponseListener paymentVerifyResponseLtsnr = new ResponseListener(CFUPIPaymentActivity.this, url);
@@ -257,7 +269,7 @@ public class CFUPIPaymentActivity extends AppCompatActivity {
      */
     private void createOrder() {
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getRequestQueue();
 
         // Any stage other than "PROD" uses the test endpoint.
         String url = this.getText(CFPaymentService.getStage(this).equals("PROD")? R.string.endpoint_upi_prod: R.string.endpoint_upi_test).toString();
@@ -357,13 +369,13 @@ public class CFUPIPaymentActivity extends AppCompatActivity {
                     Log.d("tokenData", "set");
 
                     params.put("customerName", SdkPreferences.getString("customerName"));
-                    Log.d("customerName", SdkPreferences.getString("customerName"));
+                    Log.d("customerName", "set");
 
                     params.put("customerEmail", SdkPreferences.getString("customerEmail"));
-                    Log.d("customerEmail", SdkPreferences.getString("customerEmail"));
+                    Log.d("customerEmail", "set");
 
                     params.put("customerPhone", SdkPreferences.getString("customerPhone"));
-                    Log.d("customerPhone", SdkPreferences.getString("customerPhone"));
+                    Log.d("customerPhone", "set");
 
                     params.put("orderAmount", SdkPreferences.getString("orderAmount"));
                     Log.d("orderAmount", SdkPreferences.getString("orderAmount"));
@@ -435,9 +447,7 @@ public class CFUPIPaymentActivity extends AppCompatActivity {
                     String name2 = getPackageManager().getApplicationLabel(o2.activityInfo.applicationInfo).toString().toUpperCase();
 
                     if (upiAppRanks.containsKey(name1) && upiAppRanks.containsKey(name2)) {
-                        if (upiAppRanks.get(name1) < upiAppRanks.get(name2)) {
-                            return -1; // Less than
-                        }
+                        return Integer.compare(upiAppRanks.get(name1), upiAppRanks.get(name2));
                     } else if (upiAppRanks.containsKey(name1)) {
                         return -1;
                     } else if (upiAppRanks.containsKey(name2)) {
@@ -771,7 +781,7 @@ public class CFUPIPaymentActivity extends AppCompatActivity {
             Set<String> keys = extras.keySet();
             for (String key : keys) {
                 if (extras.getString(key) != null) {
-                    Log.d(TAG, key + " : " + extras.getString(key));
+                    Log.d(TAG, key + " : set");
                     SdkPreferences.putString(key, extras.getString(key));
                 }
             }
@@ -809,6 +819,15 @@ public class CFUPIPaymentActivity extends AppCompatActivity {
 
         SessionManager.getInstance().onActivityStarted(CFUPIPaymentActivity.this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     /**
