@@ -31,6 +31,7 @@ public class HolderAadharNo extends RecyclerView.ViewHolder {
     ImageView imgv_hint;
     // Suppresses result updates while the field is being populated in bind()
     private boolean flag;
+    private TextWatcher watcher;
     private final LinearLayout layout_main;
 
     public HolderAadharNo(View itemView) {
@@ -79,6 +80,8 @@ public class HolderAadharNo extends RecyclerView.ViewHolder {
         });
         if(surveyFields.getErrorMessage()!=null&&!surveyFields.getErrorMessage().equals("")){
             edit_aadhar_no.setError(surveyFields.getErrorMessage());
+        } else {
+            edit_aadhar_no.setError(null);
         }
             String value=result.getColumn(Integer.parseInt(column));
             // Applies only when nothing is stored yet. A fresh entry, or a trail run that does not
@@ -113,7 +116,10 @@ public class HolderAadharNo extends RecyclerView.ViewHolder {
         }
         // Set only after all setText calls above, so only genuine edits reach the result.
         flag=true;
-        edit_aadhar_no.addTextChangedListener(new TextWatcher() {
+        if (watcher != null) {
+            edit_aadhar_no.removeTextChangedListener(watcher);
+        }
+        watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -129,7 +135,8 @@ public class HolderAadharNo extends RecyclerView.ViewHolder {
                 if (flag)
                     result.setColumnValue(Integer.parseInt(column),editable.toString());
             }
-        });
+        };
+        edit_aadhar_no.addTextChangedListener(watcher);
         // Editability depends on the field's modify flag, who-can-modify list and roles for this
         // survey and related record.
         boolean can_modify = utility.getEditStatusForField(survey_server_id, related_to, related_id, surveyFields.getModify_flag(), surveyFields.getWho_can_modify(), surveyFields.getRoles());
