@@ -34,6 +34,7 @@ public class HolderAdharName extends RecyclerView.ViewHolder {
     // Suppresses result updates while the field is being populated in bind()
     private boolean flag;
     private final LinearLayout layout_main;
+    private TextWatcher textWatcher;
 
     public HolderAdharName(View itemView) {
         super(itemView);
@@ -72,6 +73,8 @@ public class HolderAdharName extends RecyclerView.ViewHolder {
         edit_input.setText(defaultvalue);
         if (surveyFields.getErrorMessage() != null && !surveyFields.getErrorMessage().equals("")) {
             edit_input.setError(surveyFields.getErrorMessage());
+        } else {
+            edit_input.setError(null);
         }
         imgv_hint.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,8 +83,8 @@ public class HolderAdharName extends RecyclerView.ViewHolder {
                 popup.showPopUp();
             }
         });
-        // Runs even when a result value exists. Edit mode, or a trail run loading previous
-        // answers, replaces the text with the database value, but the result column is not updated
+        // Edit mode, or a trail run loading previous answers, shows the database value unless the
+        // result already holds one; the result column is not updated
         // here, only by later edits.
         if (!is_edit && (!(is_trail) || !load_prev)) {
             if (load_previous_page != 0) {
@@ -89,8 +92,11 @@ public class HolderAdharName extends RecyclerView.ViewHolder {
             }
             FieldUtilities.isClear(edit_input, surveyFields, db);
         } else {
-            value = db.getValueForField(survey_server_id, old_rel_name, surveyFields.getField_server_id(), old_filled_for);
-            edit_input.setText(value);
+            String stored = result.getColumn(Integer.parseInt(column));
+            if (stored == null || stored.equals("")) {
+                value = db.getValueForField(survey_server_id, old_rel_name, surveyFields.getField_server_id(), old_filled_for);
+                edit_input.setText(value);
+            }
         }
         // Suggestions are fetched for key "1"; threshold 1 shows them after the first typed
         // character.
@@ -108,7 +114,10 @@ public class HolderAdharName extends RecyclerView.ViewHolder {
         }
         // Set after every setText above, so the watchers react only to user edits.
         flag = true;
-        edit_input.addTextChangedListener(new TextWatcher() {
+        if (textWatcher != null) {
+            edit_input.removeTextChangedListener(textWatcher);
+        }
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -124,6 +133,7 @@ public class HolderAdharName extends RecyclerView.ViewHolder {
                 if (flag)
                     result.setColumnValue(Integer.parseInt(column), editable.toString());
             }
-        });
+        };
+        edit_input.addTextChangedListener(textWatcher);
     }
 }
