@@ -32,10 +32,10 @@ public class HolderAge extends RecyclerView.ViewHolder {
     TextView edit_months;
     /**
      * Last typed parts. Each watcher rebuilds the full string from all three, so they start at
-     * "0". setValue uses locals with the same names, so it never changes these fields, and they
-     * carry over between binds of a recycled holder.
+     * "0". bind resets them to "0" and setValue sets them from a stored value.
      */
     String month = "0", year = "0", days = "0";
+    private TextWatcher watcher_year, watcher_month, watcher_days;
     // Suppresses result updates while the fields are being populated in bind()
     private boolean flag;
     private LinearLayout layout_main;
@@ -58,6 +58,7 @@ public class HolderAge extends RecyclerView.ViewHolder {
             , String related_id, MultiColumn4FormResult result) {
         Utilities utility=new Utilities(activity);
         flag = false;
+        month = "0"; year = "0"; days = "0";
         if(surveyFields.isVisible()){
             layout_main.setVisibility(View.VISIBLE);
         }else {
@@ -90,6 +91,8 @@ public class HolderAge extends RecyclerView.ViewHolder {
 
                 if(surveyFields.getErrorMessage()!=null&&!surveyFields.getErrorMessage().equals("")){
             edit_input.setError(surveyFields.getErrorMessage());
+        } else {
+            edit_input.setError(null);
         }
 
         String field_color = surveyFields.getField_color();
@@ -105,10 +108,12 @@ public class HolderAge extends RecyclerView.ViewHolder {
             edit_days.setEnabled(false);
         }
 
-        // Set after setValue so the watchers ignore the text it wrote, including watchers left
-        // from earlier binds.
+        // Set after setValue so the watchers ignore the text it wrote.
         flag = true;
-        edit_input.addTextChangedListener(new TextWatcher() {
+        edit_input.removeTextChangedListener(watcher_year);
+        edit_month.removeTextChangedListener(watcher_month);
+        edit_days.removeTextChangedListener(watcher_days);
+        edit_input.addTextChangedListener(watcher_year = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -131,7 +136,7 @@ public class HolderAge extends RecyclerView.ViewHolder {
                 }
             }
         });
-        edit_month.addTextChangedListener(new TextWatcher() {
+        edit_month.addTextChangedListener(watcher_month = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -153,7 +158,7 @@ public class HolderAge extends RecyclerView.ViewHolder {
                 }
             }
         });
-        edit_days.addTextChangedListener(new TextWatcher() {
+        edit_days.addTextChangedListener(watcher_days = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -197,14 +202,16 @@ public class HolderAge extends RecyclerView.ViewHolder {
             edit_input.setText(year);
                     edit_month.setText(month);
                     edit_days.setText(day);
+                    this.year = year; this.month = month; this.days = day;
                     // Shows total months as years*12 + months; 2 years 4 months gives 28.
-                    // Non-numeric parts only log the exception and leave this text as it was.
+                    // Non-numeric parts log the exception and clear this text.
                     try {
                         edit_months.setText(Integer.parseInt(year) * 12 + Integer.parseInt(month) + "");
                     }
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        edit_months.setText("");
                     }
         }
     }
