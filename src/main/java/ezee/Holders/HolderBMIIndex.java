@@ -35,6 +35,7 @@ public class HolderBMIIndex extends RecyclerView.ViewHolder {
     private LinearLayout layout_main;
     ImageView img_color,imgv_hint;
     boolean flag = false;
+    private TextWatcher watcher;
     public HolderBMIIndex(View view,OnRecyclerItemClicked onRecyclerItemClicked) {
         super(view);
         txtv_title = (TextView) view.findViewById(R.id.txtv_title);
@@ -51,10 +52,13 @@ public class HolderBMIIndex extends RecyclerView.ViewHolder {
         final Utilities u = new Utilities(activity);
         // SetUp
         txtv_title.setText(sf.getTitle());
-        // Cleared before any setText below. Watchers added by earlier binds of this reused holder
-        // stay attached, and this keeps them from copying bind-time text into result or firing the
-        // callback.
+        // Cleared before any setText below. The watcher added by an earlier bind of this reused
+        // holder is removed here, so bind-time text is not copied into result and does not fire
+        // the callback.
         flag = false;
+        if (watcher != null) {
+            edit_input.removeTextChangedListener(watcher);
+        }
         if (sf.getIs_mandatory().equals("1")) {
             txtv_title.setText(Utilities.getSpannedText(sf.getTitle() + " *"));
         }
@@ -68,6 +72,8 @@ public class HolderBMIIndex extends RecyclerView.ViewHolder {
         edit_input.setText(sf.getDefault_value());
         if (sf.getErrorMessage() != null && !sf.getErrorMessage().equals("")) {
             edit_input.setError(sf.getErrorMessage());
+        } else {
+            edit_input.setError(null);
         }
         // max_length must parse as a decimal integer; null, empty or non-numeric text throws
         // NumberFormatException here.
@@ -160,7 +166,7 @@ public class HolderBMIIndex extends RecyclerView.ViewHolder {
         // Set just before the new watcher is attached, so only edits after bind reach result and
         // the callback.
         flag = true;
-        edit_input.addTextChangedListener(new TextWatcher() {
+        watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -181,7 +187,8 @@ public class HolderBMIIndex extends RecyclerView.ViewHolder {
                 }
 
             }
-        });
+        };
+        edit_input.addTextChangedListener(watcher);
 
     }
 }
