@@ -72,8 +72,10 @@ public class HolderDate extends RecyclerView.ViewHolder {
         }
         if(sf.getTitle_style().equals("6")){
             txtv_title.setTypeface(null, Typeface.BOLD);
+        } else {
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         }
-        txtv_date_time_desc.setText("(dd-MM-yyyy)");
+        txtv_date_time_desc.setText("(yyyy-M-d)");
         txtv_dateTime.setText(sf.getDefault_value());
 
         // Click Events
@@ -113,6 +115,9 @@ public class HolderDate extends RecyclerView.ViewHolder {
         if(value==null || value.equals("")) {
             if (is_edit || (is_trail && load_prev)) {
                 value = db.getValueForField(survey_server_id, old_rel_name, sf.getField_server_id(), old_filled_for);
+                if (value != null) {
+                    result.setColumnValue(Integer.parseInt(column), value);
+                }
             } else {
                 if (load_previous_page != 0) {
                     sf.setIsClear("1");
