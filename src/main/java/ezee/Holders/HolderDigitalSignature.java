@@ -53,11 +53,13 @@ public class HolderDigitalSignature extends RecyclerView.ViewHolder {
 
     public void bind(final int position, final SurveyFields sf, final Context context, final Activity activity, boolean is_edit, boolean is_trail, boolean load_prev, int load_previous_page, DatabaseHelper db, String old_rel_name, String old_filled_for, String survey_server_id, String related_to, String related_id) {
         final Utilities u = new Utilities(activity);
-        // Progress bars and the verified icon are hidden on every bind because the holder is
-        // reused across rows.
+        // Progress bars and the verified icon are hidden, and the input layout and status are
+        // reset, on every bind because the holder is reused across rows.
         prgsbar_getOTP.setVisibility(View.GONE);
         prgsbar_verifyOTP.setVisibility(View.GONE);
         imgv_verified.setVisibility(View.GONE);
+        layout_digiSign.setVisibility(View.VISIBLE);
+        txtv_status.setText("");
         if(sf.isVisible()) {
             layout_main.setVisibility(View.VISIBLE);
         }else{
