@@ -86,6 +86,8 @@ public class HolderDistrict extends RecyclerView.ViewHolder {
         }
         if(surveyFields.getTitle_style().equals("6")) {
             txtv_title.setTypeface(null, Typeface.BOLD);
+        } else {
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         }
 
         final String default_value = al_fields.get(i).getDefault_value();
@@ -135,6 +137,8 @@ public class HolderDistrict extends RecyclerView.ViewHolder {
                 try {
                     // A failed lookup is only logged, and value keeps its null or empty state.
                     value = db.getValueForField(survey_server_id,old_rel_name,al_fields.get(i).getField_server_id(),old_filled_for);
+                    if (value != null && !value.equals(""))
+                        result.setColumnValue(Integer.parseInt(column), value);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -183,7 +187,11 @@ public class HolderDistrict extends RecyclerView.ViewHolder {
             public void onClick(View view) {
                 // Uses the text before the first space as the district id passed to the lock
                 // popup.
-                String str_selected = al_districts.get(spinner_district.getSelectedItemPosition()).toString();
+                int selected_pos = spinner_district.getSelectedItemPosition();
+                if (selected_pos < 0) {
+                    return;
+                }
+                String str_selected = al_districts.get(selected_pos).toString();
                 StringTokenizer strtok = new StringTokenizer(str_selected," ");
                 String dist_id = strtok.nextToken();
                 LockValuePopup popup = new LockValuePopup(activity, survey_server_id, al_fields.get(i).getField_server_id(), dist_id);
@@ -200,7 +208,7 @@ public class HolderDistrict extends RecyclerView.ViewHolder {
 
             index = ((ArrayAdapter<String>) spinner_district.getAdapter()).getPosition(svalue1);
             spinner_district.setSelection(index);
-        }else {
+        }else if (is_edit || lockedDetails == null) {
             final String default_value1 = surveyFields.getDefault_value();
             // Lets the Utilities helper match the default against the district strings and return
             // a position.
@@ -209,7 +217,7 @@ public class HolderDistrict extends RecyclerView.ViewHolder {
         }
 
         // A one-element array so the anonymous listener can update the value it compares against.
-        finalValue = new String[]{value};
+        finalValue = new String[]{value == null ? "" : value};
         spinner_district.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
 
@@ -219,9 +227,9 @@ public class HolderDistrict extends RecyclerView.ViewHolder {
                     String district_selected = spinner_district.getSelectedItem().toString();
                     StringTokenizer stringTokenizer = new StringTokenizer(district_selected," ");
                     String dist_id = stringTokenizer.nextToken();
-                    // Only the second token is kept, so a multi-word name is compared by its first
-                    // word.
-                    String dist_name = stringTokenizer.nextToken();
+                    // The rest of the string after the id is kept, so a multi-word name is compared
+                    // whole.
+                    String dist_name = stringTokenizer.nextToken("").trim();
 
                     Log.d(HolderDistrict.class.getName(),finalValue[0]+" "+surveyFields.getDefault_value());
                     // With no stored value, only a selection whose name equals the default is
