@@ -94,6 +94,8 @@ public class HolderDropDown extends RecyclerView.ViewHolder {
         }
         if(surveyFields.getTitle_style().equals("6")) {
             txtv_title.setTypeface(null, Typeface.BOLD);
+        } else {
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         }
 
         // A null or empty parent id loads every item. A parent id with no matching items also
@@ -109,7 +111,7 @@ public class HolderDropDown extends RecyclerView.ViewHolder {
             }
         }
 
-        // With no items, the adapter from an earlier bind stays on the spinner.
+        // With no items, an empty adapter replaces any adapter from an earlier bind.
         if (al_items.size() > 0){
             ArrayList<String> al_values = new ArrayList<String>();
             for (int x=0;x<al_items.size();x++){
@@ -120,6 +122,8 @@ public class HolderDropDown extends RecyclerView.ViewHolder {
             final ArrayAdapter adapter = new ArrayAdapter(context,android.R.layout.simple_spinner_item,al_values);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinner_values.setAdapter(adapter);
+        } else {
+            spinner_values.setAdapter(new ArrayAdapter(context,android.R.layout.simple_spinner_item,new ArrayList<String>()));
         }
 
         value = result.getColumn(Integer.parseInt(column));
