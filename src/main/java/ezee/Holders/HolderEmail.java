@@ -64,8 +64,10 @@ public void bind(final int position, final SurveyFields surveyFields, Context co
 
     if (surveyFields.getTitle_style().equals("6"))
         txtv_title.setTypeface(null, Typeface.BOLD);
+    else
+        txtv_title.setTypeface(null, Typeface.NORMAL);
 
-    edit_input.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+    edit_input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
     if (surveyFields.isVisible()) {
         layout_main.setVisibility(View.VISIBLE);
@@ -79,6 +81,8 @@ public void bind(final int position, final SurveyFields surveyFields, Context co
 
     if (surveyFields.getErrorMessage() != null && !surveyFields.getErrorMessage().equals("")) {
         edit_input.setError(surveyFields.getErrorMessage());
+    } else {
+        edit_input.setError(null);
     }
 
 // ******************* Show the field's hint in a popup ****************
