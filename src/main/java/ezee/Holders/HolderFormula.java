@@ -63,6 +63,8 @@ public void bind(final int position, final SurveyFields surveyFields, Context co
 
     if (surveyFields.getTitle_style().equals("6"))
         txtv_title.setTypeface(null, Typeface.BOLD);
+    else
+        txtv_title.setTypeface(null, Typeface.NORMAL);
 
 
     // ******************* Show the field's hint in a popup ****************
@@ -135,7 +137,7 @@ public void bind(final int position, final SurveyFields surveyFields, Context co
         btn_evaluate.setEnabled(true);
         edit_output.setEnabled(false);
     } else {
-        btn_evaluate.setEnabled(true);
+        btn_evaluate.setEnabled(false);
         edit_output.setEnabled(false);
     }
 
