@@ -56,6 +56,8 @@ public class HolderGender extends RecyclerView.ViewHolder {
 
         if (surveyFields.getTitle_style().equals("6"))
             txtv_title.setTypeface(null, Typeface.BOLD);
+        else
+            txtv_title.setTypeface(null, Typeface.NORMAL);
 
         ArrayList<SurveyItem> al_items = databaseHelper.getSurveyItemsForFieldType("20", survey_item_id);
 
@@ -64,6 +66,7 @@ public class HolderGender extends RecyclerView.ViewHolder {
 
         // Recycled rows keep their old buttons. Removing them first avoids duplicate ids in the
         // group.
+        rdogrp_gender.clearCheck();
         rdogrp_gender.removeAllViews();
         RadioButton rdobtn;
         for (int i = 0; i < al_items.size(); i++) {
