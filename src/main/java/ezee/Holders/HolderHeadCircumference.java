@@ -38,11 +38,13 @@ public class HolderHeadCircumference extends RecyclerView.ViewHolder {
     AutoCompleteTextView edit_input;
     ImageView imgv_hint;
     /**
-     * Kept as a field rather than a local so that every watcher this recycled view has collected
-     * from earlier binds reads the same switch. bind clears it while it sets the text itself, so
-     * those watchers ignore programmatic changes.
+     * Kept as a field rather than a local so that the watcher added by bind reads the same
+     * switch. bind clears it while it sets the text itself, so the watcher ignores programmatic
+     * changes.
      */
     boolean flag = false;
+    /** The watcher added by the latest bind, removed before the next one is added. */
+    TextWatcher watcher;
     OnRecyclerItemClicked onRecyclerItemClicked;
     private LinearLayout layout_main;
 
@@ -88,6 +90,8 @@ public class HolderHeadCircumference extends RecyclerView.ViewHolder {
 
         if (surveyFields.getErrorMessage() != null && !surveyFields.getErrorMessage().equals("")) {
             edit_input.setError(surveyFields.getErrorMessage());
+        } else {
+            edit_input.setError(null);
         }
 
         // Throws NumberFormatException if the max length is not an integer string.
@@ -185,7 +189,9 @@ public class HolderHeadCircumference extends RecyclerView.ViewHolder {
         // alone.
         flag = true;
 
-        TextWatcher watcher;
+        if (watcher != null) {
+            edit_input.removeTextChangedListener(watcher);
+        }
         edit_input.addTextChangedListener(watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
