@@ -33,11 +33,12 @@ public class HolderHeight extends RecyclerView.ViewHolder {
     TextView txtv_title;
     AutoCompleteTextView edit_input;
     /**
-     * Shared by every watcher this recycled view has collected. It is cleared during bind so that
+     * Read by the watcher currently attached to this view. It is cleared during bind so that
      * setText calls are not written back into result.
      */
     boolean flag = false;
     private final LinearLayout layout_main;
+    private TextWatcher watcher;
 
     public HolderHeight(@NonNull View editView) {
         super(editView);
@@ -120,7 +121,10 @@ public class HolderHeight extends RecyclerView.ViewHolder {
         final String column = surveyFields.getUd_type();
         // Enabled only after bind's own setText calls, so only user edits reach result.
         flag = true;
-        edit_input.addTextChangedListener(new TextWatcher() {
+        if (watcher != null) {
+            edit_input.removeTextChangedListener(watcher);
+        }
+        watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -138,6 +142,7 @@ public class HolderHeight extends RecyclerView.ViewHolder {
                     result.setColumnValue(Integer.parseInt(column), editable.toString());
                 }
             }
-        });
+        };
+        edit_input.addTextChangedListener(watcher);
     }
 }
