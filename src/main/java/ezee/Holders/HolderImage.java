@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -57,6 +58,8 @@ public class HolderImage extends RecyclerView.ViewHolder {
         // already has it.
         if (surveyFields.getTitle_style().equals("6")) {
             txtv_title.setTypeface(null, Typeface.BOLD);
+        } else {
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         }
 
         txtv_title.setText(surveyFields.getTitle());
@@ -67,13 +70,15 @@ public class HolderImage extends RecyclerView.ViewHolder {
         String column = surveyFields.getUd_type();
 
         String img = result.getColumn(Integer.parseInt(column));
-        // A null return means nothing decodable is stored, and the picture is left as it is.
+        // A null return means nothing decodable is stored in result.
         Bitmap bitmap = Utilities.StringToBitMap(img);
 
         if (bitmap != null) {
             // Forced to 120 by 120 without filtering, so the aspect ratio is not kept.
             Bitmap b = Bitmap.createScaledBitmap(bitmap, 120, 120, false);
             imgv_picture.setImageBitmap(b);
+        } else {
+            imgv_picture.setImageDrawable(null);
         }
 
         imgv_picture.setOnClickListener(new View.OnClickListener() {
@@ -100,11 +105,11 @@ public class HolderImage extends RecyclerView.ViewHolder {
                 //Not Both edit and Load Prev Case.
                 FieldUtilities.isClear(imgv_picture, surveyFields, db);
             } else {
-                // Any database failure is swallowed, and value keeps its empty or null result.
+                // Any database failure is logged, and value keeps its empty or null result.
                 try {
                     value = db.getValueForField(survey_server_id, old_rel_name, surveyFields.getField_server_id(), old_filled_for);
                 } catch (Exception e) {
-
+                    Log.e("HolderImage", "Could not read stored picture", e);
                 }
             }
         }
