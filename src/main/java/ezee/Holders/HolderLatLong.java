@@ -133,6 +133,7 @@ public class HolderLatLong extends RecyclerView.ViewHolder {
                     String lon = tokenizer.nextToken();
                     edit_latitude.setText(lat);
                     edit_longitude.setText(lon);
+                    result.setColumnValue(Integer.parseInt(res_column), edit_latitude.getText().toString() + "#" + edit_longitude.getText());
                     txtv_Address.setText(Utilities.getAddressFromLocation(context, Double.parseDouble(edit_latitude.getText().toString()), Double.parseDouble(edit_longitude.getText().toString())));
 
                 } catch (RuntimeException e) {
