@@ -38,6 +38,7 @@ public class HolderMobileNo extends RecyclerView.ViewHolder {
     // false while the field is being populated, so programmatic text is not written back
     boolean flag = false;
     OnRecyclerItemClicked onRecyclerItemClicked;
+    private TextWatcher textWatcher;
 
     public HolderMobileNo(View view, OnRecyclerItemClicked onRecyclerItemClicked) {
         super(view);
@@ -67,14 +68,18 @@ public class HolderMobileNo extends RecyclerView.ViewHolder {
         }
         if (surveyFields.getTitle_style().equals("6")) {
             txtv_title.setTypeface(null, Typeface.BOLD);
+        } else {
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         }
 
         edit_input.setHint(surveyFields.getHint());
-        // This default is replaced further down by the loaded value, even when that value is null
+        // This default is replaced further down by the loaded value, unless that value is null
         // or empty.
         edit_input.setText(surveyFields.getDefault_value());
         if (surveyFields.getErrorMessage() != null && !surveyFields.getErrorMessage().equals("")) {
             edit_input.setError(surveyFields.getErrorMessage());
+        } else {
+            edit_input.setError(null);
         }
         imgv_hint.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,7 +114,12 @@ public class HolderMobileNo extends RecyclerView.ViewHolder {
                 FieldUtilities.isClear(edit_input, surveyFields, db);
             }
         }
-        edit_input.setText(value);
+        if (value != null && !value.equals("")) {
+            edit_input.setText(value);
+        }
+        // The watcher is not yet listening, so a shown default or cleared value is stored here.
+        if (!edit_input.getText().toString().equals(""))
+            result.setColumnValue(Integer.parseInt(column), edit_input.getText().toString());
         // From here on, every change to the text, by typing or by picking a suggestion, is written
         // to the result.
         flag = true;
@@ -130,7 +140,10 @@ public class HolderMobileNo extends RecyclerView.ViewHolder {
             edit_input.setEnabled(false);
         }
 
-        edit_input.addTextChangedListener(new TextWatcher() {
+        if (textWatcher != null) {
+            edit_input.removeTextChangedListener(textWatcher);
+        }
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -149,7 +162,8 @@ public class HolderMobileNo extends RecyclerView.ViewHolder {
                     result.setColumnValue(Integer.parseInt(column), s.toString());
                 }
             }
-        });
+        };
+        edit_input.addTextChangedListener(textWatcher);
     }
 
 
