@@ -55,6 +55,8 @@ public class HolderMultichoiceMultiSelect extends RecyclerView.ViewHolder {
         }
         if (surveyFields.getTitle_style().equals("6")) {
             txtv_title.setTypeface(null, Typeface.BOLD);
+        } else {
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         }
         // The holder is reused, so the old checkboxes are removed before new ones are built.
         // Otherwise they would pile up across binds.
@@ -170,6 +172,9 @@ public class HolderMultichoiceMultiSelect extends RecyclerView.ViewHolder {
             layout_values.setEnabled(true);
         } else {
             layout_values.setEnabled(false);
+        }
+        for (int k = 0; k < layout_values.getChildCount(); k++) {
+            layout_values.getChildAt(k).setEnabled(can_modify);
         }
     }
 
