@@ -69,6 +69,8 @@ public class HolderMultichoiceSingleSelect extends RecyclerView.ViewHolder {
 
         if (surveyFields.getTitle_style().equals("6")){
             txtv_title.setTypeface(null, Typeface.BOLD);
+        }else{
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         }
 
         rdogrp_choices.setOrientation(rdogrp_choices.VERTICAL);
@@ -138,7 +140,7 @@ public class HolderMultichoiceSingleSelect extends RecyclerView.ViewHolder {
         // With no value and no default, the second item (index 1) becomes the value. A list with
         // fewer than two items leaves the value empty.
         if ((value != null && !value.equals("")) || !default_value.equals("")){
-            value = result.getColumn(Integer.parseInt(column));
+            value = (value != null && !value.equals("")) ? value : result.getColumn(Integer.parseInt(column));
         } else {
             for (int j = 0; j < al_items.size(); j++) {
                 if (j == 1) {
