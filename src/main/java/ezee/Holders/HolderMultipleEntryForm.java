@@ -52,10 +52,11 @@ public class HolderMultipleEntryForm extends RecyclerView.ViewHolder{
         surveyFields.getTitle();
 
 
-        // Only field 8975 turns the track-report icon on; this bind does not hide it for other
-        // fields.
+        // Only field 8975 shows the track-report icon; it is hidden for all other fields.
         if (field_id.equals("8975")){
             showTrackReport.setVisibility(View.VISIBLE);
+        }else{
+            showTrackReport.setVisibility(View.GONE);
         }
 
         if (surveyFields.isVisible()) {
