@@ -154,6 +154,7 @@ public class HolderMultipleSelectionDropDown extends RecyclerView.ViewHolder {
         // in trail mode with load_prev.
         String value = result1.getColumn(Integer.parseInt(column));
         if (value != null && !value.equals("")) {
+            txtv_selection.setText(value);
         } else
         if (is_edit || (is_trail && load_prev)) {
             value = db.getValueForField(survey_server_id, old_rel_name, surveyFields.getField_server_id(), old_filled_for);
@@ -186,6 +187,7 @@ public class HolderMultipleSelectionDropDown extends RecyclerView.ViewHolder {
             if (load_previous_page != 0) {
                 surveyFields.setIsClear("1");
             }
+            txtv_selection.setText("");
             FieldUtilities.isClear(txtv_selection, surveyFields, db);
         }
 
