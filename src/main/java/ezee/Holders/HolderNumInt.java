@@ -72,12 +72,16 @@ public class HolderNumInt extends RecyclerView.ViewHolder {
         }
         if (surveyFields.getTitle_style().equals("6"))
             txtv_title.setTypeface(null, Typeface.BOLD);
+        else
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         edit_input.setHint(surveyFields.getHint());
         edit_input.setSingleLine(true);
         // Replaced below if the result or the stored record holds a non-empty value.
         edit_input.setText(surveyFields.getDefault_value());
         if (surveyFields.getErrorMessage()!=null && !surveyFields.getErrorMessage().equals("")){
             edit_input.setError(surveyFields.getErrorMessage());
+        } else {
+            edit_input.setError(null);
         }
         // max_length must parse as an integer. With "4", "-123" fits but "-1234" is cut at four
         // characters.
