@@ -65,6 +65,8 @@ public class HolderOffice extends RecyclerView.ViewHolder {
         }
         if (surveyFields.getTitle_style().equals("6"))
             txtv_title.setTypeface(null, Typeface.BOLD);
+        else
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         // Placeholder at index 0 with server id "0". Spinner positions line up with al_office
         // indexes, and picking the placeholder stores "0".
         ThreeValueBean threeValueBean = new ThreeValueBean("0","Select Office","0");
