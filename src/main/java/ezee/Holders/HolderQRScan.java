@@ -55,6 +55,8 @@ public class HolderQRScan extends RecyclerView.ViewHolder {
         }
         if (surveyFields.getTitle_style().equals("6"))
             txtv_title.setTypeface(null, Typeface.BOLD);
+        else
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         layout_qrInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,6 +74,7 @@ public class HolderQRScan extends RecyclerView.ViewHolder {
             }
         });
 
+        txtv_qrData.setText("");
         // Stored data is loaded only in edit mode or on a trail with load_prev. New entries depend
         // on the scan result.
         if (is_edit || (is_trail && load_prev)){
