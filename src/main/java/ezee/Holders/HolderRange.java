@@ -42,6 +42,7 @@ public class HolderRange extends RecyclerView.ViewHolder {
      * afterTextChanged ignores text set during bind.
      */
     private boolean flag;
+    private TextWatcher textWatcher;
 
     public HolderRange(View itemView, OnRecyclerItemClicked onRecyclerItemClicked) {
         super(itemView);
@@ -84,6 +85,8 @@ public class HolderRange extends RecyclerView.ViewHolder {
 
         if (surveyFields.getErrorMessage() != null && !surveyFields.getErrorMessage().equals("")) {
             edit_input.setError(surveyFields.getErrorMessage());
+        } else {
+            edit_input.setError(null);
         }
 
         imgv_hint.setOnClickListener(new View.OnClickListener() {
@@ -107,36 +110,6 @@ public class HolderRange extends RecyclerView.ViewHolder {
                         db.getValueForField(survey_server_id,
                                 old_rel_name,
                                 surveyFields.getField_server_id(), old_filled_for);
-                // Band codes: 0 is Medium, and 1 to 3 or -1 to -3 are the matching SD steps. Any
-                // other code blanks the label but leaves the dot image as it was.
-                int range_value = FieldUtilities.getMid_Upper_HeadCircumference(result, al_fields, context, edit_input);
-
-                if (range_value == 1) {
-                    edit_armcicumference.setText("+1SD");
-                    img_color.setImageResource(R.drawable.circle_violet);
-                } else if (range_value == 2) {
-                    img_color.setImageResource(R.drawable.circle_blue_30dp);
-                    edit_armcicumference.setText("+2SD");
-
-                } else if (range_value == 3) {
-                    img_color.setImageResource(R.drawable.circle_green);
-                    edit_armcicumference.setText("+3SD");
-
-                } else if (range_value == 0) {
-                    img_color.setImageResource(R.drawable.circle_dark_green);
-                    edit_armcicumference.setText("Medium");
-                } else if (range_value == -1) {
-                    img_color.setImageResource(R.drawable.circle_light_gray);
-                    edit_armcicumference.setText("-1SD");
-                } else if (range_value == -2) {
-                    img_color.setImageResource(R.drawable.circle_yellow);
-                    edit_armcicumference.setText("-2SD");
-                } else if (range_value == -3) {
-                    img_color.setImageResource(R.drawable.circle_red);
-                    edit_armcicumference.setText("-3SD");
-                } else {
-                    edit_armcicumference.setText("");
-                }
             }
         }
         // An empty saved value keeps the default set above instead of blanking the box.
@@ -146,6 +119,39 @@ public class HolderRange extends RecyclerView.ViewHolder {
         // Always stores what the box shows, so the column is never left null after bind.
         result.setColumnValue(Integer.parseInt(column), edit_input.getText().toString());
 
+        // Band codes: 0 is Medium, and 1 to 3 or -1 to -3 are the matching SD steps. Any
+        // other code, as for an empty box, blanks the label and the dot image.
+        int range_value = edit_input.getText().toString().equals("") ? Integer.MIN_VALUE
+                : FieldUtilities.getMid_Upper_HeadCircumference(result, al_fields, context, edit_input);
+
+        if (range_value == 1) {
+            edit_armcicumference.setText("+1SD");
+            img_color.setImageResource(R.drawable.circle_violet);
+        } else if (range_value == 2) {
+            img_color.setImageResource(R.drawable.circle_blue_30dp);
+            edit_armcicumference.setText("+2SD");
+
+        } else if (range_value == 3) {
+            img_color.setImageResource(R.drawable.circle_green);
+            edit_armcicumference.setText("+3SD");
+
+        } else if (range_value == 0) {
+            img_color.setImageResource(R.drawable.circle_dark_green);
+            edit_armcicumference.setText("Medium");
+        } else if (range_value == -1) {
+            img_color.setImageResource(R.drawable.circle_light_gray);
+            edit_armcicumference.setText("-1SD");
+        } else if (range_value == -2) {
+            img_color.setImageResource(R.drawable.circle_yellow);
+            edit_armcicumference.setText("-2SD");
+        } else if (range_value == -3) {
+            img_color.setImageResource(R.drawable.circle_red);
+            edit_armcicumference.setText("-3SD");
+        } else {
+            edit_armcicumference.setText("");
+            img_color.setImageDrawable(null);
+        }
+
         // Set again because the setText calls above can clear an error already shown on the box.
         if (surveyFields.getErrorMessage() != null && !surveyFields.getErrorMessage().equals("")) {
             edit_input.setError(surveyFields.getErrorMessage());
@@ -154,7 +160,10 @@ public class HolderRange extends RecyclerView.ViewHolder {
         // Raised just before the watcher is attached. From here on, text changes are stored and
         // reported.
         flag = true;
-        edit_input.addTextChangedListener(new TextWatcher() {
+        if (textWatcher != null) {
+            edit_input.removeTextChangedListener(textWatcher);
+        }
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -207,7 +216,8 @@ public class HolderRange extends RecyclerView.ViewHolder {
                     }
                 }
             }
-        });
+        };
+        edit_input.addTextChangedListener(textWatcher);
 
         // A nonzero page flag marks the field for clearing. isClear then runs on every bind,
         // whichever branch was taken above.
