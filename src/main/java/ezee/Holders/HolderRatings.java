@@ -39,9 +39,11 @@ public class HolderRatings extends RecyclerView.ViewHolder {
                      String old_filled_for, String survey_server_id, String related_to, String related_id, MultiColumn4FormResult result) {
         Utilities ut = new Utilities(activity);
 
-        // Title style code 6 means bold. Other codes leave the typeface untouched.
+        // Title style code 6 means bold. Other codes use the normal typeface.
         if (surveyFields.getTitle_style().equals("6")) {
             txtv_title.setTypeface(null, Typeface.BOLD);
+        } else {
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         }
 
         if (surveyFields.isVisible()) {
