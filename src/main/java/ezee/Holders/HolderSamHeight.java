@@ -41,6 +41,7 @@ public class HolderSamHeight extends RecyclerView.ViewHolder {
      * an edit.
      */
     private boolean flag;
+    private TextWatcher textWatcher;
 
     public HolderSamHeight(View itemView, OnRecyclerItemClicked onRecyclerItemClicked) {
         super(itemView);
@@ -76,6 +77,8 @@ public class HolderSamHeight extends RecyclerView.ViewHolder {
 
         if (surveyFields.getErrorMessage() != null && !surveyFields.getErrorMessage().equals("")) {
             edit_input.setError(surveyFields.getErrorMessage());
+        } else {
+            edit_input.setError(null);
         }
 
         // getMax_length must be an integer string, e.g. "3" allows at most three characters.
@@ -179,9 +182,11 @@ public class HolderSamHeight extends RecyclerView.ViewHolder {
                 related_id, surveyFields.getModify_flag(),
                 surveyFields.getWho_can_modify(), surveyFields.getRoles());
 
-        // Only enabling happens here. This method never disables the box.
+        // The box is enabled or disabled to match the field's edit status.
         if (flag_edit) {
             edit_input.setEnabled(true);
+        } else {
+            edit_input.setEnabled(false);
         }
 
         // Reapplied because the setText calls above can clear an error set earlier.
@@ -192,7 +197,8 @@ public class HolderSamHeight extends RecyclerView.ViewHolder {
         // Raised last so only later edits reach the watcher's body.
         flag = true;
 
-        edit_input.addTextChangedListener(new TextWatcher() {
+        edit_input.removeTextChangedListener(textWatcher);
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -216,7 +222,8 @@ public class HolderSamHeight extends RecyclerView.ViewHolder {
                     onRecyclerItemClicked.onRecyclerItemClicked(0, surveyFields, position);
                 }
             }
-        });
+        };
+        edit_input.addTextChangedListener(textWatcher);
 
 
     }
