@@ -47,6 +47,8 @@ public class HolderSamWeight extends RecyclerView.ViewHolder {
 
     OnRecyclerItemClicked onRecyclerItemClicked;
 
+    private TextWatcher textWatcher;
+
     public HolderSamWeight(View list_item_v, OnRecyclerItemClicked onRecyclerItemClicked) {
         super(list_item_v);
         imgv_hint = list_item_v.findViewById(R.id.imgv_hint);
@@ -97,6 +99,8 @@ public class HolderSamWeight extends RecyclerView.ViewHolder {
         edit_input.setText(surveyFields.getDefault_value());
         if (surveyFields.getErrorMessage() != null && !surveyFields.getErrorMessage().equals("")) {
             edit_input.setError(surveyFields.getErrorMessage());
+        } else {
+            edit_input.setError(null);
         }
 
         // max_length must also be numeric. The new filter array replaces any filters left by an
@@ -187,7 +191,10 @@ public class HolderSamWeight extends RecyclerView.ViewHolder {
             edit_input.setEnabled(false);
         }
 
-        edit_input.addTextChangedListener(new TextWatcher() {
+        if (textWatcher != null) {
+            edit_input.removeTextChangedListener(textWatcher);
+        }
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -212,6 +219,7 @@ public class HolderSamWeight extends RecyclerView.ViewHolder {
                     onRecyclerItemClicked.onRecyclerItemClicked(0, surveyFields, i);
                 }
             }
-        });
+        };
+        edit_input.addTextChangedListener(textWatcher);
     }
 }
