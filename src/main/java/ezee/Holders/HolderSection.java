@@ -29,9 +29,11 @@ public class HolderSection extends RecyclerView.ViewHolder{
 
         txtv_title.setText(surveyFields.getTitle());
 
-        // Title style "6" means bold. Other styles leave the current typeface as it is.
+        // Title style "6" means bold. Other styles use the normal typeface.
         if (surveyFields.getTitle_style().equals("6")) {
             txtv_title.setTypeface(null, Typeface.BOLD);
+        } else {
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         }
 
         if(surveyFields.isVisible()) {
