@@ -77,11 +77,14 @@ public class HolderStaff extends RecyclerView.ViewHolder{
 
         if (surveyFields.getTitle_style().equals("6")) {
             txtv_title.setTypeface(null, Typeface.BOLD);
+        } else {
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         }
 
         //spinner_values
         al_staffs = new ArrayList<>();
         ThreeValueBean staff = new ThreeValueBean("0","Select Staff", "0");
+        al_staffs.add(staff);
 
         // Only an IsApplyCategory of "1" filters staff by the field's office type. A null, "0" or
         // any other value lists every staff record for the active group.
@@ -95,7 +98,7 @@ public class HolderStaff extends RecyclerView.ViewHolder{
             al_staffs.addAll(db.getStaffRecordsForSurvey(active_grp_code));
         }
 
-        // When there are no staff records, the spinner's adapter is not replaced.
+        // The list always starts with the placeholder, so the spinner's adapter is always replaced.
         if (al_staffs.size() > 0) {
             ArrayList<String> al_values = new ArrayList<>();
             // Labels are added in list order, so spinner positions equal al_staffs indices. The
@@ -106,6 +109,15 @@ public class HolderStaff extends RecyclerView.ViewHolder{
             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, al_values);
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinner_values.setAdapter(arrayAdapter);
+        }
+
+        // The choice made (or, when editing, the stored one) is selected again.
+        String value = result.getColumn(Integer.parseInt(surveyFields.getUd_type()));
+        if ((value == null || value.equals("")) && (is_edit || (is_trail && load_prev)))
+            value = db.getValueForField(survey_server_id, old_rel_name, surveyFields.getField_server_id(), old_filled_for);
+        for (int k = 0; k < al_staffs.size(); k++) {
+            if (al_staffs.get(k).getServer_Id().equals(value))
+                spinner_values.setSelection(k);
         }
 
         //coloring text
@@ -124,11 +136,14 @@ public class HolderStaff extends RecyclerView.ViewHolder{
         // ud_type must parse as an int, because it is the result column index.
         final String column = surveyFields.getUd_type();
 
-        // Android also reports the spinner's initial selection here. The first listed staff's id
-        // can therefore be stored without a user choice.
+        // Android also reports the spinner's initial selection here. That lands on the placeholder,
+        // which is not stored, so an existing value is kept until the user picks a staff.
         spinner_values.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                if (i == 0) {
+                    return;
+                }
                 String val = al_staffs.get(i).getServer_Id();
                 result.setColumnValue(Integer.parseInt(column), val);
             }
