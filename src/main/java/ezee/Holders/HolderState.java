@@ -96,6 +96,8 @@ public class HolderState extends RecyclerView.ViewHolder {
 
         if (surveyFields.getTitle_style().equals("6")) {
             txtv_title.setTypeface(null, Typeface.BOLD);
+        } else {
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         }
 
         // Used only when no stored, earlier or locked value exists.
@@ -126,6 +128,7 @@ public class HolderState extends RecyclerView.ViewHolder {
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinner_values.setAdapter(arrayAdapter);
         }
+        state_c.close();
 
         // The column holds a bare state id, not the "id name" label.
         String value = result.getColumn(Integer.parseInt(column));
@@ -147,6 +150,9 @@ public class HolderState extends RecyclerView.ViewHolder {
             else {
                 // Takes the value saved for the same field under old_rel_name and old_filled_for.
                 value = db.getValueForField(survey_server_id, old_rel_name, surveyFields.getField_server_id(), old_filled_for);
+                if (value != null && !value.equals("")) {
+                    result.setColumnValue(Integer.parseInt(column), value);
+                }
             }
         }
 
@@ -159,6 +165,8 @@ public class HolderState extends RecyclerView.ViewHolder {
             // equal the one used when al_values was built.
             int index = ((ArrayAdapter)spinner_values.getAdapter()).getPosition(svalue);
             spinner_values.setSelection(index);
+        } else {
+            dbCity.close();
         }
         flag = true;
 
@@ -170,8 +178,9 @@ public class HolderState extends RecyclerView.ViewHolder {
             dbCity.open();
             String state_name = dbCity.getStateByStateId(v);
             dbCity.close();
-            value = v + " " + state_name;
-            int index = ((ArrayAdapter)spinner_values.getAdapter()).getPosition(value);
+            value = v;
+            result.setColumnValue(Integer.parseInt(column), v);
+            int index = ((ArrayAdapter)spinner_values.getAdapter()).getPosition(v + " " + state_name);
             spinner_values.setSelection(index);
 
             imgv_lock.setImageResource(R.drawable.ic_unlocked);
