@@ -75,14 +75,18 @@ public class HolderStockDropDown extends RecyclerView.ViewHolder implements Down
         }
         if(surveyFields.getTitle_style().equals("6"))
             txtv_title.setTypeface(null,Typeface.BOLD);
+        else
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         // Kept in a field so the selection listener indexes the same list the adapter was built
-        // from. When the list is empty, no adapter is set and the spinner keeps whatever it had
-        // before.
+        // from. When the list is empty, an empty adapter replaces whatever the spinner had before.
         al_stock_items = db.getStockItemAndIdFOr();
 
         if(al_stock_items.size()>0){
             AdapterThreeValues adapterIdValue = new AdapterThreeValues(activity,al_stock_items);
             spinner_values.setAdapter(adapterIdValue);
+        }
+        else {
+            spinner_values.setAdapter(new AdapterThreeValues(activity,al_stock_items));
         }
 
         imgv_add.setOnClickListener(new View.OnClickListener() {
