@@ -207,11 +207,13 @@ public class HolderStockMultipleSelectionDropDown extends RecyclerView.ViewHolde
                 }
                 else {
                     String result = "#";
+                    String ids = "#";
                     String[] values = value1.split("#");
                     for(int j=0;j<values.length;j++){
                         String item = db.getStockItem(values[j].split("-")[0]);
                         if(!values[j].equals("") && item != null){
                             result = result + values[j] +"-" + item + "#";
+                            ids = ids + values[j].split("-")[0] + "#";
                         }
                     }
                     if(result.equals("#")){
@@ -219,8 +221,8 @@ public class HolderStockMultipleSelectionDropDown extends RecyclerView.ViewHolde
                     }
                     else {
                         txtv_selection.setText(result);
-                        // Writes the rebuilt "#id-name#" text into the column.
-                        formResult.setColumnValue(Integer.parseInt(column), result);
+                        // Writes the matching "#id#" entries into the column.
+                        formResult.setColumnValue(Integer.parseInt(column), ids);
                     }
                 }
             }
@@ -262,9 +264,10 @@ public class HolderStockMultipleSelectionDropDown extends RecyclerView.ViewHolde
             View view = inflater.inflate(R.layout.add_multiple_selection,null);
             final CheckBox chbx_select = (CheckBox)view.findViewById(R.id.chbx_select);
             chbx_select.setText(al_items.get(i).getServer_Id()+"-"+al_items.get(i).getValue());
-            // Matching is a plain substring search on the displayed selection text, by either
-            // "id-name" or the bare id.
-            if(!txtv_selection.getText().toString().contains(al_items.get(i).getServer_Id()+"-"+al_items.get(i).getValue()) && !txtv_selection.getText().toString().contains(al_items.get(i).getServer_Id())) {
+            // Matching is a substring search on the displayed selection text, by either
+            // "#id-" of an "id-name" entry or "#id#" of a bare id entry.
+            String selection = "#" + txtv_selection.getText().toString();
+            if(!selection.contains("#"+al_items.get(i).getServer_Id()+"#") && !selection.contains("#"+al_items.get(i).getServer_Id()+"-")) {
                 chbx_select.setChecked(false);
             }
             else{
