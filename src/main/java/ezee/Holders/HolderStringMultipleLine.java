@@ -66,6 +66,8 @@ public class HolderStringMultipleLine extends RecyclerView.ViewHolder {
         txtv_title.setText(surveyFields.getTitle());
         if (surveyFields.getTitle_style().equals("6")) {
             txtv_title.setTypeface(null, Typeface.BOLD);
+        } else {
+            txtv_title.setTypeface(Typeface.create(txtv_title.getTypeface(), Typeface.NORMAL));
         }
         if (surveyFields.getIs_mandatory().equals("1")) {
             txtv_title.setText(Utilities.getSpannedText(surveyFields.getTitle() + " *"));
@@ -76,6 +78,8 @@ public class HolderStringMultipleLine extends RecyclerView.ViewHolder {
         edit_input.setText(surveyFields.getDefault_value());
         if (surveyFields.getErrorMessage() != null && !surveyFields.getErrorMessage().equals("")) {
             edit_input.setError(surveyFields.getErrorMessage());
+        } else {
+            edit_input.setError(null);
         }
         // max_length must be a numeric string, or parseInt throws. The length filter also
         // truncates text set later in this method.
