@@ -73,6 +73,8 @@ public class HolderStringSingleLine extends RecyclerView.ViewHolder {
 		// hidden last time.
 		if (surveyFields.getTitle_style().equals("6"))
 			txtv_title.setTypeface(null, Typeface.BOLD);
+		else
+			txtv_title.setTypeface(null, Typeface.NORMAL);
 		if (surveyFields.getIs_mandatory().equals("1"))
 			txtv_title.setText(Utilities.getSpannedText(
 					surveyFields.getTitle() + " *"));
@@ -118,6 +120,7 @@ public class HolderStringSingleLine extends RecyclerView.ViewHolder {
 		// Writes the shown text back so result also holds the default when nothing else was found.
 		result.setColumnValue(Integer.parseInt(column), edit_input.getText()
 				.toString());
+		edit_input.setError(null);
 		if (surveyFields.getErrorMessage() != null) {
 			if (!surveyFields.getErrorMessage().equals("")) {
 				edit_input.setError(surveyFields.getErrorMessage());
