@@ -30,6 +30,8 @@ public class HolderSubSection extends RecyclerView.ViewHolder {
         txtv_title.setText(surveyFields.getTitle());
         if(surveyFields.getTitle_style().equals("6"))
             txtv_title.setTypeface(null, Typeface.BOLD);
+        else
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         // Both branches are needed since a recycled holder may carry GONE from a hidden field.
         if(surveyFields.isVisible())
             layout_main.setVisibility(View.VISIBLE);
