@@ -78,6 +78,8 @@ public class HolderTaluka extends RecyclerView.ViewHolder {
                     .getTitle() + " *"));
         if (surveyFields.getTitle_style().equals("6"))
             txtv_title.setTypeface(null, Typeface.BOLD);
+        else
+            txtv_title.setTypeface(null, Typeface.NORMAL);
 
         // Relies on al_fields.get(i) being the field bound here.
         final String default_dist_value = al_fields.get(i).getDefault_value();
@@ -124,6 +126,8 @@ public class HolderTaluka extends RecyclerView.ViewHolder {
                     value = db.getValueForField(survey_server_id, old_rel_name,
                             al_fields.get(i)
                                     .getField_server_id(), old_filled_for);
+                    if (value != null && !value.equals(""))
+                        result.setColumnValue(Integer.parseInt(column), value);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -171,7 +175,10 @@ public class HolderTaluka extends RecyclerView.ViewHolder {
 
                 // al_taluka backs the adapter, so the selected position indexes it; the first
                 // token is the taluka id.
-                String str_selected = al_taluka.get(spinner_taluka.getSelectedItemPosition()).toString();
+                int selected_pos = spinner_taluka.getSelectedItemPosition();
+                if (selected_pos < 0)
+                    return;
+                String str_selected = al_taluka.get(selected_pos).toString();
                 StringTokenizer strtok = new StringTokenizer(str_selected, " ");
                 String tal_id = strtok.nextToken();
 
@@ -181,9 +188,11 @@ public class HolderTaluka extends RecyclerView.ViewHolder {
             }
         });
 
-        // Runs after the lock block, so this selection is the last one bind makes: the value's
-        // entry if there is one, otherwise the default's position.
-        if (value != null && !value.equals("")) {
+        // Runs after the lock block and leaves a locked selection in place; otherwise this
+        // selection is the value's entry if there is one, otherwise the default's position.
+        if (!is_edit && lockedDetails != null) {
+            // keep the locked selection
+        } else if (value != null && !value.equals("")) {
             dbCity.open();
             String dist_name1 = dbCity.getTalukaNameByTalukaId(value);
             dbCity.close();
