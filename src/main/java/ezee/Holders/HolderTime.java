@@ -57,9 +57,11 @@ public class HolderTime extends RecyclerView.ViewHolder {
                     .getTitle() + " *"));
         if (surveyFields.getTitle_style().equals("6"))
             txtv_title.setTypeface(null, Typeface.BOLD);
+        else
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         txtv_date_time_desc.setText("(HH:MM)");
         imgv_datetime.setImageResource(R.drawable.ic_access_time_blue_36dp);
-        // The default shown here is replaced at the end of bind by the looked-up value.
+        // The default shown here is replaced at the end of bind when a value is looked up.
         txtv_dateTime.setText(surveyFields.getDefault_value());
         final String column = surveyFields.getUd_type();
 
@@ -102,6 +104,8 @@ public class HolderTime extends RecyclerView.ViewHolder {
                 if (load_previous_page != 0)
                     surveyFields.setIsClear("1");
                 FieldUtilities.isClear(txtv_dateTime, surveyFields, db);
+                value = txtv_dateTime.getText().toString();
+                result.setColumnValue(Integer.parseInt(column), value);
             }
         }
         txtv_dateTime.setText(value);
