@@ -65,6 +65,7 @@ public class HolderVillage extends RecyclerView.ViewHolder {
 
         DBCityAdaptor dbCity = new DBCityAdaptor(context);
         dbCity.open();
+        dbCity.close();
 
         // flag is cleared at the start of each bind and set to true just before the selection
         // listener is registered.
@@ -83,12 +84,14 @@ public class HolderVillage extends RecyclerView.ViewHolder {
 
         if(al_fields.get(position).getTitle_style().equals("6")){
             txtv_title.setTypeface(null, Typeface.BOLD);
+        } else {
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         }
 
         // Finds the parent field. For a type "17" field it is the first type "16" field, otherwise
         // the first type "55" field. The parent's Ud_type names the result column that holds
-        // tal_id. If no field matches, tal_id keeps its value from an earlier bind of this holder,
-        // or "" on the first bind.
+        // tal_id. If no field matches, tal_id is "".
+        tal_id = "";
         for(int j = 0;j<al_fields.size();j++){
             if(surveyFields.getType().equals("17")){
                 if(al_fields.get(j).getType().equals("16")){
@@ -247,9 +250,10 @@ public class HolderVillage extends RecyclerView.ViewHolder {
                         @Override
                         public void downloadVillageComplete() {
 
-                            al_villages = db.getVillagesFor(tal_id);
+                            ArrayList<VillageBean> al_new = db.getVillagesFor(tal_id);
 
-                            if (al_villages.size() > 0) {
+                            if (al_new.size() > 0) {
+                                al_villages = al_new;
                                 ArrayList<String> village_value = new ArrayList<>();
 
                                 for (int k = 0; k < al_villages.size(); k++) {
