@@ -34,6 +34,7 @@ public class HolderWeight extends RecyclerView.ViewHolder {
     TextView txtv_title;
     AutoCompleteTextView edit_input;
     private final LinearLayout layout_main;
+    private TextWatcher textWatcher;
 
     public HolderWeight(View editView) {
         super(editView);
@@ -49,6 +50,9 @@ public class HolderWeight extends RecyclerView.ViewHolder {
                      boolean is_edit, boolean is_trail, boolean load_prev, int load_previous_page,
                      DatabaseHelper db, String old_rel_name, String old_filled_for, String survey_server_id,
                      String related_to, String related_id, MultiColumn4FormResult result){
+
+        if(textWatcher != null)
+            edit_input.removeTextChangedListener(textWatcher);
 
         Utilities utilities = new Utilities(activity);
 
@@ -116,7 +120,7 @@ public class HolderWeight extends RecyclerView.ViewHolder {
 
         // The watcher is added after all setText calls in bind, so the default or stored text is
         // not written to the result by this watcher while binding.
-        edit_input.addTextChangedListener(new TextWatcher() {
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -133,6 +137,7 @@ public class HolderWeight extends RecyclerView.ViewHolder {
                 // emptied. Ud_type must be numeric, or parseInt throws here.
                 result.setColumnValue(Integer.parseInt(column), s.toString());
             }
-        });
+        };
+        edit_input.addTextChangedListener(textWatcher);
     }
 }
