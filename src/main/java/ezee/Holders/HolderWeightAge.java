@@ -32,6 +32,7 @@ public class HolderWeightAge extends RecyclerView.ViewHolder {
     ImageView img_color, imgv_hint;
     private LinearLayout layout_main;
     boolean flag = false;
+    private TextWatcher watcher;
 
     public HolderWeightAge(View view) {
         super(view);
@@ -48,6 +49,9 @@ public class HolderWeightAge extends RecyclerView.ViewHolder {
         Utilities u = new Utilities(activity);
         // Cleared so watchers of earlier binds of this holder ignore the text set below.
         flag = false;
+        if (watcher != null) {
+            edit_input.removeTextChangedListener(watcher);
+        }
         txtv_title.setText(sf.getTitle());
         if (sf.getIs_mandatory().equals("1")) {
             txtv_title.setText(Utilities.getSpannedText(sf.getTitle() + " *"));
@@ -58,6 +62,8 @@ public class HolderWeightAge extends RecyclerView.ViewHolder {
         edit_input.setText(sf.getDefault_value());
         if (sf.getErrorMessage() != null && !sf.getErrorMessage().equals("")) {
             edit_input.setError(sf.getErrorMessage());
+        } else {
+            edit_input.setError(null);
         }
         edit_input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(sf.getMax_length()))});
         imgv_hint.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +108,7 @@ public class HolderWeightAge extends RecyclerView.ViewHolder {
         });
 
         flag = true;
-        edit_input.addTextChangedListener(new TextWatcher() {
+        watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -117,6 +123,7 @@ public class HolderWeightAge extends RecyclerView.ViewHolder {
                     result.setColumnValue(column, editable.toString());
                 }
             }
-        });
+        };
+        edit_input.addTextChangedListener(watcher);
     }
 }
