@@ -54,11 +54,12 @@ public class CountReportLocal {
      */
     public boolean create() {
         boolean flag = false;
+        Document document = new Document(PageSize.A4, 15f, 15f, 15f, 15f);
         try {
-            Document document = new Document(PageSize.A4, 15f, 15f, 15f, 15f);
             // FileOutputStream replaces any existing file with the same name in the ezeeforms
             // folder.
             PdfWriter.getInstance(document, new FileOutputStream(GeneralPdfFunctions.FileName(report_name + "Local.pdf")));
+            document.setPageSize(PageSize.A4.rotate());
             document.open();
             document.addCreationDate();
             document.addAuthor("Sample Company");
@@ -67,22 +68,27 @@ public class CountReportLocal {
             PdfPCell c1;
             t1 = new PdfPTable(new float[]{1});
             t1.setSpacingAfter(5);
-            t1.getDefaultCell().setVerticalAlignment(Element.ALIGN_CENTER);
+            t1.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
             t1.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
             c1 = new PdfPCell(GeneralPdfFunctions.addHeading("eZee Form Local Report", 12f));
             // The heading cell repeats at the top of each page if the grid runs over.
             t1.setHeaderRows(1);
             c1.setHorizontalAlignment(Element.ALIGN_CENTER);
-            c1.setVerticalAlignment(Element.ALIGN_CENTER);
+            c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
             t1.addCell(c1);
             t1.addCell(addprimaryCol());
             // The flag records document.add only, and is set before close.
             flag = document.add(t1);
 
-            document.setPageSize(PageSize.A4.rotate());
             document.close();
         } catch (Exception e) {
 
+        } finally {
+            if (document.isOpen())
+                try {
+                    document.close();
+                } catch (Exception e) {
+                }
         }
         return flag;
     }
