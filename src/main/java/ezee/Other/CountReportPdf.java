@@ -54,10 +54,13 @@ public class CountReportPdf {
      */
     public boolean create() {
         boolean flag = false;
+        FileOutputStream fileOutputStream = null;
         try {
             Document document = new Document(PageSize.A4, 15f, 15f, 15f, 15f);
             // An existing file with the same CountReport.pdf name is overwritten.
-            PdfWriter.getInstance(document, new FileOutputStream(GeneralPdfFunctions.FileName(report_name + "CountReport.pdf")));
+            fileOutputStream = new FileOutputStream(GeneralPdfFunctions.FileName(report_name + "CountReport.pdf"));
+            PdfWriter.getInstance(document, fileOutputStream);
+            document.setPageSize(PageSize.A4.rotate());
             document.open();
             document.addCreationDate();
             document.addAuthor("Sample Company");
@@ -66,22 +69,26 @@ public class CountReportPdf {
             PdfPCell c1;
             t1 = new PdfPTable(new float[]{1});
             t1.setSpacingAfter(5);
-            t1.getDefaultCell().setVerticalAlignment(Element.ALIGN_CENTER);
+            t1.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
             t1.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
             c1 = new PdfPCell(GeneralPdfFunctions.addHeading("eZee Form Count Report", 12f));
             // The heading cell repeats on each page if the grid spills over.
             t1.setHeaderRows(1);
             c1.setHorizontalAlignment(Element.ALIGN_CENTER);
-            c1.setVerticalAlignment(Element.ALIGN_CENTER);
+            c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
             t1.addCell(c1);
             t1.addCell(addprimaryCol());
             // The flag reflects document.add alone, set before the document is closed.
             flag = document.add(t1);
 
-            document.setPageSize(PageSize.A4.rotate());
             document.close();
         } catch (Exception e) {
-
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return flag;
     }
