@@ -161,7 +161,7 @@ public class DateUtil {
             Date secondDate= formatter3.parse(time2);
             diff=secondDate.getTime() - firstDate.getTime();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Unparseable time: " + time1 + ", " + time2, e);
         }
         return diff;
     }
@@ -180,7 +180,7 @@ public class DateUtil {
             e.printStackTrace();
         }
         if(diffDays>0){
-            return diffDays/(24 * 60 * 60 * 1000)%365;
+            return diffDays/(24 * 60 * 60 * 1000);
         }else{
             return 0;
         }
@@ -212,7 +212,7 @@ public class DateUtil {
             }
         }
         if(diffDays>0){
-            return diffDays/(24 * 60 * 60 * 1000)%365;
+            return diffDays/(24 * 60 * 60 * 1000);
         }else{
             return 0;
         }
@@ -234,7 +234,7 @@ public class DateUtil {
         if(diffDays<0){
             return -1;
         }else{
-            return diffDays/(24 * 60 * 60 * 1000)%365;
+            return diffDays/(24 * 60 * 60 * 1000);
         }
 
 
@@ -299,7 +299,7 @@ public class DateUtil {
             Date mDate = sdf.parse(time1);
             millis = mDate.getTime();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Unparseable date-time: " + time1, e);
         }
 
         return millis;
