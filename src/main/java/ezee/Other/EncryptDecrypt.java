@@ -36,6 +36,7 @@ public class EncryptDecrypt {
             } catch (Exception ex) {
 
                 Log.i("Erron in Decryption", ex.toString());
+                throw ex;
             }
 
             return new String(decryptedData, "UTF-8");
