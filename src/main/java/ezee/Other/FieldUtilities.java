@@ -1284,7 +1284,7 @@ public class FieldUtilities {
             edit_input.setHint(multifield.getField_hint());
             edit_input.setSingleLine(true);
             edit_input.setText(multifield.getDefault_value());
-            edit_input.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            edit_input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
             ImageView imgv_hint = editView.findViewById(R.id.imgv_hint);
             imgv_hint.setOnClickListener(new View.OnClickListener() {
@@ -1621,8 +1621,8 @@ public class FieldUtilities {
 
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
-                            // Every change in the search box rebuilds layout_items from scratch,
-                            // so boxes checked before typing are cleared.
+                            // Every change in the search box rebuilds layout_items, keeping the
+                            // boxes checked before typing.
                             setMultipleSelectionData(String.valueOf(s), layout_items, al_items, activity);
                         }
 
@@ -1734,15 +1734,22 @@ public class FieldUtilities {
 
     /**
      * Replaces all rows in layout_items with one checkbox row per stock item, labelled
-     * "serverId-value", for example "12-Alpha". Old rows and their checks are removed first.
+     * "serverId-value", for example "12-Alpha". Old rows are replaced, their checks carried over
+     * by position, and rows whose value does not contain valueOf, ignoring case, are hidden.
      */
     private static void setMultipleSelectionDataItemValues(String valueOf, LinearLayout layout_items, ArrayList<ThreeValueBean> al_items, Activity activity) {
+        ArrayList<Boolean> al_checked = new ArrayList<>();
+        for (int i = 0; i < layout_items.getChildCount(); i++)
+            al_checked.add(((CheckBox) layout_items.getChildAt(i).findViewById(R.id.chbx_select)).isChecked());
         layout_items.removeAllViews();
         for (int i = 0; i < al_items.size(); i++) {
             LayoutInflater layout1 = LayoutInflater.from(activity);
             View view1 = layout1.inflate(R.layout.add_multiple_selection, null);
             CheckBox chbx_select = view1.findViewById(R.id.chbx_select);
             chbx_select.setText(al_items.get(i).getServer_Id() + "-" + al_items.get(i).getValue());
+            chbx_select.setChecked(i < al_checked.size() && al_checked.get(i));
+            if (!al_items.get(i).getValue().toLowerCase().contains(valueOf.toLowerCase()))
+                view1.setVisibility(View.GONE);
             chbx_select.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -1754,16 +1761,23 @@ public class FieldUtilities {
 
     /**
      * Replaces all rows in layout_items with one checkbox row per survey item, labelled with the
-     * item name only.
+     * item name only, keeping checks by position and hiding rows whose name does not contain
+     * valueOf, ignoring case.
      */
     private static void setMultipleSelectionData(String valueOf, LinearLayout layout_items, ArrayList<SurveyItem> al_items, Activity activity) {
 
+        ArrayList<Boolean> al_checked = new ArrayList<>();
+        for (int i = 0; i < layout_items.getChildCount(); i++)
+            al_checked.add(((CheckBox) layout_items.getChildAt(i).findViewById(R.id.chbx_select)).isChecked());
         layout_items.removeAllViews();
         for (int i = 0; i < al_items.size(); i++) {
             LayoutInflater layout1 = LayoutInflater.from(activity);
             View view1 = layout1.inflate(R.layout.add_multiple_selection, null);
             CheckBox chbx_select = view1.findViewById(R.id.chbx_select);
             chbx_select.setText(al_items.get(i).getItem_name());
+            chbx_select.setChecked(i < al_checked.size() && al_checked.get(i));
+            if (!al_items.get(i).getItem_name().toLowerCase().contains(valueOf.toLowerCase()))
+                view1.setVisibility(View.GONE);
             chbx_select.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
