@@ -39,7 +39,7 @@ public class GeneralPdfFunctions {
         try {
             // The font is embedded in the PDF. If loading fails, the exception is only printed and
             // the heading is still built with a null base font.
-            urName = BaseFont.createFont("assets/opensans_semibold.ttf", "UTF-8", true);
+            urName = BaseFont.createFont("assets/opensans_semibold.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
         } catch (DocumentException e) {
             e.printStackTrace();
         } catch (IOException e) {
