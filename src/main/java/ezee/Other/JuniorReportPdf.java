@@ -14,6 +14,7 @@ import ezee.database.classdb.DBCityAdaptor;
 import ezee.database.classdb.DatabaseHelper;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -50,15 +51,18 @@ public class JuniorReportPdf {
 	public boolean create(ArrayList<AllJuniorData> al_juniors,
 						  String grp_code) {
 		boolean flag = false;
+		FileOutputStream fos = null;
 		try {
 			Document document = new Document(PageSize.A4, 15, 15, 15, 15);
+			document.setPageSize(PageSize.A4.rotate());
 			// The writer has to be attached before document.open(). The file name is grp_code
 			// followed by "JuniorReport.pdf", resolved through GeneralPdfFunctions.FileName.
+			fos = new FileOutputStream(GeneralPdfFunctions.FileName(grp_code
+					+ "JuniorReport.pdf"));
 			PdfWriter
 					.getInstance(
 							document,
-							new FileOutputStream(GeneralPdfFunctions.FileName(grp_code
-									+ "JuniorReport.pdf")));
+							fos);
 			document.open();
 			document.addCreationDate();
 			document.addAuthor("Example Company");
@@ -69,7 +73,7 @@ public class JuniorReportPdf {
 			PdfPTable t1 = new PdfPTable(new float[] { 1 });
 			t1.setSpacingAfter(5);
 			t1.getDefaultCell()
-					.setVerticalAlignment(Element.ALIGN_CENTER);
+					.setVerticalAlignment(Element.ALIGN_MIDDLE);
 			t1.getDefaultCell().setHorizontalAlignment(
 					Element.ALIGN_CENTER);
 
@@ -79,7 +83,7 @@ public class JuniorReportPdf {
 			// the table spans.
 			t1.setHeaderRows(1);
 			c1.setHorizontalAlignment(Element.ALIGN_CENTER);
-			c1.setVerticalAlignment(Element.ALIGN_CENTER);
+			c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
 
 			t1.addCell(c1);
 
@@ -90,10 +94,17 @@ public class JuniorReportPdf {
 			// The flag becomes true only when the table is added. Any exception above leaves it
 			// false.
 			flag = document.add(t1);
-			document.setPageSize(PageSize.A4.rotate());
 			document.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		return flag;
@@ -111,7 +122,7 @@ public class JuniorReportPdf {
 		t1.getDefaultCell().setHorizontalAlignment(
 				Element.ALIGN_CENTER);
 		t1.getDefaultCell()
-				.setVerticalAlignment(Element.ALIGN_CENTER);
+				.setVerticalAlignment(Element.ALIGN_MIDDLE);
 		// This writes the header row, one cell per column, in the same order the data loop writes
 		// its values.
 		for (int i = 0; i <11 ; i++) {
