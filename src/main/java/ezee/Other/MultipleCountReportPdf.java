@@ -13,6 +13,7 @@ import ezee.bean.RowColsBean;
 import ezee.database.classdb.DatabaseHelper;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -58,11 +59,15 @@ public class MultipleCountReportPdf {
 	public boolean create()
 	{
 		boolean flag=false;
+		Document document = null;
+		FileOutputStream outputStream = null;
 		try {
-			Document document = new Document(PageSize.A4,15,15,15,15);
+			document = new Document(PageSize.A4,15,15,15,15);
+			outputStream = new FileOutputStream(GeneralPdfFunctions.FileName(report_name+"CountReport.pdf"));
 			PdfWriter
 					.getInstance(document,
-							new FileOutputStream(GeneralPdfFunctions.FileName(report_name+"CountReport.pdf")));
+							outputStream);
+			document.setPageSize(PageSize.A4.rotate());
 			document.open();
 			document.addCreationDate();
 			document.addAuthor("Example Company");
@@ -71,7 +76,7 @@ public class MultipleCountReportPdf {
 			PdfPTable t1 = new PdfPTable(new float[]{1});
 			t1.setSpacingAfter(5);
 			t1.getDefaultCell()
-					.setVerticalAlignment(Element.ALIGN_CENTER);
+					.setVerticalAlignment(Element.ALIGN_MIDDLE);
 			t1.getDefaultCell().setHorizontalAlignment(
 					Element.ALIGN_CENTER);
 
@@ -79,7 +84,7 @@ public class MultipleCountReportPdf {
 					GeneralPdfFunctions.addHeading("eZee Form Count Report", 12));
 			t1.setHeaderRows(1);
 			c1.setHorizontalAlignment(Element.ALIGN_CENTER);
-			c1.setVerticalAlignment(Element.ALIGN_CENTER);
+			c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
 
 			t1.addCell(c1);
 			// Each report id adds one nested count table as a new row of the outer table.
@@ -100,10 +105,24 @@ public class MultipleCountReportPdf {
 			}
 
 			flag=document.add(t1);
-			document.setPageSize(PageSize.A4.rotate());
 			document.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (document != null && document.isOpen()) {
+				try {
+					document.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			if (outputStream != null) {
+				try {
+					outputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return flag;
 	}
