@@ -1,6 +1,7 @@
 package ezee.Other;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.itextpdf.text.Document;
 import com.itextpdf.text.Element;
@@ -12,6 +13,7 @@ import com.itextpdf.text.pdf.PdfWriter;
 import ezee.database.classdb.DatabaseHelper;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class PercentageReport {
@@ -38,13 +40,15 @@ public class PercentageReport {
     public boolean create()
     {
         boolean flag=false;
+        FileOutputStream fos=null;
         try {
             // The document is A4 with 15 point margins, and the file is named report_name followed
             // by "Report.pdf".
             Document document = new Document(PageSize.A4,15,15,15,15);
+            fos=new FileOutputStream(GeneralPdfFunctions.FileName(report_name+"Report.pdf"));
             PdfWriter
                     .getInstance(document,
-                            new FileOutputStream(GeneralPdfFunctions.FileName(report_name+"Report.pdf")));
+                            fos);
             document.open();
             document.addCreationDate();
             document.addAuthor("Example Company");
@@ -53,14 +57,14 @@ public class PercentageReport {
             PdfPTable t1 = new PdfPTable(new float[]{1});
             t1.setSpacingAfter(5);
             t1.getDefaultCell()
-                    .setVerticalAlignment(Element.ALIGN_CENTER);
+                    .setVerticalAlignment(Element.ALIGN_MIDDLE);
             t1.getDefaultCell().setHorizontalAlignment(
                     Element.ALIGN_CENTER);
 
             PdfPCell c1 = new PdfPCell(
                     GeneralPdfFunctions.addHeading("eZee Form Percentage Count Report", 12));
             c1.setHorizontalAlignment(Element.ALIGN_CENTER);
-            c1.setVerticalAlignment(Element.ALIGN_CENTER);
+            c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
 
             t1.addCell(c1);
             // Only the title table is written, and the flag is true once the document is closed.
@@ -69,9 +73,13 @@ public class PercentageReport {
             document.close();
             flag=true;
         } catch (Exception e) {
-
+            Log.e("PercentageReport", "Failed to create percentage report", e);
+        } finally {
+            if(fos!=null){
+                try { fos.close(); } catch (IOException ignored) { }
+            }
         }
-        // Any exception is swallowed without logging, and false is returned.
+        // Any exception is logged, and false is returned.
         return flag;
     }
 
