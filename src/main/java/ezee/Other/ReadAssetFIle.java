@@ -27,10 +27,9 @@ public class ReadAssetFIle {
         // never read into again.
         if(!db.isDataAvailable()){
             AssetManager assetmanager =context.getAssets();
-            try {
-                // sam.csv is read from the app's assets folder one line at a time.
-                InputStreamReader inpstream = new InputStreamReader(assetmanager.open("sam.csv"));
-                BufferedReader br=new BufferedReader(inpstream);
+            // sam.csv is read from the app's assets folder one line at a time.
+            try (InputStreamReader inpstream = new InputStreamReader(assetmanager.open("sam.csv"));
+                 BufferedReader br=new BufferedReader(inpstream)) {
                 String line;
                 while ((line = br.readLine()) != null) {
                     // This is a plain comma split with no quote handling, so a comma inside a
@@ -38,6 +37,7 @@ public class ReadAssetFIle {
                     // their setters are not called.
                     String[] nextLine = line.split(",");
                     SamDatabean data=new SamDatabean();
+                    boolean headerLine=firstLineSkip;
                     for (int i = 0; i < nextLine.length; i++) {
                         // The first line is the header, and none of its values are set on the
                         // bean.
@@ -69,7 +69,9 @@ public class ReadAssetFIle {
                             firstLineSkip=false;
                         }
                     }
-                    db.insertSamData(data, false, "0");
+                    if(!headerLine){
+                        db.insertSamData(data, false, "0");
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
