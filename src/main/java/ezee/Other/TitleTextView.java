@@ -54,6 +54,7 @@ public class TitleTextView extends AppCompatTextView {
     private void applyCustomFont(Context context) {
         Typeface customFont = FontCache.getTypeface("mermaid.ttf", context);
         setTypeface(customFont);
+        setColor(context);
     }
 
     private void setColor(Context context) {
