@@ -85,20 +85,23 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver implements Send
 
     /**
      * Sends the transition to the group's created_by number. The group is taken from the
-     * attendance row matching this device's registered mobile. If no row matches, index stays 0
-     * and the first row's group is used. An empty report list makes get(index) throw
-     * IndexOutOfBoundsException.
+     * attendance row matching this device's registered mobile. If no row matches, including when
+     * the report list is empty, nothing is sent.
      */
     private void sendNotificationFromServer(int geofenceTransition) {
         DatabaseHelper db = new DatabaseHelper(context);
         String userMobileNumber = db.getAppRegDetails().getMobileNo();
         ArrayList<AttendanceBean> al_attendanceBean = db.getAttendanceReport(false);
-        int index = 0;
+        int index = -1;
         // There is no break, so when several rows match, the last matching row wins.
         for (int i = 0; i < al_attendanceBean.size(); i++) {
             if (userMobileNumber.equals(al_attendanceBean.get(i).getAttendee_mobile())) {
                 index = i;
             }
+        }
+        if (index < 0) {
+            Log.w(TAG, "No attendance row for this user; geofence transition not posted");
+            return;
         }
         String GroupCode = al_attendanceBean.get(index).getGroup_code();
         String groupAdmin = db.getGroupDetailsByCode(GroupCode).getCreated_by();
