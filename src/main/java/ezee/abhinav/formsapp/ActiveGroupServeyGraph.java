@@ -93,7 +93,7 @@ public class ActiveGroupServeyGraph extends AppCompatActivity {
 
             // The x index j pairs this slice with labels.get(j), so both lists must be filled in
             // the same order.
-            daysRemain.add(new Entry(days_remain, j));
+            daysRemain.add(new Entry(Math.max(days_remain, 0), j));
             labels.add(al_details.get(j).getHeading());
         }
 
@@ -155,6 +155,14 @@ public class ActiveGroupServeyGraph extends AppCompatActivity {
         } catch (Exception e) {
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (db != null) {
+            db.close();
+        }
+        super.onDestroy();
     }
 
     @Override
