@@ -158,8 +158,9 @@ public class ActivityAddProductQuestions extends AppCompatActivity implements Vi
 
     }
     /**
-     * Only the question text is checked for every type. For dropdown and multi-choice, item_names
-     * must also be non-empty. An empty question stops the chain, so only one toast shows.
+     * The question text and a selected sub-group are checked for every type. For dropdown and
+     * multi-choice, item_names must also be non-empty. The first failed check stops the chain, so
+     * only one toast shows.
      */
     public boolean validate()
     {
@@ -169,6 +170,9 @@ public class ActivityAddProductQuestions extends AppCompatActivity implements Vi
             Toast.makeText(ActivityAddProductQuestions.this, "Add Question", Toast.LENGTH_SHORT).show();
             status = false;
 
+        } else if (spinner_sub_grp_code.getSelectedItemPosition() < 0) {
+            Toast.makeText(ActivityAddProductQuestions.this, "Select Sub Group", Toast.LENGTH_SHORT).show();
+            status = false;
         } else if (rdgrp_que_type.getCheckedRadioButtonId() == R.id.rdb_dropdown) {
             if (item_names.equals("")) {
                 Toast.makeText(ActivityAddProductQuestions.this, "Select Item", Toast.LENGTH_SHORT).show();
@@ -338,8 +342,8 @@ public class ActivityAddProductQuestions extends AppCompatActivity implements Vi
             public void onClick(View view) {
                 // Item names and their 1-based positions are joined with "#", e.g. ["Red", "Blue"]
                 // gives item_names "Red#Blue" and item_ids "1#2". Both are reset first so a
-                // resubmit never appends to old values. The loop stops at the first blank entry
-                // with a toast.
+                // resubmit never appends to old values. A blank entry clears both and keeps the
+                // dialog open with a toast.
                 item_names = "";
                 item_ids = "";
 
@@ -348,7 +352,9 @@ public class ActivityAddProductQuestions extends AppCompatActivity implements Vi
                     if (arrayList.get(i).equals("")) {
 
                         Toast.makeText(ActivityAddProductQuestions.this, "" + getString(R.string.can_not_empty), Toast.LENGTH_SHORT).show();
-                        break;
+                        item_names = "";
+                        item_ids = "";
+                        return;
                     } else {
                         int sr_no = i + 1;
                         if (item_names.equals("")) {
@@ -361,13 +367,13 @@ public class ActivityAddProductQuestions extends AppCompatActivity implements Vi
 
                         }
 
-                        txtv_dropdown.setText(item_names);
-
-                        dialog.dismiss();
-
                     }
 
                 }
+
+                txtv_dropdown.setText(item_names);
+
+                dialog.dismiss();
             }
         });
         dialog.show();
@@ -442,14 +448,15 @@ public class ActivityAddProductQuestions extends AppCompatActivity implements Vi
 
 
         // Choosing dropdown or multi-choice opens the item dialog for new questions only. Any
-        // other type clears only the displayed item text, while item_names and item_ids keep their
-        // values.
+        // other type clears the displayed item text together with item_names and item_ids.
         if (radioGroup.getId() == R.id.rdgrp_que_type) {
             if (radioGroup.getCheckedRadioButtonId() == R.id.rdb_dropdown || radioGroup.getCheckedRadioButtonId() == R.id.rdb_multi_choice) {
                 if (!is_edit)
                     setItemList();
             } else {
                 txtv_dropdown.setText("");
+                item_names = "";
+                item_ids = "";
             }
         }
     }
