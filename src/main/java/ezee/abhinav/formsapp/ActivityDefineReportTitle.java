@@ -122,6 +122,18 @@ public class ActivityDefineReportTitle extends AppCompatActivity implements Adap
             }
         }
         spinner_group.setSelection(selectPos);
+        // The picked group's sub-groups and forms are listed, so the saved record matches them.
+        spinner_group.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                activeJoinedGroups = joinGroups.get(position);
+                setSubGroupCodeSpinner();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
     private void setSurveysByGroupCodeSpinner(String sub_grp_id)
     {
