@@ -69,6 +69,9 @@ public class ActivityDownloadBeneficiary extends AppCompatActivity implements On
                 {
                     Toast.makeText(ActivityDownloadBeneficiary.this,"Enter Text",Toast.LENGTH_SHORT).show();
                 }
+                else if (al_surveyList == null || spinner_forms.getSelectedItemPosition() < 0) {
+                    Toast.makeText(ActivityDownloadBeneficiary.this,"No Forms",Toast.LENGTH_SHORT).show();
+                }
                 else {
                     // The spinner position indexes al_surveyList, which is built in the same order
                     // as the spinner's adapter list, so the id sent is the shown form's server id.
@@ -133,7 +136,11 @@ public class ActivityDownloadBeneficiary extends AppCompatActivity implements On
             public void onResponse(Call<UploadMultifieldFormResultBean> call, Response<UploadMultifieldFormResultBean> response) {
                 UploadMultifieldFormResultBean uploadResult = response.body();
 
-                List<MultiColumn4FormResult> listResult = uploadResult.getDownloadReportResultonNameReportIdResult();
+                List<MultiColumn4FormResult> listResult = uploadResult == null ? null : uploadResult.getDownloadReportResultonNameReportIdResult();
+                if (listResult == null || listResult.isEmpty()) {
+                    Toast.makeText(ActivityDownloadBeneficiary.this, "Download Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
 
                 // The first row carries the status. Only when it has neither an error nor a
