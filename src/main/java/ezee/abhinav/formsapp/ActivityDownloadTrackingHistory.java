@@ -47,6 +47,7 @@ public class ActivityDownloadTrackingHistory extends AppCompatActivity implement
 
     private ArrayList<Survey> al_survey;
     MultiFormResult item;
+    private String sel_survey_id, sel_field_id;
 
     ProgressBar progressBar;
     Activity activity;
@@ -121,6 +122,8 @@ public class ActivityDownloadTrackingHistory extends AppCompatActivity implement
             String survey_id = al_survey.get(spinner_form.getSelectedItemPosition()).getServerId();
             // Safe to index here because validate ensured a field is selected.
             String field_id = al_fields.get(spinner_fields.getSelectedItemPosition()).getField_server_id();
+            sel_survey_id = survey_id;
+            sel_field_id = field_id;
             progressBar.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
             // The progress bar is handed to the downloader, which receives this activity as its
@@ -161,10 +164,10 @@ public class ActivityDownloadTrackingHistory extends AppCompatActivity implement
 
     @Override
     public void downloadMultiFieldResultComplete() {
-        // Selection is read again on completion. If the user changed the spinners meanwhile, the
-        // extras follow the new selection.
-        String survey_id = al_survey.get(spinner_form.getSelectedItemPosition()).getServerId();
-        String field_id = al_fields.get(spinner_fields.getSelectedItemPosition()).getField_server_id();
+        // The selection captured when the download was requested is used, so later spinner
+        // changes do not affect the extras.
+        String survey_id = sel_survey_id;
+        String field_id = sel_field_id;
 
         Intent intent = new Intent(context, ActivityViewtrackingReport.class);
 
