@@ -3,6 +3,7 @@ package ezee.abhinav.formsapp;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -50,9 +51,11 @@ public class ActivityDynamicReportTitle extends AppCompatActivity implements Vie
     }
 
     private void setSubGroupSpinner() {
-        // Sub-groups always come from the active group, whichever group is picked in
-        // spinner_group.
-        sub_group_list = db.getSubGroupNames(activeJoinedGroups.getGrp_code());
+        // Sub-groups come from the group picked in spinner_group, or the active group if none
+        // is picked.
+        int groupPos = spinner_group.getSelectedItemPosition();
+        String grpCode = groupPos >= 0 && groupPos < joinGroups.size() ? joinGroups.get(groupPos).getGrp_code() : activeJoinedGroups.getGrp_code();
+        sub_group_list = db.getSubGroupNames(grpCode);
         adapterSpinnerSubGroupList = new AdapterIdValue(this, sub_group_list, false, true);
         spinner_sub_group.setAdapter(adapterSpinnerSubGroupList);
     }
@@ -70,6 +73,16 @@ public class ActivityDynamicReportTitle extends AppCompatActivity implements Vie
             }
         }
         spinner_group.setSelection(selectPos);
+        spinner_group.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                setSubGroupSpinner();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
 
     }
 
