@@ -166,6 +166,7 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
     boolean is_scanning_aadhar = false, addLatLongOnImage;
     private Handler mHandler;
     private Runnable mRunnable;
+    private RequestQueue fieldsRequestQueue;
     private TextView txt_add_master, txt_edit;
 
     //obj
@@ -321,6 +322,9 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
      * nothing, so the first show comes at 4 minutes.
      */
     private void setAds() {
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mRunnable);
+        }
         mHandler = new Handler();
         mRunnable = new Runnable() {
             @Override
@@ -338,6 +342,17 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
         };
 
         mHandler.postDelayed(mRunnable, 1000 * 60 * 2);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mRunnable);
+        }
+        if (fieldsRequestQueue != null) {
+            fieldsRequestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void loadInterstitialAd() {
@@ -1026,8 +1041,11 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
         pd.setCanceledOnTouchOutside(false);
         pd.show();
 
-        // Creating a new request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityForm.this);
+        // The request queue is created once and reused
+        if (fieldsRequestQueue == null) {
+            fieldsRequestQueue = Volley.newRequestQueue(ActivityForm.this);
+        }
+        RequestQueue requestQueue = fieldsRequestQueue;
 
 
         String fieldsURL =URLHelper.URL_DOWNLOAD_REPORT_VALUE + survy_server_id;
@@ -1128,6 +1146,7 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            some_thing_went_wrong = true;
                             Toast.makeText(context, "parse error", Toast.LENGTH_SHORT).show();
                         }
                         //Dismissing the progress dialog
@@ -1240,8 +1259,11 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
         pd.setCanceledOnTouchOutside(false);
         pd.show();
 
-        // Each call creates its own request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // The fields download's request queue is reused.
+        if (fieldsRequestQueue == null) {
+            fieldsRequestQueue = Volley.newRequestQueue(this);
+        }
+        RequestQueue requestQueue = fieldsRequestQueue;
         String items_url = URLHelper.URL_DOWNLOAD_REPORT_ITEM + sury_server_id;
         System.out.println("Downloading Items => " + items_url);
         StringRequest strReqForItems = new StringRequest(Request.Method.GET, items_url,
@@ -1416,7 +1438,7 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
         } else if (current_page > 1) {
             layoutnext.setVisibility(View.VISIBLE);
             layoutfinish.setVisibility(View.VISIBLE);
-            if(active_grp_code.equals("RBSK_MAHA"))
+            if("RBSK_MAHA".equals(active_grp_code))
             {
                 layoutsavePartial.setVisibility(View.VISIBLE);
             }
@@ -1427,7 +1449,7 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
         }else {
             layoutfinish.setVisibility(View.VISIBLE);
             layoutnext.setVisibility(View.VISIBLE);
-            if(active_grp_code.equals("RBSK_MAHA"))
+            if("RBSK_MAHA".equals(active_grp_code))
             {
                 layoutsavePartial.setVisibility(View.VISIBLE);
             }
@@ -1973,10 +1995,9 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
                        OtherSettings latlong_setting=db.getOtherSettingsFor(active_grp_code,"SETTINGS_1");
                        if(latlong_setting!=null && latlong_setting.getStatus().equals("on")) {
                            try {
-                               // The value is read from column k, the field's list index, and not
-                               // from ud_type. It is expected as "latitude#longitude", for example
-                               // "18.5#73.8".
-                               String[] location = al_result.getColumn(k).split("#");
+                               // The value is read from the field's ud_type column. It is expected
+                               // as "latitude#longitude", for example "18.5#73.8".
+                               String[] location = al_result.getColumn(Integer.parseInt(al_fields.get(k).getUd_type())).split("#");
                                double latitude = Double.parseDouble(location[0]);
                                double longitude = Double.parseDouble(location[1]);
                                // A zero in either coordinate is rejected. "0#73.8" fails, while
@@ -2589,7 +2610,7 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
         // Barcode result. When the target is the QR input, the scanned value looks up a master
         // record: office code for "1", staff mobile number for "2", user code for "3".
         // scannedDetails is what uploadSurvey uses when head_type is "1".
-        if (requestCode == 49374) {
+        if (requestCode == 49374 || (requestCode == 1542 && data != null)) {
             Barcode barcode = data.getParcelableExtra("barcode");
             if (barcode != null) {
                 if (barcode.displayValue == null) {
