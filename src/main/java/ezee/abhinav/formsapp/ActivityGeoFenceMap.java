@@ -40,6 +40,9 @@ public class ActivityGeoFenceMap extends AppCompatActivity implements OnMapReady
     @Override
     public void onMapReady(GoogleMap googleMap) {
         DatabaseHelper db = new DatabaseHelper(this);
+        if (db.getActiveGroupDetails() == null) {
+            return;
+        }
         ArrayList<OfficeMasterBean> al_offices = db.getAllMasterRecords(db.getActiveGroupDetails().getGrp_code());
         LatLng last = null;
         for (OfficeMasterBean office : al_offices) {
