@@ -37,7 +37,7 @@ public class ActivityHomeRBSK extends AppCompatActivity{
             if (!dist_id.equals("0") && !dist_id.trim().equals("")) {
                 dbcity.open();
                 String ofc_dist_name = dbcity.getDistNameByDistId(dist_id);
-                db.close();
+                dbcity.close();
                 binding.districtName.setText("District : " + ofc_dist_name);
             } else {
                 binding.districtName.setText("");
