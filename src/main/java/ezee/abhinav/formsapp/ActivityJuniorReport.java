@@ -124,6 +124,7 @@ public class ActivityJuniorReport extends BasicActivity implements OnMobileNoCli
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
 
         AdapterPlaces statesAdapter=new AdapterPlaces(ActivityJuniorReport.this,al_states);
         spinner_state.setAdapter(statesAdapter);
@@ -502,6 +503,7 @@ public class ActivityJuniorReport extends BasicActivity implements OnMobileNoCli
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
 
 
             AdapterPlaces distAdapter=new AdapterPlaces(ActivityJuniorReport.this,al_districts);
@@ -547,6 +549,7 @@ public class ActivityJuniorReport extends BasicActivity implements OnMobileNoCli
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
 
 
             AdapterPlaces talAdapter=new AdapterPlaces(ActivityJuniorReport.this,al_talukas);
