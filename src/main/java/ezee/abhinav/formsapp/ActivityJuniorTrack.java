@@ -131,18 +131,20 @@ public class ActivityJuniorTrack extends AppCompatActivity implements DownloadTr
         String latitude = String.valueOf(gpsTracker.getLatitude());
         String longitude = String.valueOf(gpsTracker.getLongitude());
         ArrayList<LatLng> latlngs = new ArrayList<>();
+        ArrayList<String> times = new ArrayList<>();
         MarkerOptions markerOptions = new MarkerOptions();
         // Rows whose coordinates do not parse are skipped.
         for (int i = 0; i < al_tracks.size(); i++) {
             try {
                 latlngs.add(new LatLng(Double.parseDouble(al_tracks.get(i).getLatitude()), Double.parseDouble(al_tracks.get(i).getLongitude())));
+                times.add(al_tracks.get(i).getTime());
             } catch (Exception e) {
 
             }
         }
         for (int i = 0; i < latlngs.size(); i++) {
             markerOptions.position(latlngs.get(i));
-            markerOptions.title(al_tracks.get(i).getTime());
+            markerOptions.title(times.get(i));
             markerOptions.snippet("");
             googleMap.addMarker(markerOptions);
         }
@@ -159,7 +161,9 @@ public class ActivityJuniorTrack extends AppCompatActivity implements DownloadTr
                 float zoomLevel = 50.0f;
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latlng, zoomLevel));
             }
-            googleMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude))).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_BLUE)));
+            if (!latitude.equals("0.0") && !longitude.equals("0.0")) {
+                googleMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude))).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_BLUE)));
+            }
             // Consecutive points are joined one segment at a time, so n points give n-1 segments
             // and zero or one point give none.
             for (int i = 0; i < latlngs.size() - 1; i++) {
