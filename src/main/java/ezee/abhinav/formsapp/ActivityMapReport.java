@@ -136,6 +136,7 @@ public class ActivityMapReport extends BasicActivity implements AdapterView.OnIt
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
 
         AdapterPlaces statesAdapter = new AdapterPlaces(ActivityMapReport.this, al_states);
         binding.spinnerState.setAdapter(statesAdapter);
@@ -171,7 +172,7 @@ public class ActivityMapReport extends BasicActivity implements AdapterView.OnIt
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         // A null Looper delivers callbacks on the calling thread's looper, here the main thread.
-        fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
+        startLocationUpdates();
 
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
@@ -276,6 +277,7 @@ public class ActivityMapReport extends BasicActivity implements AdapterView.OnIt
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            some_thing_went_wrong = true;
                             Toast.makeText(ActivityMapReport.this, "parse error", Toast.LENGTH_SHORT).show();
                         }
 
@@ -318,7 +320,23 @@ public class ActivityMapReport extends BasicActivity implements AdapterView.OnIt
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 178)
+            startLocationUpdates();
 
+    }
+
+    private void startLocationUpdates() {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(this, Manifest.permission
+                .ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        fusedLocationClient.removeLocationUpdates(locationCallback);
+        super.onDestroy();
     }
 
     public void setFormList() {
@@ -395,6 +413,7 @@ public class ActivityMapReport extends BasicActivity implements AdapterView.OnIt
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
 
             AdapterPlaces distAdapter = new AdapterPlaces(ActivityMapReport.this, al_districts);
             binding.spinnerDistrict.setAdapter(distAdapter);
@@ -419,6 +438,7 @@ public class ActivityMapReport extends BasicActivity implements AdapterView.OnIt
 
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
 
 
             AdapterPlaces talAdapter = new AdapterPlaces(ActivityMapReport.this, al_talukas);
@@ -547,8 +567,8 @@ public class ActivityMapReport extends BasicActivity implements AdapterView.OnIt
             String dist_id = al_districts.get(binding.spinnerDistrict.getSelectedItemPosition()).getPlace_id();
             String taluka_id = al_talukas.get(binding.spinnerTaluka.getSelectedItemPosition()).getPlace_id();
             String village_id = "0";
-            // -1 means the spinner has no selection. Both it and position 0 send village id "0".
-            if (binding.spinnerVillage.getSelectedItemPosition() != 0 && binding.spinnerVillage.getSelectedItemPosition() !=
+            // -1 means the spinner has no selection and sends village id "0".
+            if (binding.spinnerVillage.getSelectedItemPosition() !=
                     -1) {
 
                 village_id = al_villages.get(binding.spinnerVillage.getSelectedItemPosition()).getVillage_id();
@@ -564,8 +584,10 @@ public class ActivityMapReport extends BasicActivity implements AdapterView.OnIt
 
     @Override
     public void onMainFilledFormDownloaded(List<MultiColumn4FormResult> listResult) {
-        // Kept in a field because marker titles are indexes into this list. Replacing it changes
-        // which record each existing marker resolves to.
+        // Kept in a field because marker titles are indexes into this list. Old markers are
+        // removed first so every marker resolves into this list.
+        if (mMap != null)
+            mMap.clear();
         this.listResult = listResult;
         setMarkers(listResult);
 
