@@ -102,6 +102,7 @@ public class ActivityReportTitleList extends AppCompatActivity implements Downlo
                 db.open();
                 JoinedGroups grpDetails = db.getActiveGroupDetails();
                 String created_by = db.getAppRegDetails().getMobileNo();
+                db.close();
                 DownloadReportTitleList service = new DownloadReportTitleList(this,this);
                 // The request is scoped to the active group's code and the registered mobile
                 // number as creator.
