@@ -123,6 +123,7 @@ public class ActivitySDTFilter extends BasicActivity implements AdapterView.OnIt
                 al_states.add(state);
             }while (state_c.moveToNext());
         }
+        state_c.close();
         AdapterPlaces statesAdapter= new AdapterPlaces(this,al_states);
         spinner_state.setAdapter(statesAdapter);
         activGrpDtls = db.getActiveGroupDetails();
@@ -138,6 +139,8 @@ public class ActivitySDTFilter extends BasicActivity implements AdapterView.OnIt
         // One listener serves every spinner, so each branch checks the id of the spinner that
         // fired.
         if(parent.getId()==R.id.spinner_forms){
+            conditionsArrayList.clear();
+            setRecAdapter();
             setForm1Fields();
         }
         if(parent.getId()==R.id.spinner_values){
@@ -181,6 +184,7 @@ public class ActivitySDTFilter extends BasicActivity implements AdapterView.OnIt
                     al_districts.add(district);
                 }while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter=new AdapterPlaces(this,al_districts);
             spinner_district.setAdapter(distAdapter);
             // Preselects the saved district. A changed selection fires the district branch below,
@@ -207,6 +211,7 @@ public class ActivitySDTFilter extends BasicActivity implements AdapterView.OnIt
                     al_talukas.add(taluka);
                 }while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter= new AdapterPlaces(this,al_talukas);
             spinner_taluka.setAdapter(talAdapter);
             if(autoFillDetails!=null) {
