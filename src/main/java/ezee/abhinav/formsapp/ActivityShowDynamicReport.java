@@ -450,12 +450,14 @@ public class ActivityShowDynamicReport extends AppCompatActivity {
                 value=db.getVillageNameById(ud_col_value);
         }
         else if(field_type.equals("18")){
-            // Type 18 expects "latitude#longitude". With fewer than two tokens, nextToken throws
-            // NoSuchElementException, which is not caught here.
+            // Type 18 expects "latitude#longitude". With fewer than two tokens the result stays
+            // empty.
             StringTokenizer tokenizer = new StringTokenizer(ud_col_value,"#");
-            String latitute=tokenizer.nextToken();
-            String longitude=tokenizer.nextToken();
-            value="Latitude : "+latitute+"\nLongitude: "+longitude;
+            if(tokenizer.countTokens()>=2) {
+                String latitute=tokenizer.nextToken();
+                String longitude=tokenizer.nextToken();
+                value="Latitude : "+latitute+"\nLongitude: "+longitude;
+            }
         }
         else if(field_type.equals("24")){
             value=db.getOfficeNameById(ud_col_value);
@@ -565,6 +567,12 @@ public class ActivityShowDynamicReport extends AppCompatActivity {
         textViewReportTitle=(TextView)findViewById(R.id.textViewReportTitle);
         textViewReportSubTitle=(TextView)findViewById(R.id.textViewReportSubTitle);
         vrt_list=(LinearLayout)findViewById(R.id.vrt_list);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        db.close();
     }
 
     @Override
