@@ -105,6 +105,7 @@ public class ActivityViewDynamicReport extends AppCompatActivity implements Adap
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
         AdapterPlaces statesAdapter = new AdapterPlaces(ActivityViewDynamicReport.this, al_states);
         spinner_state.setAdapter(statesAdapter);
 
@@ -230,6 +231,7 @@ public class ActivityViewDynamicReport extends AppCompatActivity implements Adap
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
             spinner_district.setAdapter(distAdapter);
             // Preselecting from saved auto-fill details makes the district handler run, which in
@@ -258,6 +260,7 @@ public class ActivityViewDynamicReport extends AppCompatActivity implements Adap
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
             if (autoFillDetails != null) {
@@ -267,6 +270,8 @@ public class ActivityViewDynamicReport extends AppCompatActivity implements Adap
             }
 
         } else if (parent.getId() == R.id.spinner_forms) {
+            conditionsArrayList.clear();
+            setRecAdapter();
             setForm1Fields();
         }
     }
