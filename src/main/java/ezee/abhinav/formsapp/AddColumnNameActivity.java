@@ -117,7 +117,12 @@ public class AddColumnNameActivity extends AppCompatActivity implements AdapterV
     public void downloadColumnName() {
         // The id is taken from al_report_name at the spinner's position, so this list must always
         // be the one backing the report adapter.
-        String report_id = al_report_name.get(spinner_report_name.getSelectedItemPosition()).getId();
+        int position = spinner_report_name.getSelectedItemPosition();
+        if (position < 0 || position >= al_report_name.size()) {
+            Toast.makeText(this, "" + getResources().getString(R.string.select_report_name), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String report_id = al_report_name.get(position).getId();
         DownloadColumnName downloadColumnName = new DownloadColumnName(this, this);
         downloadColumnName.downloadColumnNameFor(report_id);
     }
