@@ -190,9 +190,9 @@ public class AddJunior extends AppCompatActivity implements AdapterView.OnItemSe
             DownloadJunior();
 
         }
-        else
+        else if (active_grp_code != null)
         {
-            String groupCODE = databaseHelper.getActiveGroupDetails().getGrp_code();
+            String groupCODE = active_grp_code;
             arrayListData = databaseHelper.getAllAddJunior(groupCODE, "0", "maingroup");
             if (arrayListData.size() > 0) {
                 setJuniorList(groupCODE, "0", "maingroup");
@@ -442,6 +442,7 @@ public class AddJunior extends AppCompatActivity implements AdapterView.OnItemSe
 
             }while (state_c.moveToNext());
         }
+        state_c.close();
 
         AdapterPlaces statesAdapter
                 = new AdapterPlaces(AddJunior.this,al_states);
@@ -1133,6 +1134,7 @@ public class AddJunior extends AppCompatActivity implements AdapterView.OnItemSe
                     } else {
                         Toast.makeText(AddJunior.this,
                                 getResources().getString(R.string.invalid_mob), Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     Intent whatsAppIntent = new Intent(Intent.ACTION_VIEW);
@@ -1490,6 +1492,7 @@ public class AddJunior extends AppCompatActivity implements AdapterView.OnItemSe
 
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
 
             AdapterPlaces distAdapter
                     = new AdapterPlaces(AddJunior.this,al_districts);
@@ -1531,6 +1534,7 @@ public class AddJunior extends AppCompatActivity implements AdapterView.OnItemSe
 
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
 
             AdapterPlaces talAdapter
                     = new AdapterPlaces(AddJunior.this,al_talukas);
@@ -1596,6 +1600,7 @@ public class AddJunior extends AppCompatActivity implements AdapterView.OnItemSe
             } else {
                 Toast.makeText(AddJunior.this,
                         getResources().getString(R.string.invalid_mob), Toast.LENGTH_SHORT).show();
+                return;
             }
 
 
