@@ -141,6 +141,7 @@ public class AddJuniorReportActivity extends AppCompatActivity implements Adapte
                 al_talukas.add(taluka);
             } while (taluka_c.moveToNext());
         }
+        taluka_c.close();
         AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
         spinner_taluka.setAdapter(talAdapter);
     }
@@ -161,6 +162,7 @@ public class AddJuniorReportActivity extends AppCompatActivity implements Adapte
                 al_districts.add(district);
             } while (dist_c.moveToNext());
         }
+        dist_c.close();
         AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
         spinner_district.setAdapter(distAdapter);
     }
@@ -183,6 +185,7 @@ public class AddJuniorReportActivity extends AppCompatActivity implements Adapte
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
         AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
         spinner_state.setAdapter(statesAdapter);
         // Preselects the state whose id is "27" when present. Otherwise the placeholder at 0 stays
