@@ -287,6 +287,7 @@ public class AttendanceActivity extends AppCompatActivity implements View.OnClic
                     al_states.add(state);
                 } while (state_c.moveToNext());
             }
+            state_c.close();
 
             AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
             spinner_state.setAdapter(statesAdapter);
@@ -341,7 +342,10 @@ public class AttendanceActivity extends AppCompatActivity implements View.OnClic
         AttendanceBean attDtls = db.getAttendanceReportBy("attendee_mobile", edit_mobile.getText().toString().trim());
 
         // Checks run in order and stop at the first failure, so only one toast is shown.
-        if (Utilities.isEmpty(edit_fname)) {
+        if (active_grp_details == null || spinner_subGroup.getSelectedItemPosition() < 0) {
+            Toast.makeText(this, "" + getResources().getString(R.string.no_data_found), Toast.LENGTH_SHORT).show();
+            status = false;
+        } else if (Utilities.isEmpty(edit_fname)) {
             Toast.makeText(this, "" + getResources().getString(R.string.enter_first_name), Toast.LENGTH_SHORT).show();
             status = false;
         } else if (Utilities.isEmpty(edit_lname)) {
@@ -353,11 +357,9 @@ public class AttendanceActivity extends AppCompatActivity implements View.OnClic
         } else if (!Utilities.isValidMobileNo(edit_mobile.getText().toString())) {
             Toast.makeText(this, "Invalid Mobile Number", Toast.LENGTH_SHORT).show();
             status = false;
-        } else if (!is_edit) {
-            if (attDtls != null) {
-                Toast.makeText(this, attDtls.getAttendee_mobile() + " is already added", Toast.LENGTH_SHORT).show();
-                status = false;
-            }
+        } else if (!is_edit && attDtls != null) {
+            Toast.makeText(this, attDtls.getAttendee_mobile() + " is already added", Toast.LENGTH_SHORT).show();
+            status = false;
         } else if (Utilities.isEmpty(edit_address)) {
             Toast.makeText(this, "" + getResources().getString(R.string.enter_address), Toast.LENGTH_SHORT).show();
             status = false;
@@ -491,6 +493,7 @@ public class AttendanceActivity extends AppCompatActivity implements View.OnClic
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
 
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
             spinner_district.setAdapter(distAdapter);
@@ -529,6 +532,7 @@ public class AttendanceActivity extends AppCompatActivity implements View.OnClic
 
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
 
             AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
