@@ -130,6 +130,7 @@ public class BulkStaffUploadActivity extends BasicActivity implements AdapterVie
             } while (state_c.moveToNext());
 
         }
+        state_c.close();
 
         AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
         binding.spinnerState.setAdapter(statesAdapter);
@@ -142,6 +143,10 @@ public class BulkStaffUploadActivity extends BasicActivity implements AdapterVie
         int state_pos_to_set = Utilities.getSDTPositionInList(reg_state_id,
                 al_states);
         binding.spinnerState.setSelection(state_pos_to_set);
+
+        if (activeGrpDtls == null) {
+            return;
+        }
 
         al_subGrps.clear();
 
@@ -196,6 +201,7 @@ public class BulkStaffUploadActivity extends BasicActivity implements AdapterVie
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(this,
                     al_districts);
             binding.spinnerDistrict.setAdapter(distAdapter);
@@ -231,6 +237,7 @@ public class BulkStaffUploadActivity extends BasicActivity implements AdapterVie
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(this,
                     al_talukas);
             binding.spinnerTaluka.setAdapter(talAdapter);
@@ -291,7 +298,8 @@ public class BulkStaffUploadActivity extends BasicActivity implements AdapterVie
             // Office codes are loaded for every taluka selection, whether villages came from the
             // database or a download. With no codes the adapter is set to null, so the previous
             // taluka's list does not linger.
-            al_officeCodes = db.getOfficeCodeByTaluka(selected_taluka_id, activeGrpDtls
+            al_officeCodes = activeGrpDtls == null ? new ArrayList<OfficeCode>()
+                    : db.getOfficeCodeByTaluka(selected_taluka_id, activeGrpDtls
                     .getGrp_code());
 
 
@@ -366,6 +374,11 @@ public class BulkStaffUploadActivity extends BasicActivity implements AdapterVie
                 (binding.spinnerDistrict.getSelectedItemPosition()).getPlace_id();
         String taluka = al_talukas.get
                 (binding.spinnerTaluka.getSelectedItemPosition()).getPlace_id();
+        if (binding.spinnerSubgrp.getSelectedItemPosition() < 0 || binding.spinnerCategory.getSelectedItemPosition() < 0
+                || binding.spinnerType.getSelectedItemPosition() < 0) {
+            Toast.makeText(this, "Sub group, category or type not available for this group", Toast.LENGTH_SHORT).show();
+            return;
+        }
         String grpcode = activeGrpDtls.getGrp_code();
         String subgrpcode = al_subGrps.get(binding.spinnerSubgrp.
                 getSelectedItemPosition()).getId();
