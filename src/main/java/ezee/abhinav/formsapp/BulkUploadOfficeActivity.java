@@ -116,6 +116,7 @@ public class BulkUploadOfficeActivity extends BasicActivity implements AdapterVi
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
         AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
         binding.spinnerState.setAdapter(statesAdapter);
         // Preselects the state from the app registration. This starts the district/taluka cascade
@@ -128,6 +129,7 @@ public class BulkUploadOfficeActivity extends BasicActivity implements AdapterVi
         // The sub-group, category and type lists all depend on the active group's code. The
         // spinners get no adapter when a list is empty.
         al_subGrps.clear();
+        if(activeGrpDtls != null) {
         al_subGrps = db.getSubGroupNames(activeGrpDtls.getGrp_code());
         if(al_subGrps.size()>0) {
             AdapterIdValue adapter = new AdapterIdValue(this, al_subGrps);
@@ -145,6 +147,7 @@ public class BulkUploadOfficeActivity extends BasicActivity implements AdapterVi
         if(al_type.size()>0) {
             AdapterIdValue adapterIdValue = new AdapterIdValue(this, al_type, true, false);
             binding.spinnerType.setAdapter(adapterIdValue);
+        }
         }
 
     }
@@ -173,6 +176,7 @@ public class BulkUploadOfficeActivity extends BasicActivity implements AdapterVi
                     al_districts.add(district);
                 }while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
             binding.spinnerDistrict.setAdapter(distAdapter);
             String reg_dist_id = db.getAppRegDetails().getDistrict();
@@ -197,6 +201,7 @@ public class BulkUploadOfficeActivity extends BasicActivity implements AdapterVi
                     al_talukas.add(taluka);
                 }while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
             binding.spinnerTaluka.setAdapter(talAdapter);
             String reg_taluka_id = db.getAppRegDetails().getTaluka();
@@ -247,7 +252,11 @@ public class BulkUploadOfficeActivity extends BasicActivity implements AdapterVi
             }
 
             // Office codes load right away, without waiting for the village download callback.
-            al_officeCodes = db.getOfficeCodeByTaluka(selected_taluka_id,activeGrpDtls.getGrp_code());
+            if (activeGrpDtls != null) {
+                al_officeCodes = db.getOfficeCodeByTaluka(selected_taluka_id,activeGrpDtls.getGrp_code());
+            } else {
+                al_officeCodes = new ArrayList<>();
+            }
             if(al_officeCodes.size()>0){
                 ArrayList<String> officeCodesList = new ArrayList<>();
                 for (int j = 0; j<al_officeCodes.size(); j++){
@@ -320,6 +329,12 @@ public class BulkUploadOfficeActivity extends BasicActivity implements AdapterVi
      String   stateid = al_states.get(binding.spinnerState.getSelectedItemPosition()).getPlace_id();
      String   dist = al_districts.get(binding.spinnerDistrict.getSelectedItemPosition()).getPlace_id();
      String   taluka = al_talukas.get(binding.spinnerTaluka.getSelectedItemPosition()).getPlace_id();
+     if (binding.spinnerSubgrp.getSelectedItemPosition() == AdapterView.INVALID_POSITION
+             || binding.spinnerCategory.getSelectedItemPosition() == AdapterView.INVALID_POSITION
+             || binding.spinnerType.getSelectedItemPosition() == AdapterView.INVALID_POSITION) {
+         Toast.makeText(this, "Sub group, category or type not available for this group", Toast.LENGTH_SHORT).show();
+         return;
+     }
      String   grpcode = activeGrpDtls.getGrp_code();
      String   subgrpcode = al_subGrps.get(binding.spinnerSubgrp.getSelectedItemPosition()).getId();
      String   categorytype = al_category.get(binding.spinnerCategory.getSelectedItemPosition()).getValue();
