@@ -171,6 +171,7 @@ public class BulkUserUpload extends AppCompatActivity implements View.OnClickLis
             } while (state_c.moveToNext());
         }
 
+        state_c.close();
         AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
         spinner_state.setAdapter(statesAdapter);
 
@@ -181,6 +182,7 @@ public class BulkUserUpload extends AppCompatActivity implements View.OnClickLis
         spinner_state.setSelection(state_pos_to_set);
 
 
+        if (activeGrpDtls == null) return;
         al_subGrps.clear();
         al_subGrps= db.getSubGroupNames(activeGrpDtls.getGrp_code());
         if(al_subGrps.size()>0){
@@ -334,6 +336,7 @@ public class BulkUserUpload extends AppCompatActivity implements View.OnClickLis
                 } while (dist_c.moveToNext());
             }
 
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
             spinner_district.setAdapter(distAdapter);
 
@@ -362,6 +365,7 @@ public class BulkUserUpload extends AppCompatActivity implements View.OnClickLis
                 } while (taluka_c.moveToNext());
             }
 
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
 
@@ -424,7 +428,7 @@ public class BulkUserUpload extends AppCompatActivity implements View.OnClickLis
             }
             // Office codes depend on both the taluka and the active group. With none, the adapter
             // is removed and the spinner shows nothing.
-            al_officeCodes=db.getOfficeCodeByTaluka(selected_taluka_id,activeGrpDtls.getGrp_code());
+            al_officeCodes=(activeGrpDtls == null) ? new ArrayList<OfficeCode>() : db.getOfficeCodeByTaluka(selected_taluka_id,activeGrpDtls.getGrp_code());
             if(al_officeCodes.size()>0) {
                 final ArrayList<String> officeCodesList = new ArrayList<>();
                 for (int j = 0; j < al_officeCodes.size(); j++) {
@@ -496,13 +500,17 @@ public class BulkUserUpload extends AppCompatActivity implements View.OnClickLis
         switch (requestCode) {
             case 1245:
                 if (resultCode == RESULT_OK) {
+                    if (activeGrpDtls == null) {
+                        Toast.makeText(this, getResources().getString(R.string.no_group_is_active), Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     // get spinner values
                     String selected_state_id = al_states.get(spinner_state.getSelectedItemPosition()).getPlace_id();
                     String selected_dist_id = al_districts.get(spinner_district.getSelectedItemPosition()).getPlace_id();
                     String selected_tal_id = al_talukas.get(spinner_taluka.getSelectedItemPosition()).getPlace_id();
                     // The village list carries its placeholder at index 0 as well, so position 0
                     // gives village id "0".
-                    String village=al_village.get(spinner_village.getSelectedItemPosition()).getVillage_id();
+                    String village=(spinner_village.getSelectedItemPosition()>=0 && spinner_village.getSelectedItemPosition()<al_village.size()) ? al_village.get(spinner_village.getSelectedItemPosition()).getVillage_id() : "0";
                     String selected_user_type_id = "";
                     String selected_user_category_id = "";
                     // Type and category stay "" when their list is empty or the position has no
@@ -518,7 +526,7 @@ public class BulkUserUpload extends AppCompatActivity implements View.OnClickLis
                     catch (Exception e){}
                     // The office spinner gets one row per entry of al_officeCodes, in list order,
                     // so its position maps directly onto that list.
-                    String office_code=al_officeCodes.get(spinner_office.getSelectedItemPosition()).getValue();
+                    String office_code=(spinner_office.getSelectedItemPosition()<0) ? "" : al_officeCodes.get(spinner_office.getSelectedItemPosition()).getValue();
                     String grpcode=activeGrpDtls.getGrp_code();
                     String subgrpcode=al_subGrps.get(spinner_subgrp.getSelectedItemPosition()).getId();
                     JoinedGroups joinedGroups =db.getGroupDetailsByCode(grpcode);
