@@ -100,12 +100,12 @@ public class CountReportHome extends AppCompatActivity implements AdapterAbstrac
     public void onUserItemClicked(int pos) {
         // Options 0 and 1 need the user to be the active group's creator or to have level "-1".
         // Options 2 to 5 open for anyone.
-        String grpCreatorMobno = active_grp.getGrp_created_by();
-        String level = databaseHelper.getLevelbyGroupCode(active_grpCode);
+        String grpCreatorMobno = active_grp != null ? active_grp.getGrp_created_by() : null;
+        String level = active_grp != null ? databaseHelper.getLevelbyGroupCode(active_grpCode) : null;
         if(pos == 0){
-            if(grpCreatorMobno.equals(regDetails.getMobileNo())){
+            if(grpCreatorMobno != null && grpCreatorMobno.equals(regDetails.getMobileNo())){
                 startActivity(new Intent(CountReportHome.this,DefineRowColList.class));
-            }else if(level.equals("-1")){
+            }else if("-1".equals(level)){
                 startActivity(new Intent(CountReportHome.this,DefineRowColList.class));
             }else{
                 Toast.makeText(this, ""+getResources().getString(R.string.not_access), Toast.LENGTH_SHORT).show();
@@ -113,9 +113,9 @@ public class CountReportHome extends AppCompatActivity implements AdapterAbstrac
 
         }
         if(pos == 1){
-            if(grpCreatorMobno.equals(regDetails.getMobileNo())){
+            if(grpCreatorMobno != null && grpCreatorMobno.equals(regDetails.getMobileNo())){
                 startActivity(new Intent(CountReportHome.this,DefineRowColRecycler.class));
-            }else if(level.equals("-1")){
+            }else if("-1".equals(level)){
                 startActivity(new Intent(CountReportHome.this,DefineRowColRecycler.class));
             }else{
                 Toast.makeText(this, ""+getResources().getString(R.string.not_access), Toast.LENGTH_SHORT).show();
