@@ -195,6 +195,7 @@ public class CountWiseReport extends AppCompatActivity implements
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
         AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
         spinner_state.setAdapter(statesAdapter);
         // Setting a position makes the spinner report a selection, and onItemSelected then loads
@@ -217,6 +218,9 @@ public class CountWiseReport extends AppCompatActivity implements
         // Surveys come from the local database for the active group's code and join mode, filtered
         // by the chosen subgroup. spinner_basedonform has no selection listener, so picking a
         // survey changes nothing else here.
+        if (activeJoinedGroups == null) {
+            return;
+        }
         surveyByGroupCodes = databaseHelper.getSurveysByGroupCode(activeJoinedGroups.getGrp_code(),
                 sub_grp_id, activeJoinedGroups.getJoin_mode());
         adapterSpinnerSurveySpinnerList = new AdapterSurveySpinnerList(CountWiseReport.this, surveyByGroupCodes);
@@ -348,22 +352,25 @@ public class CountWiseReport extends AppCompatActivity implements
         } else if (al_rowhigher.size() == 0) {
             if (al_rowsecondary.size() == 0) {
                 if (al_colhigher.size() == 0) {
-                    // Pairs each row-primary item with each column-primary item and sets the other
-                    // four fields to "0". Example: 3 row items and 4 column items give 12 beans.
+                    // Pairs each row-primary item with each column-primary item and each
+                    // column-secondary item, if any, and sets the other fields to "0". Example: 3
+                    // row items and 4 column items give 12 beans.
                     for (int k = 0; k < al_rowprimary.size(); k++) {
                         for (int i = 0; i < al_columnprimary.size(); i++) {
-                            RowColsIdBean rowColsIdBean = new RowColsIdBean();
-                            rowColsIdBean.setPrimary_row(al_rowprimary.get(k));
-                            rowColsIdBean.setSecondary_row("0");
-                            rowColsIdBean.setPrimary_col(al_columnprimary.get(i));
-                            rowColsIdBean.setSecondary_col("0");
-                            rowColsIdBean.setHigher_row("0");
-                            rowColsIdBean.setHigher_col("0");
-                            rowColsIdBean.setGroup_id(al_rowcol_data.get(0).getGroup_id());
-                            rowColsIdBean.setSubgroup_id(al_rowcol_data.get(0).getSubgroup_id());
-                            rowColsIdBean.setForm_id(al_rowcol_data.get(0).getForm_id());
-                            rowColsIdBean.setStatus("no");
-                            al_item_id.add(rowColsIdBean);
+                            for (int j = 0; j < Math.max(1, al_columnsecondary.size()); j++) {
+                                RowColsIdBean rowColsIdBean = new RowColsIdBean();
+                                rowColsIdBean.setPrimary_row(al_rowprimary.get(k));
+                                rowColsIdBean.setSecondary_row("0");
+                                rowColsIdBean.setPrimary_col(al_columnprimary.get(i));
+                                rowColsIdBean.setSecondary_col(al_columnsecondary.size() > 0 ? al_columnsecondary.get(j) : "0");
+                                rowColsIdBean.setHigher_row("0");
+                                rowColsIdBean.setHigher_col("0");
+                                rowColsIdBean.setGroup_id(al_rowcol_data.get(0).getGroup_id());
+                                rowColsIdBean.setSubgroup_id(al_rowcol_data.get(0).getSubgroup_id());
+                                rowColsIdBean.setForm_id(al_rowcol_data.get(0).getForm_id());
+                                rowColsIdBean.setStatus("no");
+                                al_item_id.add(rowColsIdBean);
+                            }
                         }
                     }
                 } else if (al_columnsecondary.size() == 0) {
@@ -1797,7 +1804,7 @@ public class CountWiseReport extends AppCompatActivity implements
 
             for (int i = 0; i < al_parentGrps.size(); i++) {
                 // The comparison is made on active_grp_code, so it must be set before this runs.
-                if (active_grp_code.equals(al_parentGrps.get(i).getId())) {
+                if (active_grp_code != null && active_grp_code.equals(al_parentGrps.get(i).getId())) {
                     spinner_group.setSelection(i);
                     spinner_group.setEnabled(false);
                     break;
@@ -1836,6 +1843,7 @@ public class CountWiseReport extends AppCompatActivity implements
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
             spinner_district.setAdapter(distAdapter);
         }
@@ -1863,6 +1871,7 @@ public class CountWiseReport extends AppCompatActivity implements
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
         }
