@@ -203,6 +203,7 @@ public class CountWiseReportLocal extends AppCompatActivity implements View.OnCl
 
             }while (state_c.moveToNext());
         }
+        state_c.close();
 
         AdapterPlaces statesAdapter = new AdapterPlaces(CountWiseReportLocal.this, al_states);
         spinner_state.setAdapter(statesAdapter);
@@ -211,8 +212,8 @@ public class CountWiseReportLocal extends AppCompatActivity implements View.OnCl
 
     /**
      * Selects the active group in spinner_group and locks the spinner. If the active group is not
-     * among the parent groups, the spinner stays enabled on its first entry. active_grp_code must
-     * be set before this runs, since equals is called on it.
+     * among the parent groups, or active_grp_code is null, the spinner stays enabled on its first
+     * entry.
      */
     private void setGroup(){
         al_parentGrps = databaseHelper.getParentGroupNames();
@@ -222,7 +223,7 @@ public class CountWiseReportLocal extends AppCompatActivity implements View.OnCl
             spinner_group.setAdapter(adapter);
 
             for (int i = 0; i<al_parentGrps.size(); i++){
-                if (active_grp_code.equals(al_parentGrps.get(i).getId())){
+                if (active_grp_code != null && active_grp_code.equals(al_parentGrps.get(i).getId())){
                     spinner_group.setSelection(i);
                     spinner_group.setEnabled(false);
                     break;
@@ -608,6 +609,7 @@ public class CountWiseReportLocal extends AppCompatActivity implements View.OnCl
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
 
             AdapterPlaces distAdapter = new AdapterPlaces(CountWiseReportLocal.this, al_districts);
             // A new adapter resets the district spinner to its first entry, the "Select" entry,
@@ -634,6 +636,7 @@ public class CountWiseReportLocal extends AppCompatActivity implements View.OnCl
                     al_talukas.add(taluka1);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
 
             AdapterPlaces talAdapter = new AdapterPlaces(CountWiseReportLocal.this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
@@ -826,23 +829,26 @@ public class CountWiseReportLocal extends AppCompatActivity implements View.OnCl
             }
         } else if (al_rowhigher.size() == 0) {
             if (al_rowsecondary.size() == 0) {
-                // Pairs each primary row with each primary column, and the other four slots are
-                // "0". Example: 3 primary rows and 4 primary columns give 12 beans.
+                // Pairs each primary row with each primary column, and with each secondary column
+                // when there are any; the other slots are "0". Example: 3 primary rows and 4
+                // primary columns give 12 beans.
                 if (al_colhigher.size() == 0) {
                     for (int k = 0; k < al_rowprimary.size(); k++) {
                         for (int i = 0; i < al_columnprimary.size(); i++) {
-                            RowColsIdBean rowColsIdBean = new RowColsIdBean();
-                            rowColsIdBean.setPrimary_row(al_rowprimary.get(k));
-                            rowColsIdBean.setSecondary_row("0");
-                            rowColsIdBean.setPrimary_col(al_columnprimary.get(i));
-                            rowColsIdBean.setSecondary_col("0");
-                            rowColsIdBean.setHigher_row("0");
-                            rowColsIdBean.setHigher_col("0");
-                            rowColsIdBean.setGroup_id(al_rowcol_data.get(0).getGroup_id());
-                            rowColsIdBean.setSubgroup_id(al_rowcol_data.get(0).getSubgroup_id());
-                            rowColsIdBean.setForm_id(al_rowcol_data.get(0).getForm_id());
-                            rowColsIdBean.setStatus("no");
-                            al_item_id.add(rowColsIdBean);
+                            for (int j = 0; j < Math.max(1, al_columnsecondary.size()); j++) {
+                                RowColsIdBean rowColsIdBean = new RowColsIdBean();
+                                rowColsIdBean.setPrimary_row(al_rowprimary.get(k));
+                                rowColsIdBean.setSecondary_row("0");
+                                rowColsIdBean.setPrimary_col(al_columnprimary.get(i));
+                                rowColsIdBean.setSecondary_col(al_columnsecondary.size() > 0 ? al_columnsecondary.get(j) : "0");
+                                rowColsIdBean.setHigher_row("0");
+                                rowColsIdBean.setHigher_col("0");
+                                rowColsIdBean.setGroup_id(al_rowcol_data.get(0).getGroup_id());
+                                rowColsIdBean.setSubgroup_id(al_rowcol_data.get(0).getSubgroup_id());
+                                rowColsIdBean.setForm_id(al_rowcol_data.get(0).getForm_id());
+                                rowColsIdBean.setStatus("no");
+                                al_item_id.add(rowColsIdBean);
+                            }
                         }
                     }
                 } else if (al_columnsecondary.size() == 0) {
