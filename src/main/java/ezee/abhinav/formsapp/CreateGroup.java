@@ -65,6 +65,7 @@ public class CreateGroup extends AppCompatActivity implements View.OnClickListen
     ProgressBar progressBar;
     CheckWifi_MobileConnectClass checkWifi_mobileConnectClass;
     ImageView imgv_grpImage;
+    RequestQueue requestQueue;
 
     /**
      * Base64 JPEG of the group image, or "" when there is none. createGroup sets it and
@@ -172,9 +173,9 @@ public class CreateGroup extends AppCompatActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_availability) {
-            // Only a completely empty field is rejected, because the code is trimmed after this
-            // check.
-            if (edit_grpCode.getText().toString().equals("")) {
+            // A field that is empty or holds only spaces is rejected; the code is trimmed before
+            // use.
+            if (edit_grpCode.getText().toString().trim().equals("")) {
                 Toast.makeText(CreateGroup.this, "Enter Group Code", Toast.LENGTH_SHORT).show();
             } else {
                 String grp_code = edit_grpCode.getText().toString().trim();
@@ -260,7 +261,9 @@ public class CreateGroup extends AppCompatActivity implements View.OnClickListen
         pd.show();
         String url = URLHelper.URL_DOWNLOAD_GROUP_INFO + grp_code;
         System.out.println("Checking group availability => " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
