@@ -40,6 +40,7 @@ public class CreateImageTemplateActivity extends AppCompatActivity implements Vi
     Button btn_createTemplate;
     ProgressBar prgbar_template;
     boolean is_edit = false;
+    boolean is_saved = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,8 +48,8 @@ public class CreateImageTemplateActivity extends AppCompatActivity implements Vi
         setContentView(R.layout.activity_create_image_template);
         addActionBar();
         initUI();
-        // The upload also runs on opening. If it succeeds, this screen finishes at once with
-        // RESULT_OK before any input.
+        // The upload also runs on opening. This screen finishes with RESULT_OK only after a
+        // template has been saved here.
         uploadTemplateDetails();
     }
 
@@ -151,6 +152,7 @@ public class CreateImageTemplateActivity extends AppCompatActivity implements Vi
                 // offline.
                 if (connectClass.checkConnectivity()) {
                     if (db.saveImageTemplateDetails(bean) > 0) {
+                        is_saved = true;
                         uploadTemplateDetails();
                     }
                 } else {
@@ -177,9 +179,11 @@ public class CreateImageTemplateActivity extends AppCompatActivity implements Vi
     @Override
     public void onImageTemplateUploaded() {
         prgbar_template.setVisibility(View.GONE);
-        Intent returnIntent = new Intent();
-        setResult(RESULT_OK, returnIntent);
-        finish();
+        if (is_saved) {
+            Intent returnIntent = new Intent();
+            setResult(RESULT_OK, returnIntent);
+            finish();
+        }
     }
 
     @Override
