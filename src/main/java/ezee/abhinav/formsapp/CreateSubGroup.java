@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -19,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -52,6 +54,7 @@ public class CreateSubGroup extends AppCompatActivity implements View.OnClickLis
     CheckWifi_MobileConnectClass checkWifi_mobileConnectClass;
     ArrayList<Group> al_groups = new ArrayList<>();
     String created_by = "";
+    private RequestQueue requestQueue;
 
     /**
      * Message 1 comes from DownloadGroupWS once the created groups are stored.
@@ -164,7 +167,7 @@ public class CreateSubGroup extends AppCompatActivity implements View.OnClickLis
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("Checking...");
         pd.show();
-        StringRequest strReq = new StringRequest(Request.Method.GET, URLHelper.URL_DOWNLOAD_SUB_GROUP_INFO + sub_grp_code, new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.GET, URLHelper.URL_DOWNLOAD_SUB_GROUP_INFO + Uri.encode(sub_grp_code), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 pd.dismiss();
@@ -190,7 +193,18 @@ public class CreateSubGroup extends AppCompatActivity implements View.OnClickLis
                 Toast.makeText(CreateSubGroup.this, getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
-        Volley.newRequestQueue(this).add(strReq);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        requestQueue.add(strReq);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     public void createSubGroup() {
@@ -236,6 +250,8 @@ public class CreateSubGroup extends AppCompatActivity implements View.OnClickLis
                         subGrp.setSub_grp_admin(admin_mobile);
                         db.saveSubGroupDetails(subGrp);
                         showCreatedPopup();
+                    } else {
+                        showMessage(getResources().getString(R.string.something_wrong));
                     }
                 } catch (Exception e) {
                     Toast.makeText(CreateSubGroup.this, "parse error", Toast.LENGTH_SHORT).show();
