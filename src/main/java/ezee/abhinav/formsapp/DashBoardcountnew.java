@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -23,6 +24,7 @@ import org.json.JSONObject;
 public class DashBoardcountnew extends AppCompatActivity {
 
     ActivityDashBoardcountnewBinding binding;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +57,16 @@ public class DashBoardcountnew extends AppCompatActivity {
                 Toast.makeText(DashBoardcountnew.this, getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
-        Volley.newRequestQueue(this).add(strReq);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(strReq);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
