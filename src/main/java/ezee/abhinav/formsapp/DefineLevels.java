@@ -265,7 +265,7 @@ public class DefineLevels extends AppCompatActivity implements
     @Override
     public void onClick(View view)
     {
-        if(view.getId() == R.id.btn_add && validate())
+        if(view.getId() == R.id.btn_add && active_grp_dtls != null && validate())
         {
             ArrayList<GroupLevels> al_level_details = new ArrayList<>();
             String grp_code = al_joinedGroups.get(spinner_group.getSelectedItemPosition()).getGrp_code();
@@ -598,6 +598,11 @@ public class DefineLevels extends AppCompatActivity implements
 
     public void downloadLevels()
     {
+        if(active_grp_dtls == null)
+        {
+            Toast.makeText(this, getResources().getString(R.string.no_group_is_active), Toast.LENGTH_SHORT).show();
+            return;
+        }
         progressBar.setVisibility(View.VISIBLE);
         DownloadGroupLevels level_dwnld = new DownloadGroupLevels(this,this);
         // Downloads only for the active group; onGroupLevelDownloaded reloads the list, but the
