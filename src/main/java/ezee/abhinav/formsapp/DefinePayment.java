@@ -46,6 +46,7 @@ public class DefinePayment extends AppCompatActivity implements RadioGroup.OnChe
     TextView txtv_active_grpCode,txtv_active_grpName,txtv_payableAmount,txtv_gstAmount;
     EditText edit_amount,edit_gst_percentage,edit_instructions;
     Button btn_save;
+    CharSequence save_label;
 
     ProgressBar progressbar;
     Spinner spinner_forms;
@@ -119,6 +120,7 @@ public class DefinePayment extends AppCompatActivity implements RadioGroup.OnChe
 
         btn_save=(Button)findViewById(R.id.btn_save);
         btn_save.setOnClickListener(this);
+        save_label = btn_save.getText();
 
         txtv_active_grpCode.setText(active_grp_details.getGrp_code());
         txtv_active_grpName.setText(active_grp_details.getGrp_name());
@@ -392,6 +394,11 @@ public class DefinePayment extends AppCompatActivity implements RadioGroup.OnChe
 
         progressbar.setVisibility(View.VISIBLE);
 
+        // Clear the previous form's values so they are not kept for a form without a definition.
+        edit_amount.setText("");
+        edit_gst_percentage.setText("");
+        edit_instructions.setText("");
+        btn_save.setText(save_label);
 
         String selected_form_id = al_payFormList.get(spinner_forms.getSelectedItemPosition()).getServerId();
 
