@@ -274,6 +274,10 @@ public class DefineRole extends AppCompatActivity implements View.OnClickListene
 
                     Toast.makeText(DefineRole.this,getResources().getString(R.string.display_seq_cant_empty),Toast.LENGTH_SHORT).show();
                 }
+                else if(!role_code.equalsIgnoreCase(al_roles.get(position).getRole_code()) && check_existance_of_role(role_code,al_roles)){
+
+                    Toast.makeText(DefineRole.this,"Role with code '"+role_code+"' is already added in a list",Toast.LENGTH_SHORT).show();
+                }
                 else {
 
 
