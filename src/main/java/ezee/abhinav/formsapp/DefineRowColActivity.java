@@ -221,6 +221,7 @@ public class DefineRowColActivity extends AppCompatActivity implements AdapterVi
                 setReportSpinner();
             } else {
                 linear_add_view.removeAllViews();
+                al_item_val = new ArrayList<>();
                 downloadTitle();
             }
         }
@@ -824,7 +825,7 @@ public class DefineRowColActivity extends AppCompatActivity implements AdapterVi
             TextView txtv_item_id = (TextView) view.findViewById(R.id.txtv_item_id);
             TextView txtv_item_name = (TextView) view.findViewById(R.id.txtv_item_name);
 
-            txtv_item_id.setText(al_item_val.get(i).getTitle_name());
+            txtv_item_id.setText(al_item_val.get(i).getItem_id());
             txtv_item_name.setText(al_item_val.get(i).getField_name());
 
             linear_add_view.addView(view);
