@@ -318,4 +318,11 @@ public class DefineRowColList extends AppCompatActivity implements View.OnClickL
     public void onReportDeleteFailed() {
         Toast.makeText(this, "" + getResources().getString(R.string.record_delete_failed), Toast.LENGTH_SHORT).show();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (db != null)
+            db.close();
+        super.onDestroy();
+    }
 }
