@@ -96,6 +96,8 @@ public class DefineRowColRecycler extends AppCompatActivity implements View.OnCl
      */
     public void downloadRowCol() {
 
+        if (spinner_group.getSelectedItemPosition() < 0 || spinner_subgroup.getSelectedItemPosition() < 0)
+            return;
         String grp_id = al_parentGrps.get(spinner_group.getSelectedItemPosition()).getId();
         String sub_grp_id = al_subGrps.get(spinner_subgroup.getSelectedItemPosition()).getId();
 
@@ -157,6 +159,8 @@ public class DefineRowColRecycler extends AppCompatActivity implements View.OnCl
 
         // The group and sub-group ids are read from the current spinner positions, so both
         // spinners must have a selection.
+        if (spinner_group.getSelectedItemPosition() < 0 || spinner_subgroup.getSelectedItemPosition() < 0)
+            return;
         String grp_id = al_parentGrps.get(spinner_group.getSelectedItemPosition()).getId();
         String sub_grp_id = al_subGrps.get(spinner_subgroup.getSelectedItemPosition()).getId();
 
@@ -177,6 +181,10 @@ public class DefineRowColRecycler extends AppCompatActivity implements View.OnCl
                 if (al_parentGrps.size() > 0) {
                     AdapterIdValue adapter = new AdapterIdValue(this, al_subGrps);
                     spinner_subgroup.setAdapter(adapter);
+                    if (al_subGrps.size() == 0) {
+                        al_row_col = new ArrayList<>();
+                        recv_title_list.setAdapter(new AdapterRowCol(this, al_row_col));
+                    }
                 }
             }
         }
