@@ -147,7 +147,7 @@ public class DefineTitle extends AppCompatActivity implements AdapterView.OnItem
             AdapterIdValue adapter = new AdapterIdValue(this, al_parentGrps);
             spinner_group.setAdapter(adapter);
             for(int i = 0;i<al_parentGrps.size();i++){
-                if(active_grp_code.equals(al_parentGrps.get(i).getId()))
+                if(active_grp_code != null && active_grp_code.equals(al_parentGrps.get(i).getId()))
                 {
                     spinner_group.setSelection(i);
                     spinner_group.setEnabled(false);
@@ -178,6 +178,13 @@ public class DefineTitle extends AppCompatActivity implements AdapterView.OnItem
                 if (al_parentGrps.size() > 0) {
                     AdapterIdValue adapter = new AdapterIdValue(this, al_subGrps);
                     spinner_sub_group.setAdapter(adapter);
+                    if (is_edit && edit_bean.getGrp_code().equals(parent_grp_code)) {
+                        for (int i = 0; i < al_subGrps.size(); i++) {
+                            if (edit_bean.getSub_grp_code().equals(al_subGrps.get(i).getId())) {
+                                spinner_sub_group.setSelection(i);
+                            }
+                        }
+                    }
                 }
             }
         }
@@ -187,6 +194,13 @@ public class DefineTitle extends AppCompatActivity implements AdapterView.OnItem
             // up with it.
             String temp_sub_grp_code = al_subGrps.get(position).getId();
              setSurveysByGroupCodeSpinner(temp_sub_grp_code);
+            if (is_edit && edit_bean.getSub_grp_code().equals(temp_sub_grp_code)) {
+                for (int i = 0; i < surveyByGroupCodes.size(); i++) {
+                    if (edit_bean.getReport_id().equals(surveyByGroupCodes.get(i).getServerId())) {
+                        spinner_basedonform.setSelection(i);
+                    }
+                }
+            }
         }
     }
     @Override
@@ -199,6 +213,8 @@ public class DefineTitle extends AppCompatActivity implements AdapterView.OnItem
      * sub-group.
      */
     private void setSurveysByGroupCodeSpinner (String sub_grp_id){
+        if (activeJoinedGroups == null)
+            return;
         surveyByGroupCodes = db.getSurveysByGroupCode(activeJoinedGroups.getGrp_code(),sub_grp_id,activeJoinedGroups.getJoin_mode());
         adapterSpinnerSurveySpinnerList = new AdapterSurveySpinnerList(this,surveyByGroupCodes);
         spinner_basedonform.setAdapter(adapterSpinnerSurveySpinnerList);
@@ -258,6 +274,8 @@ public class DefineTitle extends AppCompatActivity implements AdapterView.OnItem
                      if(is_edit){
                          Toast.makeText(this, ""+getResources().getString(R.string.update_success), Toast.LENGTH_SHORT).show();
                          btn_add.setText(getResources().getString(R.string.submit_button));
+                         is_edit = false;
+                         local_id = null;
                      }
                      else
                      {
