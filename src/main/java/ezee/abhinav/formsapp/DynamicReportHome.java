@@ -170,6 +170,7 @@ public class DynamicReportHome extends AppCompatActivity implements AdapterView.
                 al_states.add(state);
             }while(state_c.moveToNext());
         }
+        state_c.close();
         AdapterPlaces statesAdapter=new AdapterPlaces(this,al_states);
         spinner_state.setAdapter(statesAdapter);
         // Preselecting position 19 fires onItemSelected for the state spinner, which fills
@@ -216,6 +217,7 @@ public class DynamicReportHome extends AppCompatActivity implements AdapterView.
                     al_districts.add(district);
                 }while(dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter=new AdapterPlaces(this,al_districts);
             // Setting a new adapter makes the district spinner report a selection, which reloads
             // the talukas.
@@ -243,6 +245,7 @@ public class DynamicReportHome extends AppCompatActivity implements AdapterView.
                     al_talukas.add(taluka);
                 }while(taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter=new AdapterPlaces(this,al_talukas);
             spinner_taluka.setAdapter(talAdapter);
         }
@@ -563,7 +566,7 @@ public class DynamicReportHome extends AppCompatActivity implements AdapterView.
 
             Toast.makeText(this, ""+getResources().getString(R.string.select_form_name), Toast.LENGTH_SHORT).show();
             status = false;
-        }else if(edit_mobileno.getText().length()>1 && edit_mobileno.getText().length()<10){
+        }else if(edit_mobileno.getText().length()>0 && edit_mobileno.getText().length()<10){
             Toast.makeText(this, ""+getResources().getString(R.string.valid_mobile), Toast.LENGTH_SHORT).show();
             status = false;
         }else if (txtv_from_date.getText().toString().equals("")) {
