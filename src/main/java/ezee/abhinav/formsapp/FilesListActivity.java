@@ -1,5 +1,6 @@
 package ezee.abhinav.formsapp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -10,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -103,7 +105,11 @@ public class FilesListActivity extends AppCompatActivity implements AdapterView.
             }
 
             intent.setDataAndType(pdfUri, "application/pdf");
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
