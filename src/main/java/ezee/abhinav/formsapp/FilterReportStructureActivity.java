@@ -183,6 +183,7 @@ public class FilterReportStructureActivity extends AppCompatActivity implements 
 
             }while (state_c.moveToNext());
         }
+        state_c.close();
 
         AdapterPlaces statesAdapter=new AdapterPlaces(FilterReportStructureActivity.this,al_states);
         spinner_state.setAdapter(statesAdapter);
@@ -445,11 +446,11 @@ public class FilterReportStructureActivity extends AppCompatActivity implements 
     }
 
     /**
-     * Before any state is chosen al_districts is empty. The size check then skips the rebuild
+     * Before any state is chosen al_districts is empty (position -1). The checks then skip the rebuild
      * instead of throwing on get(position).
      */
     private void setTalukaAdapter(int position) {
-        if(al_districts.size()>position){
+        if(position>=0 && al_districts.size()>position){
             // Place ids must be numeric strings. The placeholder's "0" parses to 0.
             long selected_dist_id=Long.parseLong(al_districts.get(position).getPlace_id());
             cityadaptor.open();
@@ -467,13 +468,15 @@ public class FilterReportStructureActivity extends AppCompatActivity implements 
 
                 }while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter=new AdapterPlaces(FilterReportStructureActivity.this,al_talukas);
             spinner_taluka.setAdapter(talAdapter);
             if(taluka_flag) {
                 int pos=0;
+                String sel_tal=(tal==null||tal.equals("0"))?regDetails.getTaluka():tal;
                 for(int j=0;j<al_talukas.size();j++){
-                    // Preselects the registered taluka, not the taluka passed in the intent.
-                    if(al_talukas.get(j).getPlace_id().equals(regDetails.getTaluka())){
+                    // Preselects the taluka passed in the intent, otherwise the registered taluka.
+                    if(al_talukas.get(j).getPlace_id().equals(sel_tal)){
                         pos=j;
                         break;
                     }
@@ -510,6 +513,7 @@ public class FilterReportStructureActivity extends AppCompatActivity implements 
 
             }while (dist_c.moveToNext());
         }
+        dist_c.close();
         AdapterPlaces distAdapter=new AdapterPlaces(FilterReportStructureActivity.this,al_districts);
         spinner_district.setAdapter(distAdapter);
         if(dist_flag) {
