@@ -151,6 +151,7 @@ public class FormDownloadActivity extends AppCompatActivity implements View.OnCl
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
 
         AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
         spinner_state.setAdapter(statesAdapter);
@@ -302,6 +303,7 @@ public class FormDownloadActivity extends AppCompatActivity implements View.OnCl
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
 
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
             spinner_district.setAdapter(distAdapter);
@@ -329,6 +331,7 @@ public class FormDownloadActivity extends AppCompatActivity implements View.OnCl
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
 
             AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
