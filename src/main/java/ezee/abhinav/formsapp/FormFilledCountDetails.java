@@ -67,6 +67,8 @@ public class FormFilledCountDetails extends AppCompatActivity implements Adapter
      */
     String custom_message = "";
 
+    int request_seq = 0;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -326,10 +328,34 @@ public class FormFilledCountDetails extends AppCompatActivity implements Adapter
      * The progress bar shown here is hidden again by both the success and the failure callback.
      */
     public void downloadFormFilledCount(String from_date, String to_date) {
+        if (activeGroup == null)
+            return;
         progressBar.setVisibility(View.VISIBLE);
 
-        // The activity serves as both the context and the result listener.
-        DownloadFormFilledCount download = new DownloadFormFilledCount(this, this);
+        final int seq = ++request_seq;
+        final String req_from = from_date;
+        final String req_to = to_date;
+        final String req_message = custom_message;
+
+        // The activity serves as the context; each request's listener passes only the latest
+        // result on to the activity, together with that request's range and heading.
+        DownloadFormFilledCount download = new DownloadFormFilledCount(this, new DownloadFormFilledCount.OnFormFilledCountDownload() {
+            @Override
+            public void onFormFilledCountDownloaded(ArrayList<Survey> al_form) {
+                if (seq != request_seq)
+                    return;
+                FormFilledCountDetails.this.from_date = req_from;
+                FormFilledCountDetails.this.to_date = req_to;
+                custom_message = req_message;
+                FormFilledCountDetails.this.onFormFilledCountDownloaded(al_form);
+            }
+
+            @Override
+            public void onFormFilledCountDownloadFailed() {
+                if (seq == request_seq)
+                    FormFilledCountDetails.this.onFormFilledCountDownloadFailed();
+            }
+        });
         download.downloadFormFilledCountFor(activeGroup.getGrp_code(), from_date, to_date);
     }
 
@@ -346,7 +372,7 @@ public class FormFilledCountDetails extends AppCompatActivity implements Adapter
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
 
-        // Uses the from_date/to_date fields, i.e. the range of the last request that was started.
+        // Uses the from_date/to_date fields, i.e. the range of the request this result belongs to.
         AdapterFormFilledCount adapter = new AdapterFormFilledCount(this, al_form, recv_countDetails.getId(), from_date, to_date);
 
         recv_countDetails.setLayoutManager(mLayoutManager);
