@@ -34,6 +34,7 @@ public class FormFilledCountDetailsActivity extends AppCompatActivity {
     RecyclerView recycler_formfilled_report;
 
     TextView txtv_count;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,6 +76,14 @@ public class FormFilledCountDetailsActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     private void downloadJuniorJoinGroupReport(String formid, String formDate, String todate) {
         final ArrayList<FormFilledCountDetailsBean> formFilledCountDetailsBeanArrayList = new ArrayList<>();
         formFilledCountDetailsBeanArrayList.clear();
@@ -83,7 +92,7 @@ public class FormFilledCountDetailsActivity extends AppCompatActivity {
         progressbar.setVisibility(View.VISIBLE);
         System.out.println("Downloading Result multiple details => " + url);
         // A new request queue is created for each call.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
             @Override
