@@ -230,6 +230,7 @@ public class GetFilledForm extends AppCompatActivity implements View.OnClickList
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
         AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
         spinner_state.setAdapter(statesAdapter);
 
@@ -608,6 +609,7 @@ public class GetFilledForm extends AppCompatActivity implements View.OnClickList
         if (recycler_id == R.id.recv_od_list) {
             dialog.dismiss();
             String filled_for = ((IdValue) item).getId();
+            desc = filled_for;
             progressBar.setVisibility(View.VISIBLE);
             txtv_download.setText(getResources().getString(R.string.downloading));
             DownloadReportResult downloadReportResult = new DownloadReportResult(GetFilledForm.this, GetFilledForm.this, progressBar);
@@ -639,6 +641,7 @@ public class GetFilledForm extends AppCompatActivity implements View.OnClickList
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
             spinner_district.setAdapter(distAdapter);
 
@@ -668,6 +671,7 @@ public class GetFilledForm extends AppCompatActivity implements View.OnClickList
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
             String reg_taluka_id = db.getAppRegDetails().getTaluka();
@@ -757,6 +761,7 @@ public class GetFilledForm extends AppCompatActivity implements View.OnClickList
             } else if (checked_rdobtn_id == R.id.rdobtn_byTeamWise) {
                 layoutTeam.setVisibility(View.VISIBLE);
                 layoutTaluka.setVisibility(View.GONE);
+                layout_byOfcSDT.setVisibility(View.VISIBLE);
                 layout_byFilledValues.setVisibility(View.GONE);
             }
         }
