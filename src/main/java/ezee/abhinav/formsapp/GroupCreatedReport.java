@@ -30,6 +30,7 @@ public class GroupCreatedReport extends AppCompatActivity {
     TextView txtv_count;
     RecyclerView recycler_groupcreated;
     String mob;
+    RequestQueue requestQueue;
 
 
     @Override
@@ -79,7 +80,7 @@ public class GroupCreatedReport extends AppCompatActivity {
         String url=URLHelper.URL_DOWNLOAD_CREATEGROUPCODE+mob;
 
         System.out.println("Downloading All attendance details => "+url);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
@@ -142,5 +143,13 @@ public class GroupCreatedReport extends AppCompatActivity {
         recycler_groupcreated.setAdapter(groupCreatedAdapter);
 
         txtv_count.setText("Total Count : "+al_individuallist.size());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
