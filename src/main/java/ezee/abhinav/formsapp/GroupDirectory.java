@@ -137,6 +137,7 @@ public class GroupDirectory extends AppCompatActivity implements View.OnClickLis
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
 
         AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
         spinner_state.setAdapter(statesAdapter);
@@ -248,6 +249,7 @@ public class GroupDirectory extends AppCompatActivity implements View.OnClickLis
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
             spinner_district.setAdapter(distAdapter);
         }
@@ -270,6 +272,7 @@ public class GroupDirectory extends AppCompatActivity implements View.OnClickLis
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
         }
@@ -351,13 +354,14 @@ public class GroupDirectory extends AppCompatActivity implements View.OnClickLis
             String mobile_with_country_code = "";
             // Numbers already starting with '+' are used as they are. Valid numbers without it get
             // "+91" in front, so "9876543210" becomes "+919876543210".
-            if (temp_mobile_no.charAt(0) == '+') {
+            if (temp_mobile_no.startsWith("+")) {
                 mobile_with_country_code = temp_mobile_no;
             } else {
                 if (Utilities.isValidMobileNo(temp_mobile_no)) {
                     mobile_with_country_code = "+91" + temp_mobile_no;
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.invalid_mob), Toast.LENGTH_SHORT).show();
+                    return;
                 }
             }
             Utilities.sendWhatsAppMessage(this, mobile_with_country_code);
