@@ -818,8 +818,7 @@ public class GroupSettingsActivity extends AppCompatActivity implements RadioGro
                     al_selected_items.add(selected_item);
                     // The new row is at the last index, so the list must be appended before
                     // notifying.
-                    adapterItemsList.notifyItemChanged(al_selected_items.size() - 1);
-                    adapterItemsList.notifyItemRangeInserted(al_selected_items.size() - 1, al_selected_items.size());
+                    adapterItemsList.notifyItemInserted(al_selected_items.size() - 1);
                 } else {
                     Toast.makeText(this, getResources().getString( R.string.item_exists) , Toast.LENGTH_SHORT).show();
                 }
@@ -848,8 +847,7 @@ public class GroupSettingsActivity extends AppCompatActivity implements RadioGro
                     if (al_selected_fields.size() <= 14) {
                         DashboardFields field = new DashboardFields(active_grpCode, subgrpcode, form_id, fields_id, value, created_by, imei);
                         al_selected_fields.add(field);
-                        adapterFieldsList.notifyItemChanged(al_selected_fields.size() - 1);
-                        adapterFieldsList.notifyItemRangeInserted(al_selected_fields.size() - 1, al_selected_fields.size());
+                        adapterFieldsList.notifyItemInserted(al_selected_fields.size() - 1);
                     } else {
                         Toast.makeText(this, getResources().getString( R.string.can_not_add_more_than) , Toast.LENGTH_SHORT).show();
                     }
@@ -876,8 +874,7 @@ public class GroupSettingsActivity extends AppCompatActivity implements RadioGro
                  {
                      al_ContNotify.add(number);
                      edit_mobileno_notify.setText(null);
-                     adapter_notify.notifyItemChanged(al_ContNotify.size() - 1);
-                     adapter_notify.notifyItemRangeInserted(al_ContNotify.size() - 1, al_ContNotify.size());
+                     adapter_notify.notifyItemInserted(al_ContNotify.size() - 1);
                  }else{
                      Toast.makeText(this, getResources().getString( R.string.number_exists), Toast.LENGTH_SHORT).show();
                  }
@@ -900,8 +897,7 @@ public class GroupSettingsActivity extends AppCompatActivity implements RadioGro
                     {
                         al_ContOffice.add(number);
                         edit_mobileno_office.setText(null);
-                        adapter_office.notifyItemChanged(al_ContOffice.size() - 1);
-                        adapter_office.notifyItemRangeInserted(al_ContOffice.size() - 1, al_ContOffice.size());
+                        adapter_office.notifyItemInserted(al_ContOffice.size() - 1);
                     }else{
                         Toast.makeText(this, getResources().getString( R.string.number_exists), Toast.LENGTH_SHORT).show();
                     }
@@ -923,8 +919,7 @@ public class GroupSettingsActivity extends AppCompatActivity implements RadioGro
                     {
                         al_ContDash.add(number);
                         edit_mobileno_dash.setText(null);
-                        adapter_dash.notifyItemChanged(al_ContDash.size() - 1);
-                        adapter_dash.notifyItemRangeInserted(al_ContDash.size() - 1, al_ContDash.size());
+                        adapter_dash.notifyItemInserted(al_ContDash.size() - 1);
                     }else{
                         Toast.makeText(this, getResources().getString( R.string.number_exists), Toast.LENGTH_SHORT).show();
                     }
@@ -946,8 +941,7 @@ public class GroupSettingsActivity extends AppCompatActivity implements RadioGro
                     {
                         al_ContStaff.add(number);
                         edit_mobileno_staff.setText(null);
-                        adapter_staff.notifyItemChanged(al_ContStaff.size() - 1);
-                        adapter_staff.notifyItemRangeInserted(al_ContStaff.size() - 1, al_ContStaff.size());
+                        adapter_staff.notifyItemInserted(al_ContStaff.size() - 1);
                     }else{
                         Toast.makeText(this, getResources().getString( R.string.number_exists), Toast.LENGTH_SHORT).show();
                     }
@@ -969,8 +963,7 @@ public class GroupSettingsActivity extends AppCompatActivity implements RadioGro
                     {
                         al_ContUser.add(number);
                         edit_mobileno.setText(null);
-                        adapter_user.notifyItemChanged(al_ContUser.size() - 1);
-                        adapter_user.notifyItemRangeInserted(al_ContUser.size() - 1, al_ContUser.size());
+                        adapter_user.notifyItemInserted(al_ContUser.size() - 1);
                     }else{
                         Toast.makeText(this, getResources().getString( R.string.number_exists), Toast.LENGTH_SHORT).show();
                     }
@@ -1259,11 +1252,11 @@ public class GroupSettingsActivity extends AppCompatActivity implements RadioGro
     }
     public void saveDashBoardFieldsSettings()
     {
-        // With no fields selected, the dashboard upload is skipped and the chain moves straight on
-        // to other settings. Otherwise the group's rows are replaced, and the other-settings step
-        // starts from the upload callback.
+        // The group's stored rows are cleared first. With no fields selected, the dashboard upload
+        // is skipped and the chain moves straight on to other settings. Otherwise the rows are
+        // saved again, and the other-settings step starts from the upload callback.
+        db.delete_dashboard_settings_settings_for(active_grpCode);
         if (al_selected_fields.size()>0) {
-            db.delete_dashboard_settings_settings_for(active_grpCode);
             if(db.save_dashboard_settings(al_selected_fields)>0)
             {
                 ArrayList<DashboardFields> al_dashboard_fields = db.getDashBoardFieldsFor(active_grpCode);
@@ -1277,7 +1270,8 @@ public class GroupSettingsActivity extends AppCompatActivity implements RadioGro
 
     /**
      * Saved locally only, with no upload, and before the dashboard chain starts. The record is
-     * replaced each time by deleting the group's record and inserting a new one. With the switch
+     * replaced by deleting the group's record and inserting a new one; with the switch on and no
+     * limit set, the stored record is kept. With the switch
      * off, an "off" record with empty fields is stored.
      */
     public void saveLessFormFilledSettings()
@@ -1306,10 +1300,12 @@ public class GroupSettingsActivity extends AppCompatActivity implements RadioGro
         } else {
             details = new LessFilledDtls( "off", active_grpCode, "", "","", "" );
         }
+        if (details != null) {
         db.deletelessFormFillDetailsFor( active_grpCode );
         if(db.saveLessFormFilledDetails( details )>0)
         {
             Toast.makeText( this, "Less Count Details Saved", Toast.LENGTH_SHORT ).show();
+        }
         }
     }
 
@@ -1458,8 +1454,9 @@ public class GroupSettingsActivity extends AppCompatActivity implements RadioGro
         {
             UploadOtherSettings uploadOtherSetting = new UploadOtherSettings(this,this);
             uploadOtherSetting.uploadOtherSettings(active_grpCode);
+        }else {
+            uploadMasterSetting();
         }
-         uploadMasterSetting();
     }
 
     /**
