@@ -84,5 +84,13 @@ public class HelpVideoPlayActivity extends YouTubeBaseActivity implements YouTub
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mYoutubePlayerView != null) {
+            mYoutubePlayerView.release();
+        }
+        super.onDestroy();
+    }
+
 
 }
