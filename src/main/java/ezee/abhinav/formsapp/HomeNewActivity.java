@@ -833,7 +833,6 @@ public class HomeNewActivity extends AppCompatActivity implements View.OnClickLi
 
                 } else {
                     drawJuniorReport(graphs.get(0));
-                    graphs.remove(1);
                 }
                 // Reached only when the redraw succeeded. On an exception the depth stays
                 // unchanged and the toast below is shown.
@@ -2197,7 +2196,7 @@ public class HomeNewActivity extends AppCompatActivity implements View.OnClickLi
         Calendar calendar = Calendar.getInstance();
         //setting the calender time to current time
         calendar.setTimeInMillis(System.currentTimeMillis());
-        calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
         calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
 
         alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
