@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -27,6 +28,7 @@ public class IndividualReportActivity extends AppCompatActivity implements View.
 
     ActivityIndividualReportBinding binding;
     String mob;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +66,16 @@ public class IndividualReportActivity extends AppCompatActivity implements View.
                 Toast.makeText(IndividualReportActivity.this, getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
-        Volley.newRequestQueue(this).add(strReq);
+        queue = Volley.newRequestQueue(this);
+        queue.add(strReq);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
