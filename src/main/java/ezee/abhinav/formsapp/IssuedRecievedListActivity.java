@@ -102,7 +102,12 @@ public class IssuedRecievedListActivity extends AppCompatActivity implements Dow
                 bean.setState("");
                 bean.setDistrict("");
                 bean.setEntryType("Normal");
-                bean.setGroupCode(db.getActiveGroupDetails().getGrp_code());
+                JoinedGroups active_grp = db.getActiveGroupDetails();
+                if (active_grp == null) {
+                    Toast.makeText(IssuedRecievedListActivity.this, "No active group", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                bean.setGroupCode(active_grp.getGrp_code());
                 bean.setCreatedBy(db.getAppRegDetails().getMobileNo());
                 bean.setIsUpdate("no");
                 bean.setServerId("");
