@@ -33,6 +33,7 @@ public class JoinChildStaffTreeReport extends AppCompatActivity {
     Button btn_showreport;
     TextView txtv_count;
     RecyclerView recycler_joinstaff_tree;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,6 +83,14 @@ public class JoinChildStaffTreeReport extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     //==================================Download Child Staff Report=================================
     private void downloadStaffreport(String edit_mobNo, String groupcode) {
         final ArrayList<IndividalreportBean> al_individuallist = new ArrayList<>();
@@ -92,7 +101,7 @@ public class JoinChildStaffTreeReport extends AppCompatActivity {
         String url = URLHelper.URL_DOWNLOAD_CHILDCOUNT + edit_mobNo + "&GroupCode=" + groupcode;
 
         System.out.println("Downloading child staff  details => " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
