@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -54,6 +55,7 @@ public class JoinGroup extends AppCompatActivity implements View.OnClickListener
      * Details of the group last found by code; the join stores them locally.
      */
     JoinedGroups found_grp;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -194,7 +196,10 @@ public class JoinGroup extends AppCompatActivity implements View.OnClickListener
                 Toast.makeText(JoinGroup.this, getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
-        Volley.newRequestQueue(this).add(strReq);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        requestQueue.add(strReq);
     }
 
     public void setSubGroups() {
@@ -315,6 +320,15 @@ public class JoinGroup extends AppCompatActivity implements View.OnClickListener
     @Override
     public void onJoinGroupDetailsDownloadFailed() {
         binding.prgbarAttendanceDtls.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     @Override
