@@ -1,6 +1,7 @@
 package ezee.abhinav.formsapp;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -40,6 +41,7 @@ public class JoinStaffTreeReportActivity extends AppCompatActivity {
     TextView txtv_count;
     RegDetails regDetails;
     RecyclerView recycler_joinstaff_tree;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,6 +114,15 @@ public class JoinStaffTreeReportActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     //==================================Download Staff Tree Report=================================
     private void downloadStaffreport(String mobile) {
         final ArrayList<IndividalreportBean> al_individuallist = new ArrayList<>();
@@ -119,10 +130,12 @@ public class JoinStaffTreeReportActivity extends AppCompatActivity {
 
         // Only the mobile number is appended here, unlike the child report, which also adds
         // GroupCode.
-        String url = URLHelper.URL_DOWNLOAD_JOINSTAFFTREE + mobile;
+        String url = URLHelper.URL_DOWNLOAD_JOINSTAFFTREE + Uri.encode(mobile);
 
         System.out.println("Downloading Staff  details => " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
@@ -174,6 +187,7 @@ public class JoinStaffTreeReportActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>" + error);
+                Toast.makeText(JoinStaffTreeReportActivity.this, "Error while downloading staff details", Toast.LENGTH_SHORT).show();
 
             }
         });
