@@ -33,6 +33,7 @@ public class JuniorAddReport extends AppCompatActivity {
     private JoinedGroups group;
     TextView txtv_count;
     RecyclerView recycler_junior_add_report;
+    private RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,6 +79,14 @@ public class JuniorAddReport extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     //==================================Download Junior Add Report=================================
 
     private void downloadJuniorAddReport(String mob, String grpCode) {
@@ -88,7 +97,7 @@ public class JuniorAddReport extends AppCompatActivity {
         // "&GroupCode=" and grpCode.
         String url = URLHelper.URL_DOWNLOAD_JUNIORADDDATA + mob + "&GroupCode=" + grpCode;
         System.out.println("Downloading All attendance details => " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
@@ -136,6 +145,7 @@ public class JuniorAddReport extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(JuniorAddReport.this, "Unable to read junior add details", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -143,6 +153,7 @@ public class JuniorAddReport extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>" + error);
+                Toast.makeText(JuniorAddReport.this, "Unable to download junior add details", Toast.LENGTH_SHORT).show();
 
             }
         });
