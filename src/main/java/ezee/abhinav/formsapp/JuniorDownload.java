@@ -266,9 +266,9 @@ public class JuniorDownload extends AppCompatActivity implements OnMobileNoClick
                                 }
 
                                 progressDialog.dismiss();
-                                // The list is stored and shown only when status ends as "no".
-                                // Otherwise the user sees "Data Not Available".
-                                if (status.equals("no")) {
+                                // The list is stored and shown only when at least one junior was
+                                // collected. Otherwise the user sees "Data Not Available".
+                                if (!al_details.isEmpty()) {
 
                                     // The downloaded rows are stored so the next type "1" open
                                     // reads them without a request.
@@ -420,6 +420,7 @@ public class JuniorDownload extends AppCompatActivity implements OnMobileNoClick
             else
             {
                 Toast.makeText(this, ""+getResources().getString(R.string.invalid_mob), Toast.LENGTH_SHORT).show();
+                return;
             }
             Utilities.sendWhatsAppMessage(JuniorDownload.this,mobile_with_country_code);
         }
