@@ -29,6 +29,15 @@ public class JuniorJoinGroupReport extends AppCompatActivity {
     RecyclerView recycler_junior_joingroup_report;
     TextView txtv_count;
     String mob;
+    RequestQueue requestQueue;
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +82,7 @@ public class JuniorJoinGroupReport extends AppCompatActivity {
         String url = URLHelper.URL_DOWNLOAD_JUNIORJOINGROUPDATA + mob;
 
         System.out.println("Downloading All attendance details => " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
