@@ -185,6 +185,7 @@ public class LogInOutActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void onMapReady(GoogleMap googleMap) {
                 mMapCur = googleMap;
+                mMapCur.clear();
                 LatLng currLatlong = new LatLng(cur_latitude, cur_longitude);
                 mMapCur.addMarker(new MarkerOptions().position(currLatlong).title("Your Location"));
                 mMapCur.moveCamera(CameraUpdateFactory.newLatLngZoom(currLatlong, 16));
@@ -244,6 +245,7 @@ public class LogInOutActivity extends AppCompatActivity implements View.OnClickL
         // With the switch on, the other user is validated first, and the upload only happens after
         // their join details arrive. With it off, the upload is direct for the device owner.
         if (v.getId() == R.id.btn_logInOut) {
+            btn_logInOut.setEnabled(false);
             if (switch_mobileAttendance.isChecked()){
                 validateUser();
             } else {
@@ -316,6 +318,7 @@ public class LogInOutActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onLastAttendanceDownloadFailed(String error_code) {
         progressBar.setVisibility(View.GONE);
+        last_att_type = "2";
     }
 
     public void validateUser(){
@@ -336,6 +339,7 @@ public class LogInOutActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onValidationFailed(String error_code) {
         progressBar.setVisibility(View.GONE);
+        btn_logInOut.setEnabled(true);
 
         // Each known server error code gets its own message. Any other code gets a generic one.
         if (error_code.equals("107")) {
@@ -368,6 +372,7 @@ public class LogInOutActivity extends AppCompatActivity implements View.OnClickL
     public void onJoinGroupDetailsDownloadFailed() {
         // Nothing is uploaded when the join details fail to download.
         progressBar.setVisibility(View.GONE);
+        btn_logInOut.setEnabled(true);
     }
 
     public void uploadAttendance() {
@@ -453,5 +458,6 @@ public class LogInOutActivity extends AppCompatActivity implements View.OnClickL
         // On failure the screen stays open, so the button can be pressed again.
         progressBar.setVisibility(View.GONE);
         Toast.makeText(this, "upload failed" ,Toast.LENGTH_SHORT).show();
+        btn_logInOut.setEnabled(true);
     }
 }
