@@ -91,6 +91,13 @@ public class MainTeamWiseResult extends BasicActivity {
         setBarChart();
     }
 
+    @Override
+    protected void onDestroy() {
+        db.close();
+        dbCityAdaptor.close();
+        super.onDestroy();
+    }
+
     private void setBarChart() {
         // Labels and bar entries both follow list order, so label i belongs to bar i.
         String[] list1 = new String[list.size()];
@@ -135,6 +142,7 @@ public class MainTeamWiseResult extends BasicActivity {
     }
 
     public void exportCSV() throws IOException {
+        FileWriter fw = null;
         try {
             // The file goes in the app's private files directory. Any existing file is deleted
             // first, so each export starts fresh.
@@ -149,7 +157,7 @@ public class MainTeamWiseResult extends BasicActivity {
                 file.delete();
             }
 
-            FileWriter fw = new FileWriter(filename);
+            fw = new FileWriter(filename);
             fw.append("Form Name");
             fw.append(',');
 
@@ -185,7 +193,7 @@ public class MainTeamWiseResult extends BasicActivity {
                 }
 
                 for (int i = 0; i < list.size(); i++) {
-                    fw.append(programName);
+                    fw.append(csvField(programName));
                     fw.append(',');
 
                     fw.append(district);
@@ -211,7 +219,7 @@ public class MainTeamWiseResult extends BasicActivity {
                     fw.append(list.get(i).getTeam_mobile());
                     fw.append(',');
 
-                    fw.append(list.get(i).getStaffName());
+                    fw.append(csvField(list.get(i).getStaffName()));
                     fw.append(',');
 
                     fw.append(list.get(i).getCount());
@@ -228,6 +236,18 @@ public class MainTeamWiseResult extends BasicActivity {
         } catch (Exception e) {
             // Any error while writing is only printed, and no toast is shown.
             e.printStackTrace();
+        } finally {
+            if (fw != null) {
+                fw.close();
+            }
         }
+    }
+
+    private static String csvField(String value) {
+        if (value == null || (value.indexOf(',') < 0 && value.indexOf('"') < 0
+                && value.indexOf('\n') < 0 && value.indexOf('\r') < 0)) {
+            return value;
+        }
+        return "\"" + value.replace("\"", "\"\"") + "\"";
     }
 }
