@@ -307,7 +307,7 @@ public class MasterDownloadOptionsActivity extends AppCompatActivity implements 
             imgv_check_staff_master.setVisibility(View.VISIBLE);
             imgv_dwnld_staff_master.setVisibility(View.GONE);
             if(active_grp_dtls.getGrp_code().equals("RBSK_MAHA")){
-                txtv_staff_master.setText(getResources().getString(R.string.dwnld_staff_hr_rbsk));
+                txtv_staff_master.setText(getResources().getString(R.string.staffmaster_hr));
             } else {
                 txtv_staff_master.setText(getResources().getString(R.string.staffmaster_hr));
             }
