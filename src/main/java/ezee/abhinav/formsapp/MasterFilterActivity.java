@@ -160,7 +160,7 @@ public class MasterFilterActivity extends AppCompatActivity implements View.OnCl
             } else {
                 dbcity.open();
                 String ofc_state_name = dbcity.getStateByStateId(state_id);
-                db.close();
+                dbcity.close();
 
                 txtv_stateName.setText(ofc_state_name);
             }
@@ -171,7 +171,7 @@ public class MasterFilterActivity extends AppCompatActivity implements View.OnCl
             } else {
                 dbcity.open();
                 String ofc_dist_name = dbcity.getDistNameByDistId(dist_id);
-                db.close();
+                dbcity.close();
 
                 txtv_distName.setText(ofc_dist_name);
             }
@@ -182,7 +182,7 @@ public class MasterFilterActivity extends AppCompatActivity implements View.OnCl
             } else {
                 dbcity.open();
                 String ofc_taluka_name = dbcity.getTalukaNameByTalukaId(taluka_id);
-                db.close();
+                dbcity.close();
 
                 txtv_talukaName.setText(ofc_taluka_name);
             }
@@ -208,7 +208,12 @@ public class MasterFilterActivity extends AppCompatActivity implements View.OnCl
         AdapterIdValue adapter = new AdapterIdValue(this, al_class_std);
         spinner_class_std.setAdapter(adapter);
 
-        sharedClass.getUserUdColFilterValues("10");
+        String saved_std = master_type.equals("3") ? sharedClass.getUserUdColFilterValues("ud_col10") : null;
+        for (int i = 0; i < al_class_std.size(); i++) {
+            if (al_class_std.get(i).getId().equals(saved_std)) {
+                spinner_class_std.setSelection(i);
+            }
+        }
 
     }
 
@@ -433,11 +438,15 @@ public class MasterFilterActivity extends AppCompatActivity implements View.OnCl
         // Rebuilt from scratch on every type or category change. The list depends only on
         // taluka_id and the group code.
         al_office_codes = new ArrayList<>();
-        al_category.get(spinner_category.getSelectedItemPosition()).getValue();
-        al_type.get(spinner_type.getSelectedItemPosition()).getValue();
+        if (spinner_category.getSelectedItemPosition() >= 0) {
+            al_category.get(spinner_category.getSelectedItemPosition()).getValue();
+        }
+        if (spinner_type.getSelectedItemPosition() >= 0) {
+            al_type.get(spinner_type.getSelectedItemPosition()).getValue();
+        }
 
         // Get Values from Previous Filters
-        FilterValuesUser filterValues = sharedClass.getOfficeFilterValues();
+        FilterValuesUser filterValues = master_type.equals("3") ? sharedClass.getUserFilterValues() : sharedClass.getOfficeFilterValues();
 
         ArrayList<String> al_offices = new ArrayList<>();
         ArrayList<OfficeCode> list = db.getOfficeCodeByTaluka(taluka_id, active_grp_dtls.getGrp_code());
@@ -458,7 +467,7 @@ public class MasterFilterActivity extends AppCompatActivity implements View.OnCl
 
             try {
                 for (int i = 0; i < al_office_codes.size(); i++) {
-                    if (al_office_codes.get(i).equals(filterValues.getOfc_code())) {
+                    if (al_office_codes.get(i).split("-")[0].equals(filterValues.getOfc_code())) {
                         spinner_office.setSelection(i);
                     }
                 }
@@ -478,12 +487,14 @@ public class MasterFilterActivity extends AppCompatActivity implements View.OnCl
         int selected_type = spinner_type.getSelectedItemPosition();
         int selected_category = spinner_category.getSelectedItemPosition();
 
-        if (spinner_office.getSelectedItem() == null && spinner_type.getSelectedItem() == null && spinner_category.getSelectedItem() == null) {
+        if (spinner_office.getSelectedItem() == null && spinner_type.getSelectedItem() == null && spinner_category.getSelectedItem() == null
+                && !is_ud_filter_selected() && spinner_class_std.getSelectedItemPosition() <= 0) {
             valid = false;
             Toast.makeText(this, getString(R.string.nothing_to_add_as_filter), Toast.LENGTH_SHORT).show();
         }
 
-        if (selected_office > 0 || selected_type > 0 || selected_category > 0 || is_ud_filter_selected()) {
+        if (selected_office > 0 || selected_type > 0 || selected_category > 0 || is_ud_filter_selected()
+                || spinner_class_std.getSelectedItemPosition() > 0) {
 
         } else {
             valid = false;
