@@ -215,7 +215,7 @@ public class MeetingDetails extends AppCompatActivity implements DownloadMeeting
             String today_date = Utilities.getTodayDate();
 
             // Remove the Joined From MeetingParticipants
-            ArrayList<MeetingParticipants> al_notJoined = al_participants;
+            ArrayList<MeetingParticipants> al_notJoined = new ArrayList<>(al_participants);
             // Only today's join records count, so someone who joined on an earlier day of a
             // recurring meeting is notified again.
             ArrayList<String> al_joined = db.getMeetingJoinDetailsFor(meeting_server_id, today_date);
