@@ -205,6 +205,7 @@ public class MoreNotificationOptions extends AppCompatActivity implements Adapte
                     al_states.add(state);
                 } while (state_c.moveToNext());
             }
+            state_c.close();
             AdapterPlaces statesAdapter = new AdapterPlaces(this,al_states);
             spinner_state.setAdapter(statesAdapter);
 
@@ -345,6 +346,8 @@ public class MoreNotificationOptions extends AppCompatActivity implements Adapte
             if(al_temp_items.size()>0){
                 AdapterSpinnerFieldItem adapter = new AdapterSpinnerFieldItem(this,al_temp_items,true);
                 spinner_ddItems.setAdapter(adapter);
+            }else {
+                spinner_ddItems.setAdapter(null);
             }
         }else if(fieled_type.equals("10")){
             rdogrp_mcss.setVisibility(View.VISIBLE);
@@ -474,6 +477,7 @@ public class MoreNotificationOptions extends AppCompatActivity implements Adapte
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(MoreNotificationOptions.this,al_districts);
             spinner_district.setAdapter(distAdapter);
         }
@@ -497,6 +501,7 @@ public class MoreNotificationOptions extends AppCompatActivity implements Adapte
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(MoreNotificationOptions.this,al_talukas);
             spinner_taluka.setAdapter(talAdapter);
         }
@@ -541,8 +546,7 @@ public class MoreNotificationOptions extends AppCompatActivity implements Adapte
                     if (!exists) {
                         al_selected_no.add(number);
                         edit_mobile_no.setText(null);
-                        adapterSelectedNo.notifyItemChanged(al_selected_no.size() - 1);
-                        adapterSelectedNo.notifyItemRangeInserted(al_selected_no.size() - 1, al_selected_no.size());
+                        adapterSelectedNo.notifyItemInserted(al_selected_no.size() - 1);
                     } else {
                         Toast.makeText(this,getResources().getString(R.string.number_exists),Toast.LENGTH_SHORT).show();
                     }
@@ -708,6 +712,10 @@ public class MoreNotificationOptions extends AppCompatActivity implements Adapte
             }else if(notification_type.equals("4")){
                 notification_type = "4";
                 int selected_role_pos = spinner_roles.getSelectedItemPosition();
+                if(selected_role_pos == -1){
+                    Toast.makeText(this,getResources().getString(R.string.whome_to_send),Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 role_id = al_roles.get(selected_role_pos).getServer_id();
             }else if(notification_type.equals("5")){
                 notification_type = "5";
@@ -735,7 +743,9 @@ public class MoreNotificationOptions extends AppCompatActivity implements Adapte
 
                 if(field_type.equals("8")){
                     int sel_pos = spinner_ddItems.getSelectedItemPosition();
-                    value = al_temp_items.get(sel_pos).getItem_id_server();
+                    if(sel_pos != -1) {
+                        value = al_temp_items.get(sel_pos).getItem_id_server();
+                    }
                 }
 
                 // The checked radio id is the item's server id, because manageFieldsLayout set it
