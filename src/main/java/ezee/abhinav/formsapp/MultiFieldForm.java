@@ -325,7 +325,7 @@ public class MultiFieldForm extends AppCompatActivity implements DownloadMultifi
                 edit_input.setHint(al_fields.get(i).getField_hint());
                 edit_input.setSingleLine(true);
                 edit_input.setText(al_fields.get(i).getDefault_value());
-                edit_input.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                edit_input.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
                 ImageView imgv_hint = (ImageView)editView.findViewById(R.id.imgv_hint);
                 final int finalI = i;
@@ -482,9 +482,11 @@ public class MultiFieldForm extends AppCompatActivity implements DownloadMultifi
                         // writes. For example, 18.52 and 73.85 is stored as "18.52#73.85". This
                         // runs after the GPS reading is put into the fields, so a saved location
                         // wins over the current one.
-                        String[] latlong = value.split("#");
-                        edit_latitude.setText(latlong[0]);
-                        edit_longitude.setText(latlong[1]);
+                        String[] latlong = value.split("#", -1);
+                        if(latlong.length > 1){
+                            edit_latitude.setText(latlong[0]);
+                            edit_longitude.setText(latlong[1]);
+                        }
                     }
                 }
 
@@ -611,7 +613,9 @@ public class MultiFieldForm extends AppCompatActivity implements DownloadMultifi
                         do{
                             int checked_id = Integer.parseInt(tokenizer.nextToken());
                             CheckBox chck_box = (CheckBox)field_view.findViewById(checked_id);
-                            chck_box.setChecked(true);
+                            if(chck_box != null){
+                                chck_box.setChecked(true);
+                            }
                         }while (tokenizer.hasMoreTokens());
 
                     }
@@ -648,7 +652,9 @@ public class MultiFieldForm extends AppCompatActivity implements DownloadMultifi
                     if(value != null && !value.equals("")){
                         int checked_id = Integer.parseInt(value);
                         RadioButton rdobtn = (RadioButton)rgrp_view.findViewById(checked_id);
-                        rdobtn.setChecked(true);
+                        if(rdobtn != null){
+                            rdobtn.setChecked(true);
+                        }
                     }
                 }
                 layout_multifieldForm.addView(rgrp_view);
