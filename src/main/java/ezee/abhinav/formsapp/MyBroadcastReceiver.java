@@ -20,6 +20,12 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
         // minute.
         if (Intent.ACTION_TIME_TICK.equals(intent.getAction())) {
             mp = MediaPlayer.create(context, R.raw.notification);
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
             mp.start();
 
             Intent i = new Intent();
