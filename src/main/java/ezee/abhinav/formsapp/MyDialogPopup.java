@@ -37,15 +37,17 @@ public class MyDialogPopup {
     public void showPopUp(){
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(title);
+        CharSequence displayMessage=message;
         // A blank or whitespace-only message is replaced with fallback hint text so the dialog is
         // never empty.
         if(message.trim().equals("")){
             message="No hint available for this field.";
             SpannableString spannableString = new SpannableString(message);
             spannableString.setSpan(new StyleSpan(Typeface.ITALIC),0,message.length(),0);
+            displayMessage=spannableString;
         }
 
-        builder.setMessage(message);
+        builder.setMessage(displayMessage);
         builder.setPositiveButton("Okay", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
