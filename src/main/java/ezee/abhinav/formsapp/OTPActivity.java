@@ -248,11 +248,11 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
         if (view.getId() == R.id.img_whatsapp) {
             // The registration number fills both places in the help message.
             String message = "I " + regDetails.getMobileNo() + " installing eZeeForms app in my mobile with " + regDetails.getMobileNo() + " is not able to get OTP. Kindly help me.";
-            Utilities.sendWB(message, "+91" + txtv_help.getText().toString(), this);
+            Utilities.sendWB(message, "+91" + txtv_help.getText().toString().split(" /")[0], this);
 
         } else if (view.getId() == R.id.imgcall) {
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
-            callIntent.setData(Uri.parse("tel:" + txtv_help.getText().toString()));
+            callIntent.setData(Uri.parse("tel:" + txtv_help.getText().toString().split(" /")[0]));
             startActivity(callIntent);
         }
 
@@ -277,6 +277,7 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
                 resendOTP(mobile_no);
             } else {
                 checkWifi_mobileConnectClass.noNetwork();
+                showResendOption();
             }
         }
 
@@ -296,6 +297,11 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
             isValid = false;
         }
         return isValid;
+    }
+
+    private void showResendOption() {
+        txtv_resend.setVisibility(View.VISIBLE);
+        txtv_timeRemain.setVisibility(View.GONE);
     }
 
     public void resendOTP(String mobile_no) {
@@ -330,8 +336,8 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
                         JSONObject jobjectmain = new JSONObject(output);
                         JSONArray jaarray = jobjectmain.getJSONArray("ResendAppOtpResult");
                         // A ServerId above zero counts as a successful resend. A missing or
-                        // non-numeric id throws and shows "parse error". Zero or below does
-                        // nothing beyond closing the progress dialog.
+                        // non-numeric id throws and shows "parse error". Zero or below brings
+                        // back the resend option.
                         String ServerId = jaarray.getJSONObject(0).getString("ServerId");
                         int s_id = Integer.parseInt(ServerId);
                         if (s_id > 0) {
@@ -339,13 +345,17 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
                             popup.showPopUp();
                             startCountDown();
 
+                        } else {
+                            showResendOption();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(OTPActivity.this, "parse error", Toast.LENGTH_SHORT).show();
+                        showResendOption();
                     }
                 } else {
                     Toast.makeText(OTPActivity.this, getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                    showResendOption();
                 }
                 // Every parse failure is caught above, so the dialog is dismissed on every path.
                 progressDialog.dismiss();
