@@ -2230,7 +2230,7 @@ public class SurveyForm extends AppCompatActivity implements View.OnClickListene
 				}
 
 				final AutoCompleteTextView edit_input=(AutoCompleteTextView) v.findViewById(R.id.edit_input);
-				edit_input.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+				edit_input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
 				edit_input.setHint(al_fields.get(i).getHint());
 				edit_input.setSingleLine(true);
