@@ -660,7 +660,7 @@ public class SubForm extends AppCompatActivity implements
                 }
                 final AutoCompleteTextView edit_input = editView.findViewById(R.id.edit_input);
                 // Type 11 uses the email-address keyboard variation and its own suggestion list.
-                edit_input.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                edit_input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 edit_input.setHint(al_fields.get(i).getHint());
                 edit_input.setSingleLine(true);
                 edit_input.setText(al_fields.get(i).getDefault_value());
