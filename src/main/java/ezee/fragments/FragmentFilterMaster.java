@@ -261,7 +261,12 @@ public class FragmentFilterMaster extends DialogFragment implements AdapterView.
 
         AdapterIdValue adapter = new AdapterIdValue(requireActivity(), al_class_std);
         spinner_class_std.setAdapter(adapter);
-        sharedClass.getUserUdColFilterValues("10");
+        String saved_std = master_type.equals("3") ? sharedClass.getUserUdColFilterValues("ud_col10") : null;
+        for (int i = 0; i < al_class_std.size(); i++) {
+            if (al_class_std.get(i).getId().equals(saved_std)) {
+                spinner_class_std.setSelection(i);
+            }
+        }
     }
 
     /**
@@ -284,8 +289,8 @@ public class FragmentFilterMaster extends DialogFragment implements AdapterView.
     }
 
     /**
-     * Reads the selected positions of both the category and the type spinner. Both lists must
-     * already be filled, or get() is passed -1.
+     * Reads the selected positions of both the category and the type spinner; a spinner with no
+     * selection (-1) gives "".
      */
     private void setOfficeSpinner() {
         // A new list on every call, so entries from an earlier run are never duplicated. Entries
@@ -293,10 +298,10 @@ public class FragmentFilterMaster extends DialogFragment implements AdapterView.
         al_office_codes = new ArrayList<>();
         ArrayList<String> al_offices;
 
-        String category = al_category.get(spinner_category.getSelectedItemPosition()).getValue();
-        String type = al_type.get(spinner_type.getSelectedItemPosition()).getValue();
+        String category = spinner_category.getSelectedItemPosition() < 0 ? "" : al_category.get(spinner_category.getSelectedItemPosition()).getValue();
+        String type = spinner_type.getSelectedItemPosition() < 0 ? "" : al_type.get(spinner_type.getSelectedItemPosition()).getValue();
 
-        FilterValuesUser values1 = sharedClass.getOfficeFilterValues();
+        FilterValuesUser values1 = master_type.equals("3") ? sharedClass.getUserFilterValues() : sharedClass.getOfficeFilterValues();
         al_offices = new ArrayList<>();
 
         ArrayList<OfficeCode> list = db.getOfficeCodeByTaluka(taluka_id, active_grp_dtls.getGrp_code());
@@ -315,7 +320,7 @@ public class FragmentFilterMaster extends DialogFragment implements AdapterView.
                 for (int i = 0; i < al_office_codes.size(); i++) {
                     // Reselects an entry equal to the saved office code. Any exception, such as
                     // missing saved values, is only logged.
-                    if (al_office_codes.get(i).equals(values1.getOfc_code())) {
+                    if (al_office_codes.get(i).split("-")[0].equals(values1.getOfc_code())) {
                         spinner_office.setSelection(i);
                     }
                 }
@@ -339,7 +344,8 @@ public class FragmentFilterMaster extends DialogFragment implements AdapterView.
         // With no adapters at all, this check and the next both fail, so two toasts are shown.
         if (spinner_office.getSelectedItem() == null &&
                 spinner_type.getSelectedItem() == null &&
-                spinner_category.getSelectedItem() == null) {
+                spinner_category.getSelectedItem() == null && !is_ud_filter_selected()
+                && spinner_class_std.getSelectedItemPosition() <= 0) {
             is_valid = false;
             Toast.makeText(requireContext(), getString(R.string.nothing_to_add_as_filter), Toast.LENGTH_SHORT).show();
         }
@@ -347,7 +353,7 @@ public class FragmentFilterMaster extends DialogFragment implements AdapterView.
         if (selected_office <= 0 &&
                 selected_type <= 0 &&
                 selected_category <= 0 &&
-                !is_ud_filter_selected()) {
+                !is_ud_filter_selected() && spinner_class_std.getSelectedItemPosition() <= 0) {
             is_valid = false;
             Toast.makeText(requireContext(), getString(R.string.nothing_to_add_as_filter), Toast.LENGTH_SHORT).show();
         }
