@@ -70,6 +70,8 @@ public class HolderNumFractional extends RecyclerView.ViewHolder {
         txtv_title.setText(surveyFields.getTitle());
         if (surveyFields.getTitle_style().equals("6"))
             txtv_title.setTypeface(null, Typeface.BOLD);
+        else
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         if(surveyFields.getIs_mandatory().equals("1")){
             // Mandatory fields replace the plain title with the title plus a trailing " *".
             txtv_title.setText(Utilities.getSpannedText(surveyFields.getTitle()+" *"));
@@ -81,6 +83,8 @@ public class HolderNumFractional extends RecyclerView.ViewHolder {
         edit_input.setText(surveyFields.getDefault_value());
         if (surveyFields.getErrorMessage()!=null && !surveyFields.getErrorMessage().equals("")){
             edit_input.setError(surveyFields.getErrorMessage());
+        } else {
+            edit_input.setError(null);
         }
         // max_length must be an integer string; anything else makes parseInt throw. For "5", at
         // most five characters are accepted, sign and decimal point included.
