@@ -140,7 +140,8 @@ public class FormFillTest {
         h.back();
         shows(h, "Meena", "Lane 4", "42", "2.5", "YES", "2.0", "Blue", "Tea", "Low", "meena@example.com", "2024-5-15", "FEMALE", "9876500001", "44.5", "MALE");
 
-        h.tap("Edit").type("edit_input@Name", "Meena K").tap("layoutnext").tap("layoutfinish");
+        h.gps(19.07, 72.88).tap("Edit").tap("txtv_title@Location"); // the saved place stays when the device has moved (column 18 below)
+        h.type("edit_input@Name", "Meena K").tap("layoutnext").tap("layoutfinish");
         assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
         shows(h.tap("Cancel"), "Meena K", "2.0", "Low", "FEMALE", "MALE");
         assertTrue(h.screen(), h.back().tap("Uploaded").screen().contains("[txtv_name] Public  User"));
