@@ -164,8 +164,8 @@ public class EntriesTest {
         String[] names = {"Ravi  Shinde", "Meena  Kale"};
         for (int i = 0; i < names.length; i++) {
             h.tap("btn_open_Form").tap(names[i]);
-            h.select("spinner_values@Beneficiary", i + 1);
-            h.type("edit_input@Aadhaar name", names[i].replace("  ", " ")).tap("txtv_title@Beneficiary");
+            h.select("spinner_values@Beneficiary", i + 1).type("edit_input@Measure two", "1" + i);
+            h.type("edit_input@Aadhaar name", names[i].replace("  ", " ")).tap("txtv_title@Beneficiary").tap("txtv_title@Measure two");
             assertTrue(h.screen(), h.tap("layoutfinish").screen().contains("[txtv_filledCount] " + (i + 1)));
         }
         home(h).tap("Pending uploads").tap("imgv_formsUpload");
@@ -178,6 +178,7 @@ public class EntriesTest {
         assertEquals(2, got.size());
         assertEquals("Ravi Shinde Meena Kale", got.get(0).getColumn(11) + " " + got.get(1).getColumn(11));
         assertEquals("338503 338502", got.get(0).getColumn(1) + " " + got.get(1).getColumn(1));
+        assertEquals("10 11", got.get(0).getColumn(13) + " " + got.get(1).getColumn(13));
         home(h).tap("linear_form").tap("Survey B").tap("Uploaded").tap("Meena  Kale").tap("Cancel");
         assertTrue(h.screen(), h.screen().contains("[txtv_answer] Meena Kale\n  [txtv_question] Beneficiary"));
     }
