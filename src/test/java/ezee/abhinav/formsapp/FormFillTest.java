@@ -130,7 +130,7 @@ public class FormFillTest {
         h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register");
         h.type("edit_otp", StubServer.lastOtp("9876500001")).tap("imgv_next").type("edit_grpCode", "DEMO").tap("Join").tap("Join");
         assertTrue(h.screen(), h.tap("Open navigation drawer").screen().contains("[design_menu_item_text] Survey\n"));
-        h.tap("Survey").tap("Survey A").tap("Open form").tap("Public  User");
+        h.tap("Survey").tap("Survey A").tap("Open form").tap("Public  User").tap("imgv_lock@State").tap("Lock");
         fill(h, "Meena", "2", "Low", "9876500001");
         assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
         h.tap("Same form").tap("Load values").tap("Create trail");
@@ -161,7 +161,7 @@ public class FormFillTest {
         assertEquals(2, got.size());
         String[] want = {"1", "Meena K", "3", "42", "4", "2.5", "5", "3099", "6", "2.0", "8", "3102", "9", "#3103#", "10", "3105", "13", "2024-5-15", "18", "18.52#73.85", "20", "3097", "21", "9876500001", "26", "44.5", "27", "3096"};
         for (int i = 0; i < want.length; i += 2) assertEquals("column " + want[i], want[i + 1], got.get(0).getColumn(Integer.parseInt(want[i])));
-        want = new String[] {"1", "Ravi", "6", "4.0", "10", "3106", "20", "3097", "27", "3096"};
+        want = new String[] {"1", "Ravi", "6", "4.0", "10", "3106", "14", "27", "20", "3097", "27", "3096"};
         for (int i = 0; i < want.length; i += 2) assertEquals("column " + want[i], want[i + 1], got.get(1).getColumn(Integer.parseInt(want[i])));
 
         DatabaseHelper db = new DatabaseHelper(h.current());
