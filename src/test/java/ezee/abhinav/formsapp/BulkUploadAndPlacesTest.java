@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BulkUploadAndPlacesTest {
@@ -142,5 +143,13 @@ public class BulkUploadAndPlacesTest {
         OfficeMasterBean o = db.getAllMasterRecordsupload().get(0);
         assertEquals("ZP School Wagholi 27250100101 BULK 4001 School Primary", o.getOfficeName() + " " + o.getAddress() + " "
                 + o.getOffice_udise_code() + " " + o.getGroupCode() + " " + o.getTaluka() + " " + o.getOfficeCategory() + " " + o.getOfficeType());
+    }
+
+    @Test
+    public void bulkStaffUploadForAGroupWithNoStaffCategoryOrTypeSaysSoInsteadOfCrashing() throws Exception {
+        registeredWithActiveGroup(new DatabaseHelper(RuntimeEnvironment.getApplication()));
+        BulkStaffUploadActivity screen = Robolectric.buildActivity(BulkStaffUploadActivity.class).setup().get();
+        pickCsv(screen, "First,Last,Mobile\nRavi,Patil,9000000012\n");
+        assertEquals("Sub group, category or type not available for this group", ShadowToast.getTextOfLatestToast());
     }
 }
