@@ -108,6 +108,8 @@ public class AttendanceAndMeetingsTest {
         is(h, AttendanceActivity.class);
         attendee(h.back(), "Ravi", "9822000001");
         assertTrue(ShadowToast.showedToast("9822000001 is already added"));
+        h.back().tap("fab_addNew").type("edit_fname", "Gita").type("edit_lname", "Kale").type("edit_mobile", "9822000004").tap("btn_submit");
+        assertTrue(ShadowToast.showedToast("Enter address"));
         h.back().back().tap("Define attendance");
         RecyclerView list = h.view("recv_attendanceDetails");
         assertEquals(2, list.getAdapter().getItemCount());
