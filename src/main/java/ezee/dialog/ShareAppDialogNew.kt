@@ -124,9 +124,9 @@ class ShareAppDialogNew(
         if (v == sharedialogbinding.whatsappShare) {
             // supportno must lack a country code, since +91 is prepended; 1 goes with
             // whatsappShare, 2 with whatsappW4bShare.
-            Utilities.shareMsg(context1, msg, "+91" + supportno, 1)
+            Utilities.shareMsg(context1, msg, "+91" + supportno.split(" /")[0], 1)
         } else if (v == sharedialogbinding.whatsappW4bShare) {
-            Utilities.shareMsg(context1, msg, "+91" + supportno, 2)
+            Utilities.shareMsg(context1, msg, "+91" + supportno.split(" /")[0], 2)
         }
     }
 }
