@@ -80,6 +80,8 @@ public class StartPathTest {
         h.type("edit_mobNo", "9811100002").tap("btn_register").type("edit_otp", StubServer.lastOtp("9811100002") + "1").tap("imgv_next");
         is(h, OTPActivity.class);
         assertTrue(h.screen().contains("OTP does not match"));
+        h.waitMinutes(3).offline().tap("txtv_resend").online();
+        assertTrue(h.screen(), h.view("txtv_resend").isShown()); // a resend that could not go out can be asked for again
         h.type("edit_otp", StubServer.lastOtp("9811100002")).tap("imgv_next");
 
         h.type("edit_grpCode", "NOSUCH").tap("Join");
