@@ -68,6 +68,8 @@ public class HolderDob extends RecyclerView.ViewHolder {
         }
         if(surveyFields.getTitle_style().equals("6")) {
             txtv_title.setTypeface(null, Typeface.BOLD);
+        } else {
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         }
         if (surveyFields.getErrorMessage()!= null && !surveyFields.getErrorMessage().equals("")){
             txtv_dateTime.setError(surveyFields.getErrorMessage());
@@ -130,8 +132,11 @@ public class HolderDob extends RecyclerView.ViewHolder {
                 }
                 FieldUtilities.isClear(txtv_dateTime, surveyFields,db);
             }else {
-                // The stored answer is shown but not written back into result.
+                // The stored answer is shown and written back into result.
                 value = db.getValueForField(survey_server_id, old_rel_name, surveyFields.getField_server_id(), old_filled_for);
+                if (value != null) {
+                    result.setColumnValue(Integer.parseInt(column), value);
+                }
                 txtv_dateTime.setText(value);
             }
         }
