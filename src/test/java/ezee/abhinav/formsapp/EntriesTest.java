@@ -158,6 +158,14 @@ public class EntriesTest {
     }
 
     @Test
+    public void j10_aTrailWithTheEntrysValuesLoadedKeepsTheLoadedYearsAndMonthsWhenOnlyTheDaysOfTheAgeAreChanged() {
+        AppHost h = surveyB(member("9811300018")).tap("btn_open_Form").tap("Ravi  Shinde");
+        h.type("edit_input@Age", "2").type("edit_month@Age", "4").type("edit_days@Age", "10").tap("layoutfinish");
+        h.tap("Same form").tap("Load values").tap("Create trail").type("edit_days@Age", "12").tap("layoutfinish").tap("Cancel");
+        assertTrue(h.screen(), h.screen().contains("[txtv_answer] 2 Years,4 Months,12 Days\n"));
+    }
+
+    @Test
     @Config(qualifiers = "w320dp-h470dp")
     public void j11_twoEntriesFilledOfflineAreCountedOnPendingUploadsAndUploadedWhenTheNetworkIsBack() {
         AppHost h = surveyB(member("9811300011")).tap("btn_open_Form").tap("Close").back().offline();
