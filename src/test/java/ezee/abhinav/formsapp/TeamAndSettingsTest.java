@@ -142,6 +142,7 @@ public class TeamAndSettingsTest {
 
         h.back();
         is(h, GroupSettingsActivity.class);
+        h.tap("switch_autoNotify"); // on with no count limit: Save keeps the stored record and goes on
         h.tap("switch_latlong").tap("switch_team_no_and_team_type_field").tap("Save");
         is(h, HomeNewActivity.class);
         h.tap("Group settings");
