@@ -64,6 +64,8 @@ public void bind(final int position, final SurveyFields surveyFields, final Cont
 
     if (surveyFields.getTitle_style().equals("6"))
         txtv_title.setTypeface(null, Typeface.BOLD);
+    else
+        txtv_title.setTypeface(null, Typeface.NORMAL);
 
     // A saved value that maps to an id not in this list finds no button. setChecked then throws,
     // the catch takes it, and the group stays unchecked.
