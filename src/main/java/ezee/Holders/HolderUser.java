@@ -73,6 +73,8 @@ public class HolderUser extends RecyclerView.ViewHolder {
 
         if(surveyFields.getTitle_style().equals("6")){
             txtv_title.setTypeface(null, Typeface.BOLD);
+        } else {
+            txtv_title.setTypeface(null, Typeface.NORMAL);
         }
 
         // The placeholder always sits at index 0 with server id "0", so picking it writes "0" into
