@@ -82,6 +82,8 @@ public class HolderYesNo extends RecyclerView.ViewHolder {
 
         if (surveyFields.getTitle_style().equals("6"))
             txtv_title.setTypeface(null, Typeface.BOLD);
+        else
+            txtv_title.setTypeface(null, Typeface.NORMAL);
 
 
         if (surveyFields.getIs_mandatory().equals("1")) {
