@@ -122,6 +122,9 @@ public class FilterDynamicRbskReportsTest {
         h.tap("btn_add");
         assertEquals("Add Conditions", toast());
         assertEquals(ActivitySDTFilter.class, h.current().getClass());
+        h.select("spinner_forms_fields", 0).select("spinner_condition", 1).tap("imgAddConditions").select("spinner_forms", 1).tap("btn_add");
+        assertEquals(ActivitySDTFilter.class, h.current().getClass()); // Survey A's condition went with the form change
+        h.select("spinner_forms", 0);
 
         h.select("spinner_forms_fields", 0).select("spinner_condition", 1);
         ((EditText) ((ViewGroup) h.view("searchField")).findViewById(R.id.edit_input)).setText("Meena");
