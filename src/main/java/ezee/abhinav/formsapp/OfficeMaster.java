@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.MenuItem;
@@ -217,6 +218,7 @@ public class OfficeMaster extends AppCompatActivity implements AdapterView.OnIte
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
 
         AdapterPlaces statesAdapter = new AdapterPlaces(this,al_states);
         spinner_state.setAdapter(statesAdapter);
@@ -342,6 +344,7 @@ public class OfficeMaster extends AppCompatActivity implements AdapterView.OnIte
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
 
             AdapterPlaces distAdapter = new AdapterPlaces(this,al_districts);
             spinner_district.setAdapter(distAdapter);
@@ -375,6 +378,7 @@ public class OfficeMaster extends AppCompatActivity implements AdapterView.OnIte
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(this,al_talukas);
             spinner_taluka.setAdapter(talAdapter);
             if (!taluka_id.equals("")){
@@ -533,7 +537,7 @@ public class OfficeMaster extends AppCompatActivity implements AdapterView.OnIte
             if (edit_school_udise.getText().toString().equals("")){
                 if (selected_village_id.equals("")||selected_village_id.equals("0")){
                     url = URLHelper.URL_DOWLOAD_OFFICE_MASTER
-                            + "OfficeCode=" + edit_office_code.getText().toString()
+                            + "OfficeCode=" + Uri.encode(edit_office_code.getText().toString())
                             + "&State=" + selected_state_id
                             + "&District=" +  selected_dist_id
                             + "&Taluka=" + selected_tal_id
@@ -541,12 +545,12 @@ public class OfficeMaster extends AppCompatActivity implements AdapterView.OnIte
                             + "&OfficeCategory=" + newCategory
                             + "&GroupCode=" + active_grp_code
                             + "&ReferenceNo=" + RefmobNo
-                            + "&Udise_code=" + edit_school_udise.getText().toString()
+                            + "&Udise_code=" + Uri.encode(edit_school_udise.getText().toString())
                             + "&ID=0"
                             + "&VillageCode=" + selected_village_id;
                 }else {
                     url = URLHelper.URL_DOWLOAD_OFFICE_MASTER
-                            + "OfficeCode=" + edit_office_code.getText().toString()
+                            + "OfficeCode=" + Uri.encode(edit_office_code.getText().toString())
                             + "&State=" + selected_state_id
                             + "&District=" +  selected_dist_id
                             + "&Taluka="
@@ -554,14 +558,14 @@ public class OfficeMaster extends AppCompatActivity implements AdapterView.OnIte
                             + "&OfficeCategory=" + newCategory
                             + "&GroupCode=" + active_grp_code
                             + "&ReferenceNo=" + RefmobNo
-                            + "&Udise_code=" + edit_school_udise.getText().toString()
+                            + "&Udise_code=" + Uri.encode(edit_school_udise.getText().toString())
                             + "&ID=0"
                             + "&VillageCode=" + selected_village_id;
                 }
             }else {
                 if (selected_village_id.equals("")||selected_village_id.equals("0")){
                     url = URLHelper.URL_DOWLOAD_OFFICE_UDISE_MASTER
-                            + "OfficeCode=" + edit_office_code.getText().toString()
+                            + "OfficeCode=" + Uri.encode(edit_office_code.getText().toString())
                             + "&State=" + selected_state_id
                             + "&District=" +  selected_dist_id
                             + "&Taluka="+ selected_tal_id
@@ -569,12 +573,12 @@ public class OfficeMaster extends AppCompatActivity implements AdapterView.OnIte
                             + "&OfficeCategory=" + newCategory
                             + "&GroupCode=" + active_grp_code
                             + "&ReferenceNo=" + RefmobNo
-                            + "&UdiseCode=" + edit_school_udise.getText().toString()
+                            + "&UdiseCode=" + Uri.encode(edit_school_udise.getText().toString())
                             + "&ID=0"
                             + "&VillageCode=" + selected_village_id;
                 }else {
                     url = URLHelper.URL_DOWLOAD_OFFICE_UDISE_MASTER
-                            + "OfficeCode=" + edit_office_code.getText().toString()
+                            + "OfficeCode=" + Uri.encode(edit_office_code.getText().toString())
                             + "&State=" + selected_state_id
                             + "&District=" +  selected_dist_id
                             + "&Taluka="
@@ -582,18 +586,19 @@ public class OfficeMaster extends AppCompatActivity implements AdapterView.OnIte
                             + "&OfficeCategory=" + newCategory
                             + "&GroupCode=" + active_grp_code
                             + "&ReferenceNo=" + RefmobNo
-                            + "&UdiseCode=" + edit_school_udise.getText().toString()
+                            + "&UdiseCode=" + Uri.encode(edit_school_udise.getText().toString())
                             + "&ID=0"
                             + "&VillageCode=" + selected_village_id;
                 }
             }
             System.out.println("Getting Office Details URL=> " + url);
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            final RequestQueue requestQueue = Volley.newRequestQueue(this);
             // This is a final copy of the village id so the response listener can read it.
             final String finalSelected_village_id = selected_village_id;
             StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
+                    requestQueue.stop();
 
                     ArrayList<OfficeMasterBean> arrayList = new ArrayList<OfficeMasterBean>();
                     try {
@@ -685,11 +690,14 @@ public class OfficeMaster extends AppCompatActivity implements AdapterView.OnIte
                         finish();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        pd.dismiss();
+                        Toast.makeText(OfficeMaster.this, getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    requestQueue.stop();
                     Toast.makeText(OfficeMaster.this, getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
                     System.out.println("ERROR=>" + error);
                     pd.dismiss();
