@@ -562,6 +562,7 @@ public class OfficeMasterShowData extends AppCompatActivity implements View.OnCl
                 mobile_with_country_code = "+91" + temp_mobile_no;
             } else {
                 Toast.makeText(this, getResources().getString(R.string.invalid_mob), Toast.LENGTH_SHORT).show();
+                return;
             }
             Utilities.sendWhatsAppMessage(this, mobile_with_country_code);
         }
