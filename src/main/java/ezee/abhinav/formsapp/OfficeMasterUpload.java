@@ -79,6 +79,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for adding or editing office master records. Records are saved locally with upload status
@@ -117,6 +118,8 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
      * mandatory photo), isAdd = opened to add one office and return a result after upload.
      */
     boolean flag = false, locationFlag = false, imgFlag = false, isAdd = false;
+    // Set while a refresh started by a failed level download is running.
+    private boolean levelRetryPending = false;
     DBCityAdaptor cityadaptor;
     RegDetails regDetails;
     ArrayList<UserDefColumnBean> al_user_def_col;
@@ -231,10 +234,9 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
 
                             @Override
                             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                                // DatePicker months are 0-based, so index 2 is written as 3. The
-                                // parts are not zero-padded, so single-digit months and days come
-                                // out as one character.
-                                txtv_dateTime.setText(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
+                                // DatePicker months are 0-based, so index 2 is written as 3. Month
+                                // and day are zero-padded to two digits.
+                                txtv_dateTime.setText(String.format(Locale.US, "%04d-%02d-%02d", year, monthOfYear + 1, dayOfMonth));
                             }
                         }, mYear, mMonth, mDay);
                         datePickerDialog.show();
@@ -442,6 +444,7 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
         AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
         spinner_state.setAdapter(statesAdapter);
         if (!state_id.equals("")) {
@@ -527,6 +530,7 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
                         latLngBounds = new LatLngBounds(new LatLng(latitude, longitude), new LatLng(latitude, longitude));
                     }
                     PlacePicker.IntentBuilder builder = new PlacePicker.IntentBuilder();
+                    builder.setLatLngBounds(latLngBounds);
                     try {
                         // Result comes back under request code 1212 in onActivityResult.
                         startActivityForResult(builder.build(OfficeMasterUpload.this), 1212);
@@ -643,6 +647,33 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
             officeMasterBean.setOffice_level(office_level);
             officeMasterBean.setUnder_office_id(under_office_id);
             officeMasterBean.setImage_upload_status("0");
+            officeMasterBean.setOfficeMobno(edit_officemobno.getText().toString());
+            for (int k = 0; k < 10; k++) {
+                try {
+                    String data_type = al_user_def_col.get(k).getData_type();
+                    if (data_type.equals("1") || data_type.equals("2") || data_type.equals("3") || data_type.equals("4")
+                    ) {
+                        View editView = layout_ud_fields.getChildAt(k);
+                        EditText edit_input = editView.findViewById(R.id.edit_input);
+                        String value = edit_input.getText().toString().trim();
+                        officeMasterBean.setUD_Col_Value(k, value);
+                    } else if (data_type.equals("13")) {
+                        View datev = layout_ud_fields.getChildAt(k);
+                        TextView txtv_dateTime = datev.findViewById(R.id.txtv_dateTime);
+                        String value = txtv_dateTime.getText().toString().trim();
+                        officeMasterBean.setUD_Col_Value(k, value);
+                    } else if (data_type.equals("5")) {
+                        View rgrp_view = layout_ud_fields.getChildAt(k);
+                        RadioGroup rdogrp_yesNo = rgrp_view.findViewById(R.id.rdogrp_yesNo);
+                        int selected_id = rdogrp_yesNo.getCheckedRadioButtonId();
+                        RadioButton rdobtn_checked = rgrp_view.findViewById(selected_id);
+                        String value = rdobtn_checked.getText().toString().trim();
+                        officeMasterBean.setUD_Col_Value(k, value);
+                    }
+                } catch (Exception e) {
+                    officeMasterBean.setUD_Col_Value(k, "");
+                }
+            }
             arrayList.add(officeMasterBean);
             // The "update" mode with id_2 tells insertMasterData which local row to overwrite.
             databaseHelper.insertMasterData(arrayList, "update", id_2);
@@ -933,6 +964,7 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
         spinnerGroup.setSelection(0);
         spinner_subgroup.setSelection(0);
         imgv_grpImage.setImageResource(R.drawable.ic_image_gray_48dp);
+        imgFlag = false;
     }
 
     /**
@@ -970,6 +1002,7 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
             // Replacing the adapter makes the district spinner report a selection, and the
             // district branch below then reloads the talukas. State, district and taluka lists
@@ -1016,6 +1049,7 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
             if (flag) {
@@ -1505,6 +1539,7 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
 
     @Override
     public void onGroupLevelDownloaded() {
+        levelRetryPending = false;
         setLevelSpinner();
         progressbar.setVisibility(View.GONE);
     }
@@ -1513,8 +1548,13 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
     public void onGroupLevelDownloadFailed() {
         progressbar.setVisibility(View.GONE);
         // On failure the full settings refresh runs, and that refresh includes another level
-        // download.
-        ReDownload();
+        // download. A failure of that level download does not start another refresh.
+        if (!levelRetryPending) {
+            levelRetryPending = true;
+            ReDownload();
+        } else {
+            levelRetryPending = false;
+        }
     }
 
     /**

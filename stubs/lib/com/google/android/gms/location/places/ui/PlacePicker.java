@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.location.places.Place;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 public class PlacePicker {
     private PlacePicker() {
@@ -19,6 +20,11 @@ public class PlacePicker {
     }
 
     public static class IntentBuilder {
+        /** The area the picker opens on; kept by nothing, since the picker never opens. */
+        public IntentBuilder setLatLngBounds(LatLngBounds latLngBounds) {
+            return this;
+        }
+
         public Intent build(Activity activity)
                 throws GooglePlayServicesRepairableException, GooglePlayServicesNotAvailableException {
             throw new GooglePlayServicesNotAvailableException(1);
