@@ -356,6 +356,7 @@ public class OfficeWiseAttendance extends AppCompatActivity implements  View.OnC
     @Override
     public void onDateWiseAttendanceDownloadFailed() {
         progressBar.setVisibility(View.GONE);
+        setUpAttendanceChart();
         Toast.makeText(OfficeWiseAttendance.this, "downloaded failed", Toast.LENGTH_SHORT).show();
     }
 }

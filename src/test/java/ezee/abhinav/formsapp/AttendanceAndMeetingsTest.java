@@ -156,6 +156,9 @@ public class AttendanceAndMeetingsTest {
             h.select("spinner_office", Integer.parseInt(o[0]));
             assertTrue(h.screen(), h.screen().contains("] " + o[1] + "\n") && h.screen().contains("] 1 / "));
         }
+        h.offline().tap("imgv_prevDate"); // last month, not downloaded: this month's log-ins are not shown for it
+        assertTrue(h.screen(), !h.screen().contains("] 1 / "));
+        h.online();
         h.back().tap("cardv_ofc_track");
         assertEquals("P", text(h, "txtv_status"));
         h.back().back().back().tap("Geofence");
