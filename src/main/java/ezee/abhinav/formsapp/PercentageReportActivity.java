@@ -159,14 +159,16 @@ import java.util.ArrayList;
                     flag=true;
                     Double per=0.0;
                     AddColumnName addColumnName=new AddColumnName();
-                    if(al_count.size()<=field_data.size()) {
+                    if(i<al_count.size()) {
                         addColumnName.setCount_heading(al_count.get(i));
                         Double tot=Double.parseDouble(al_count.get(i));
-                        // With Double operands, a zero total gives NaN instead of throwing.
-                        Double val=tot/total;
-                        per=val*100;
+                        // A zero total leaves the percentage at 0 instead of dividing.
+                        if(total>0) {
+                            Double val=tot/total;
+                            per=val*100;
+                        }
                     }else {
-                        al_column_name.add(addColumnName);
+                        addColumnName.setCount_heading("");
                     }
                     // "##.##" keeps at most two decimals and drops trailing zeros: 3 of 4 gives
                     // "75", and 2 of 3 gives "66.67".
@@ -207,7 +209,7 @@ import java.util.ArrayList;
         for (int i = 0; i < field_data.size(); i++) {
 
 
-            if (al_count.size() <= field_data.size()) {
+            if (i < al_count.size()) {
                 labels.add(field_data.get(i).getItem_name());
                 String count = al_count.get(i);
                 float val=Integer.parseInt(count);
@@ -269,7 +271,10 @@ import java.util.ArrayList;
                 if (al_parentGrps.size() > 0) {
                     AdapterIdValue adapter = new AdapterIdValue(this, al_subGrps);
                     spinner_subgroup.setAdapter(adapter);
-
+                    if (al_subGrps.size() == 0) {
+                        al_report_name = new ArrayList();
+                        spinner_report_name.setAdapter(null);
+                    }
                 }
             }
         }
@@ -359,6 +364,9 @@ import java.util.ArrayList;
          }
      }
      public void generatePdf() {
+         if (spinner_report_name.getSelectedItemPosition() == AdapterView.INVALID_POSITION) {
+             return;
+         }
          runThread();
      }
 

@@ -132,7 +132,9 @@ public class CountReportsTest {
         }
         h.tap("rdb_multiple_selection").tap("btn_submit").tap("btn_upload").back().back();
 
-        h.tap("Generate count report server");
+        // before any count is downloaded the percentage report lists the report's fields, with no counts
+        has(h.tap("Generate count report server").tap("btn_generate_perc_pdf"), "[txtv_row_heading] Yes", "[txtv_row_heading] Grand Total");
+        h.back();
         lastWeek(h);
         h.tap("btn_dwnld").tap("btn_dwnld_next").tap("btn_generate_pdf").tap("Close");
         assertEquals("eZee Form Count Report\nMale Female Other\nYes 0 1 0\nNo 0 0 0", pdf("Yes by genderCountReport.pdf"));
