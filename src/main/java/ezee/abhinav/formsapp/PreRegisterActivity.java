@@ -42,7 +42,12 @@ public class PreRegisterActivity extends AppCompatActivity implements View.OnCli
 
                 CopySDTFile obj = new CopySDTFile(getApplicationContext());
 
+                try {
                       obj.copyFile();
+                } catch (Exception e) {
+                    System.out.println("Exception === "+ e);
+                    dbFile1.delete();
+                }
 
             }
 
@@ -53,7 +58,12 @@ public class PreRegisterActivity extends AppCompatActivity implements View.OnCli
 
                 CopyeZeeFormDetails obj = new CopyeZeeFormDetails(getApplicationContext());
 
-                obj.copyFile();
+                try {
+                    obj.copyFile();
+                } catch (Exception e) {
+                    System.out.println("Exception === "+ e);
+                    dbFile2.delete();
+                }
 
             }
 
