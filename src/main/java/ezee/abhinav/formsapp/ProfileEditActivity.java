@@ -263,6 +263,7 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
                 al_ofc_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
 
         AdapterPlaces statesAdapter = new AdapterPlaces(this, al_ofc_states);
         spinner_ofc_state.setAdapter(statesAdapter);
@@ -429,6 +430,7 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
                     al_ofc_dist.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_ofc_dist);
             spinner_ofc_district.setAdapter(distAdapter);
 
@@ -461,6 +463,7 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
                     al_ofc_tal.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(this, al_ofc_tal);
             spinner_ofc_taluka.setAdapter(talAdapter);
 
@@ -567,12 +570,12 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
     }
 
     public ProfileBean saveProfileDataToLocalDB(){
-        // Expects one button in each of the prefix, gender and marital status groups to be
-        // checked. getCheckedRadioButtonId returns -1 when none is, and findViewById(-1) finds no
+        // A prefix, gender or marital status group with no checked button is saved as an empty
+        // string. getCheckedRadioButtonId returns -1 when none is, and findViewById(-1) finds no
         // button.
         int selected_prefix_id = rdogrp_prefix.getCheckedRadioButtonId();
         RadioButton rdobtn_prefix = (RadioButton) findViewById(selected_prefix_id);
-        String prefix = rdobtn_prefix.getText().toString();
+        String prefix = rdobtn_prefix != null ? rdobtn_prefix.getText().toString() : "";
         String first_name = edit_fname.getText().toString().trim();
         String middle_name = edit_mname.getText().toString().trim();
         String last_name = edit_lname.getText().toString().trim();
@@ -580,7 +583,7 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
         String alt_mobile =edit_mobileAlternate.getText().toString().trim();
         int selected_gender_id = rdogrp_gender.getCheckedRadioButtonId();
         RadioButton rdobtn_gender = (RadioButton) findViewById(selected_gender_id);
-        String gender = rdobtn_gender.getText().toString().trim();
+        String gender = rdobtn_gender != null ? rdobtn_gender.getText().toString().trim() : "";
         String dob = txtv_dob.getText().toString();
         String email_id = edit_email.getText().toString().trim();
         String personal_addr = edit_personalAddr.getText().toString().trim();
@@ -600,7 +603,7 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
 
         int selected_marriage_status_id = rdogrp_marritalStatus.getCheckedRadioButtonId();
         RadioButton rdobtn_marriage_status = (RadioButton) findViewById(selected_marriage_status_id);
-        String marrital_status = rdobtn_marriage_status.getText().toString().trim();
+        String marrital_status = rdobtn_marriage_status != null ? rdobtn_marriage_status.getText().toString().trim() : "";
 
 
         String date_of_marriage = txtv_dateMarriage.getText().toString().trim();
