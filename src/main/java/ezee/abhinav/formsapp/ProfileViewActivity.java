@@ -188,7 +188,7 @@ public class ProfileViewActivity extends AppCompatActivity implements DownloadPr
         state_name = dbcity.getStateByStateId(state_id);
         dist_name = dbcity.getDistNameByDistId(dist_id);
         taluka_name = dbcity.getTalukaNameByTalukaId(taluka_id);
-        db.close();
+        dbcity.close();
 
 
         txtv_personalAddr.setText(profDtls.getPersonal_addr());
@@ -215,7 +215,7 @@ public class ProfileViewActivity extends AppCompatActivity implements DownloadPr
             }else{
                 dbcity.open();
                 ofc_state_name = dbcity.getStateByStateId(ofc_state_id);
-                db.close();
+                dbcity.close();
                 txtv_ofc_state.setText(ofc_state_name);
             }
         }
@@ -225,7 +225,7 @@ public class ProfileViewActivity extends AppCompatActivity implements DownloadPr
             }else{
                 dbcity.open();
                 ofc_dist_name = dbcity.getDistNameByDistId(ofc_dist_id);
-                db.close();
+                dbcity.close();
                 txtv_ofc_dist.setText(ofc_dist_name);
             }
         }
@@ -235,7 +235,7 @@ public class ProfileViewActivity extends AppCompatActivity implements DownloadPr
             }else{
                 dbcity.open();
                 ofc_taluka_name = dbcity.getTalukaNameByTalukaId(ofc_taluka_id);
-                db.close();
+                dbcity.close();
                 txtv_ofc_tal.setText(ofc_taluka_name);
             }
         }
@@ -326,6 +326,7 @@ public class ProfileViewActivity extends AppCompatActivity implements DownloadPr
             }
             else{
                 Toast.makeText(this,getResources().getString(R.string.invalid_mob),Toast.LENGTH_SHORT).show();
+                return;
             }
             Utilities.sendWhatsAppMessage(this, mobile_with_country_code);
         }
