@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -187,8 +188,12 @@ public class QRGenerationActivity extends AppCompatActivity implements View.OnCl
             dialog.show();
         }catch (WriterException e){
             e.printStackTrace();
+            txtv_message.setVisibility(View.GONE);
+            Toast.makeText(this, "Could not generate QR code", Toast.LENGTH_LONG).show();
         }catch (Exception e){
             e.printStackTrace();
+            txtv_message.setVisibility(View.GONE);
+            Toast.makeText(this, "Could not generate QR code", Toast.LENGTH_LONG).show();
         }
 
     }
@@ -216,9 +221,9 @@ public class QRGenerationActivity extends AppCompatActivity implements View.OnCl
             //open the document
             document.open();
 
-            Paragraph p1 = new Paragraph(textForPDF);
             // The selected text is set in Courier, centred.
             Font paraFont= new Font(Font.FontFamily.COURIER);
+            Paragraph p1 = new Paragraph(textForPDF, paraFont);
             p1.setAlignment(Paragraph.ALIGN_CENTER);
             p1.setFont(paraFont);
 
