@@ -131,6 +131,9 @@ public class QRScannerActivity extends AppCompatActivity implements View.OnClick
         // Clears the previous scan's text and form result before showing the new ones.
         txtv_data.setText(null);
         layout_form.setVisibility(View.GONE);
+        btn_verify.setVisibility(View.GONE);
+        form_id = null;
+        result_server_id = null;
 
         String decoded_string = "";
         try

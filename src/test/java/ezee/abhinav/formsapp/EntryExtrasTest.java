@@ -132,6 +132,8 @@ public class EntryExtrasTest {
         View answer = ((ViewGroup) h.view("layout_formResult")).getChildAt(0);
         assertEquals("Name", ((TextView) answer.findViewById(R.id.txtv_question)).getText().toString());
         assertEquals(name, ((TextView) answer.findViewById(R.id.txtv_answer)).getText().toString());
+        h.tap("layout_scan").scan("<PrintLetterBarcodeData uid=\"123456789012\" name=\"Ravi Patil\"/>");
+        assertEquals(View.GONE, h.view("btn_verify").getVisibility()); // nothing of the verified QR is left to verify
     }
 
     @Test
