@@ -224,6 +224,7 @@ public class RegistrationActivity extends AppCompatActivity
       }
       while (state_c.moveToNext());
     }
+    state_c.close();
     AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
     spinner_state.setAdapter(statesAdapter);
 
@@ -269,6 +270,10 @@ public class RegistrationActivity extends AppCompatActivity
     new CommonAsync(firebase_url, fcmArray, new CommonAsync.AsyncResponse() {
       @Override
       public void processFinish(String output) {
+        if (output == null) {
+          Toast.makeText(RegistrationActivity.this, "Failed", Toast.LENGTH_SHORT).show();
+          return;
+        }
         try {
 
           JSONArray jarray = new JSONObject(output).getJSONArray("UploadFcmRegDetailsResult");
@@ -606,7 +611,7 @@ public class RegistrationActivity extends AppCompatActivity
 
     String login_url = URLHelper.URL_LOGIN;
     // This field dialog stays open through sendOTP. It is closed by onOtpSendSuccess or
-    // onOtpSendFailed, or here on a null response or a parse error.
+    // onOtpSendFailed, or here on a null response, an error value or a parse error.
     progressDialog.setMessage("Creating Login");
     progressDialog.show();
 
@@ -620,10 +625,14 @@ public class RegistrationActivity extends AppCompatActivity
             JSONObject ojRegResult = jarray.getJSONObject(0);
             String Error = ojRegResult.getString("Error");
             // getString turns a JSON null into the text "null", so success means "Error" was null
-            // on the server side. Any other value leaves the progressDialog showing and sends no
+            // on the server side. Any other value closes the progressDialog and sends no
             // OTP.
             if (Error.equals("null")) {
               sendOTP(edit_mobNo.getText().toString(), strDevId);
+            } else {
+              progressDialog.dismiss();
+              Toast.makeText(RegistrationActivity.this,
+                  getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
           } else {
             progressDialog.dismiss();
@@ -665,6 +674,7 @@ public class RegistrationActivity extends AppCompatActivity
           al_districts.add(district);
         } while (dist_c.moveToNext());
       }
+      dist_c.close();
       AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
       spinner_district.setAdapter(distAdapter);
 
@@ -696,6 +706,7 @@ public class RegistrationActivity extends AppCompatActivity
           al_talukas.add(taluka);
         } while (taluka_c.moveToNext());
       }
+      taluka_c.close();
       AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
       spinner_taluka.setAdapter(talAdapter);
       //spinner_taluka
