@@ -30,6 +30,7 @@ public class ReportResult extends AppCompatActivity {
     RecyclerView recycler_report_result;
     String mob;
     TextView txtv_count;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,6 +45,14 @@ public class ReportResult extends AppCompatActivity {
         txtv_count = (TextView) findViewById(R.id.txtv_count);
 
         recycler_report_result = (RecyclerView) findViewById(R.id.recycler_report_result);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
 
@@ -86,7 +95,7 @@ public class ReportResult extends AppCompatActivity {
         System.out.println("Downloading All attendance details => " + url);
 
         // Creating volley request obj
-        RequestQueue requestQueue = Volley.newRequestQueue(ReportResult.this);
+        requestQueue = Volley.newRequestQueue(ReportResult.this);
         StringRequest strReq = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
@@ -137,8 +146,8 @@ public class ReportResult extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network errors are only logged; nothing is shown to the user.
                 System.out.println("ERROR=>" + error);
+                Toast.makeText(ReportResult.this, "Error while downloading report result", Toast.LENGTH_SHORT).show();
             }
         });
         //Adding the string request to the queue
