@@ -72,7 +72,7 @@ public class ReportStudentIssuedActivity extends AppCompatActivity {
             System.out.println("Std=="+userDetails.getUd_col10());
             System.out.println("Udise=="+ofc_code);
             txt_std.setText("Std: "+userDetails.getStandard());
-            txt_office.setText("Udise Code: "+userDetails.getStudentid());
+            txt_office.setText("Udise Code: "+ofc_code);
 
 
         }
