@@ -70,6 +70,7 @@ public class SelectFormFieldDialog {
             public void onClick(DialogInterface dialogInterface, int i) {
                 // The spinner's position indexes al_surveyList directly, because the adapter is
                 // built from that same list in the same order.
+                if (spinner_forms.getSelectedItemPosition() < 0) return;
                 listener.setFilds(al_surveyList.get(spinner_forms.getSelectedItemPosition()).getId(),
                         al_surveyList.get(spinner_forms.getSelectedItemPosition()).getValue(),type);
             }
