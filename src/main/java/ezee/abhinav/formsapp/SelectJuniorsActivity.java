@@ -152,8 +152,7 @@ public class SelectJuniorsActivity extends AppCompatActivity implements OnRecycl
                     // lists and their adapters change together so the counts and rows stay in
                     // step.
                     al_selected_junior.add((AddJunior)object);
-                    adapter_selected.notifyItemChanged(al_selected_junior.size()-1);
-                    adapter_selected.notifyItemRangeInserted(al_selected_junior.size()-1,al_selected_junior.size());
+                    adapter_selected.notifyItemInserted(al_selected_junior.size()-1);
 
                     // position comes from the adapter callback and must match the index in
                     // al_juniors.
@@ -208,8 +207,7 @@ public class SelectJuniorsActivity extends AppCompatActivity implements OnRecycl
             // The reverse move: a removed junior is appended to the end of the "all" list, not put
             // back at its earlier position.
             al_juniors.add(al_selected_junior.get(i));
-            adapter_all_juniors.notifyItemChanged(al_juniors.size()-1);
-            adapter_all_juniors.notifyItemRangeInserted(al_juniors.size()-1,al_juniors.size());
+            adapter_all_juniors.notifyItemInserted(al_juniors.size()-1);
 
             al_selected_junior.remove(i);
             adapter_selected.notifyItemRemoved(i);
