@@ -164,11 +164,11 @@ public class SendSmsAndNotifcation extends AppCompatActivity implements View.OnC
             // Shows SMS part count and characters left, 153 characters per part
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                // Worked numbers: 0 chars gives "1/153", 160 chars gives 160/153 = 1, +1 = 2
+                // Worked numbers: 0 chars gives "1/153", 160 chars gives 159/153 = 1, +1 = 2
                 // parts, and 306 - 160 = 146 left, so "2/146".
                 try {
                     int char_entered = charSequence.length();
-                    int page_filled = char_entered / 153;
+                    int page_filled = (char_entered - 1) / 153;
                     page_filled = page_filled + 1;
                     txtv_indicator.setText(page_filled + "/" + ((page_filled * 153) - char_entered));
                 } catch (Exception e) {
@@ -645,7 +645,7 @@ public class SendSmsAndNotifcation extends AppCompatActivity implements View.OnC
                                 // not redrawn and only the dialog closes.
                                 setListview("junior");
                                 progressDialog.dismiss();
-                                if (!status.equals("no")) {
+                                if (arrayListJunior.isEmpty()) {
                                     Toast.makeText(SendSmsAndNotifcation.this, "Junior Not Available", Toast.LENGTH_SHORT).show();
                                 }
                             } catch (JSONException e1) {
