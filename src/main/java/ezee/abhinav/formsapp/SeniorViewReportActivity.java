@@ -39,6 +39,15 @@ public class SeniorViewReportActivity extends AppCompatActivity {
     private JoinedGroups active_grp;
     private String active_grpCode;
     TextView txtv_count;
+    private RequestQueue requestQueue;
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,7 +103,7 @@ public class SeniorViewReportActivity extends AppCompatActivity {
         String url = URLHelper.URL_DOWNLOAD_SENIOUR_DETAILS_NEW + active_grpCode + "&MobileNo=" + mob;
         System.out.println("Downloading All senior details => " + url);
         // A new Volley queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(SeniorViewReportActivity.this);
+        requestQueue = Volley.newRequestQueue(SeniorViewReportActivity.this);
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
             @Override
@@ -166,8 +175,8 @@ public class SeniorViewReportActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                // Network failures are only logged. No toast is shown and the list stays empty.
                 System.out.println("ERROR=>" + error);
+                Toast.makeText(SeniorViewReportActivity.this, "Error while downloading senior report", Toast.LENGTH_SHORT).show();
 
             }
         });
