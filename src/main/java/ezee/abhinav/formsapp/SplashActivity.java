@@ -60,6 +60,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setDefaultLanguage();
         setContentView(R.layout.activity_splash);
         dbHelper = new DatabaseHelper(SplashActivity.this);
         // Only used for the version label in this class.
@@ -78,7 +79,6 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
         // This must come after img_splash is looked up, because setGroupImage draws into it.
         setGroupImage();
-        setDefaultLanguage();
 
         MobileAds.initialize(SplashActivity.this, new OnInitializationCompleteListener() {
             @Override
@@ -225,7 +225,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
     /**
      * Collects only the permissions not yet granted and requests them in one batch with request
-     * code 178. No request is made when everything is already granted.
+     * code 178. From Android 11, background location is requested alone once the rest are granted.
+     * No request is made when everything is already granted.
      */
     public void grantPermission() {
         String[] permissions;
@@ -281,7 +282,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         // Background location is a separate permission only from Android 10 (Q).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) !=
-                    PackageManager.PERMISSION_GRANTED) {
+                    PackageManager.PERMISSION_GRANTED
+                    && (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || arrPerm.isEmpty())) {
                 arrPerm.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
             }
         }
