@@ -40,6 +40,8 @@ import ezee.bean.StaffUserBean;
 import ezee.database.classdb.DBCityAdaptor;
 import ezee.database.classdb.DatabaseHelper;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -71,6 +73,7 @@ public class StaffMaster extends AppCompatActivity implements AdapterView.OnItem
     private RadioButton radioButton;
     TextView staff_Mobile_No;
     String active_grp_code;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,6 +175,7 @@ public class StaffMaster extends AppCompatActivity implements AdapterView.OnItem
                 Places state = new Places(s_id, s_name);
                 al_states.add(state);
             } while (state_c.moveToNext());
+        state_c.close();
         AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
         spinner_state.setAdapter(statesAdapter);
 
@@ -290,6 +294,7 @@ public class StaffMaster extends AppCompatActivity implements AdapterView.OnItem
                     Places district = new Places(d_id, d_name);
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
             spinner_district.setAdapter(distAdapter);
 
@@ -321,6 +326,7 @@ public class StaffMaster extends AppCompatActivity implements AdapterView.OnItem
                     Places taluka = new Places(t_id, t_name);
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
             if (!taluka_id.equals("")) {
@@ -422,15 +428,17 @@ public class StaffMaster extends AppCompatActivity implements AdapterView.OnItem
             }else {
                 RefmobNo="";
             }
-            String newType = selected_staff_type.replace(" ", "%20");
-            String newCategory = selected_staff_category.replace(" ", "%20");
-            // Only spaces in type and category are escaped, so "Field Staff" is sent as
-            // "Field%20Staff". Every other value, including the typed mobile number, goes into the
-            // query string as it stands. ID is always sent as 0.
-            String url=URLHelper.URL_DOWNLOAD_STAFF_MASTER + "OfficeCode=" + offcode + "&" + "State=" + selected_state_id + "&" + "District=" + selected_dist_id + "&" + "Taluka=" + selected_tal_id + "&" + "StaffType=" + newType + "&" + "StaffCategory=" + newCategory + "&" + "GroupCode=" + active_grp_code+ "&" + "MobileNo=" + staff_Mobile_No.getText().toString()+ "&" + "ReferenceNo=" + RefmobNo+ "&" + "ID=" +"0";
+            String newType = encodeParam(selected_staff_type);
+            String newCategory = encodeParam(selected_staff_category);
+            // Type, category, office code and the typed mobile number are percent-encoded with
+            // spaces as %20, so "Field Staff" is sent as "Field%20Staff". The other values go into
+            // the query string as they stand. ID is always sent as 0.
+            String url=URLHelper.URL_DOWNLOAD_STAFF_MASTER + "OfficeCode=" + encodeParam(offcode) + "&" + "State=" + selected_state_id + "&" + "District=" + selected_dist_id + "&" + "Taluka=" + selected_tal_id + "&" + "StaffType=" + newType + "&" + "StaffCategory=" + newCategory + "&" + "GroupCode=" + active_grp_code+ "&" + "MobileNo=" + encodeParam(staff_Mobile_No.getText().toString())+ "&" + "ReferenceNo=" + RefmobNo+ "&" + "ID=" +"0";
             System.out.println("Getting staff list=> " + url);
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(this);
+            }
             StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                     new Response.Listener<String>() {
                         @Override
@@ -438,6 +446,7 @@ public class StaffMaster extends AppCompatActivity implements AdapterView.OnItem
                             ArrayList<StaffUserBean> arrayList = new ArrayList<>();
                             try {
                                 String NoData=null;
+                                boolean serverError=false;
                                 JSONObject jsonObj = new JSONObject(response);
                                 // Each element carries its own NoData and Error fields. The first
                                 // element with NoData "107" or Error "105" stops the loop, but
@@ -455,6 +464,7 @@ public class StaffMaster extends AppCompatActivity implements AdapterView.OnItem
                                         break;
                                     }else if (Error.equals("105")){
                                         Toast.makeText(StaffMaster.this, "Server Error", Toast.LENGTH_SHORT).show();
+                                        serverError=true;
                                         break;
                                     }
                                     StaffUserBean staffUserBean = new StaffUserBean();
@@ -502,14 +512,18 @@ public class StaffMaster extends AppCompatActivity implements AdapterView.OnItem
                                // NoData holds the value from the last element read, so it is null
                                // when the array is empty. In that case no toast is shown, yet the
                                // screen still closes.
-                               if (NoData != null && !NoData.equals("107")) {
+                               if (NoData != null && !NoData.equals("107") && !serverError) {
                                     Toast.makeText(StaffMaster.this, "Download Success", Toast.LENGTH_SHORT).show();
                                }
                                 // The screen closes before the progress dialog is dismissed.
-                                finish();
+                                if (!serverError) {
+                                    finish();
+                                }
                                 pd.dismiss();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                pd.dismiss();
+                                Toast.makeText(StaffMaster.this, getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
                             }
                         }
                     },
@@ -542,6 +556,22 @@ public class StaffMaster extends AppCompatActivity implements AdapterView.OnItem
         }
         if (view.getId()==R.id.img_add_type){
             startActivity(new Intent(this, ItemMaster.class));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            return value;
         }
     }
 
