@@ -401,6 +401,7 @@ String id_2;
             }
             while(cursor.moveToNext());
         }
+        cursor.close();
 
         AdapterPlaces mAdapterState= new AdapterPlaces(this,al_states);
         spinner_state.setAdapter(mAdapterState);
@@ -1078,9 +1079,11 @@ String id_2;
     // set initial blank state
     private void setInit() {
 
-        // Typed fields and the photo are reset. Spinner selections and imgFlag keep their values,
-        // so the next entry starts with the same location, office and group.
+        // Typed fields, user-defined fields, the photo and imgFlag are reset. Spinner selections
+        // keep their values, so the next entry starts with the same location, office and group.
         layout_ud_fields.removeAllViews();
+        setUserDefinedUi();
+        imgFlag=false;
         edit_mobileno.setText("");
         edit_fname.setText("");
         edit_lname.setText("");
@@ -1140,6 +1143,7 @@ String id_2;
                 }
                 while (cursor.moveToNext());
             }
+            cursor.close();
 
             AdapterPlaces mAdapterDistrict = new AdapterPlaces(this, al_districts);
             spinner_district.setAdapter(mAdapterDistrict);
@@ -1186,6 +1190,7 @@ String id_2;
                 }
                 while (cursor.moveToNext());
             }
+            cursor.close();
 
             AdapterPlaces mAdapterTaluka = new AdapterPlaces(this, al_talukas);
             spinner_taluka.setAdapter(mAdapterTaluka);
