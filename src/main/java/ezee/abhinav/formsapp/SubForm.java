@@ -354,7 +354,9 @@ public class SubForm extends AppCompatActivity implements
                 RadioGroup rdogrp_choices = v.findViewById(R.id.rdogrp_choices);
                 int selected_id = rdogrp_choices.getCheckedRadioButtonId();
                 RadioButton rdobtn = v.findViewById(selected_id);
-                field_value = ""+rdobtn.getId();
+                if (rdobtn != null) {
+                    field_value = ""+rdobtn.getId();
+                }
             }
             if (field_type.equals("12") || field_type.equals("13")) {
                 View date_time_v = layout_subform.getChildAt(i);
@@ -567,11 +569,11 @@ public class SubForm extends AppCompatActivity implements
                 }
 
                 String value = db.getValueForSubFormField(survey_server_id, related_name, filled_for, col_id, field_id);
-                // The stored value is compared against item names. When none match, the first item
-                // is selected.
+                // The stored value is compared against item server ids. When none match, the first
+                // item is selected.
                 int set_position = 0;
                 for(int n=0;n<al_items.size();n++) {
-                    if (al_items.get(n).getItem_name().equals(value)) {
+                    if (al_items.get(n).getServer_id().equals(value)) {
                         set_position = n;
                         break;
                     }
@@ -603,13 +605,15 @@ public class SubForm extends AppCompatActivity implements
                 String values = db.getValueForSubFormField(survey_server_id, related_name, filled_for, col_id, field_id);
                 if (!values.equals("")) {
                     // Stored check-box values are '#'-separated ids. StringTokenizer skips empty
-                    // tokens, so "5#9" checks boxes 5 and 9. Each token must parse as an int and
-                    // match a box in this row.
+                    // tokens, so "5#9" checks boxes 5 and 9. Each token must parse as an int; ids
+                    // matching no box in this row are skipped.
                     StringTokenizer tokenizer = new StringTokenizer(values, "#");
                     do {
                         int id1 = Integer.parseInt(tokenizer.nextToken());
                         CheckBox btn = (CheckBox) view.findViewById(id1);
-                        btn.setChecked(true);
+                        if (btn != null) {
+                            btn.setChecked(true);
+                        }
                     } while(tokenizer.hasMoreTokens());
                 }
                 layout_subform.addView(view);
@@ -644,10 +648,12 @@ public class SubForm extends AppCompatActivity implements
                 String values = db.getValueForSubFormField(survey_server_id, related_name, filled_for, col_id, field_id);
                 if (!values.equals("")) {
                     // There is no try/catch here, unlike types 5 and 20. The stored value must be
-                    // an integer id of a button in this group.
+                    // an integer; an id matching no button in this group is ignored.
                     int id1 = Integer.parseInt(values);
                     RadioButton btn = (RadioButton) rgrp_view.findViewById(id1);
-                    btn.setChecked(true);
+                    if (btn != null) {
+                        btn.setChecked(true);
+                    }
                 }
                 layout_subform.addView(rgrp_view);
             }
