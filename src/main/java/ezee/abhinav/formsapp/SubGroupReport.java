@@ -35,6 +35,7 @@ public class SubGroupReport extends AppCompatActivity {
     private JoinedGroups group;
     RecyclerView recycler_subgroup;
     TextView txtv_count;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,6 +55,13 @@ public class SubGroupReport extends AppCompatActivity {
         txtv_count=(TextView)findViewById(R.id.txtv_count);
         recycler_subgroup=(RecyclerView)findViewById(R.id.recycler_subgroup);
 
+    }
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
     private void addActionBar() {
         try{
@@ -87,7 +95,7 @@ public class SubGroupReport extends AppCompatActivity {
 
         System.out.println("Downloading All attendance details => " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -151,6 +159,7 @@ public class SubGroupReport extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>" + error);
+                Toast.makeText(SubGroupReport.this, "Error while downloading sub group report", Toast.LENGTH_SHORT).show();
             }
         });
 
