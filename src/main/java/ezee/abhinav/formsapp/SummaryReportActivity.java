@@ -405,6 +405,9 @@ public class SummaryReportActivity extends AppCompatActivity implements
      * difference from getDifferenceBetweenDates is sent as text along with the form's server id.
      */
     public void downloadSummary(String from_date, String to_date) {
+        if (spinner_form.getSelectedItemPosition() < 0) {
+            return;
+        }
         progress.setVisibility(View.VISIBLE);
         DownloadSummaryCount downloadSummaryCount = new
                 DownloadSummaryCount(this, this);
