@@ -79,6 +79,7 @@ public class SurveyList extends AppCompatActivity implements AdapterView.OnItemS
     ArrayList<IdValue> sub_grp_dtls;
     ArrayList<JoinedGroups> groupList;
     private AdView mAdView;
+    private RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -352,12 +353,12 @@ public class SurveyList extends AppCompatActivity implements AdapterView.OnItemS
         pd.dismiss();
         // The list is then reloaded from the database using the current sub-group selection, not
         // the group codes of the downloaded rows.
-        getSurveyAllListFromDb();
+        setList(db.getSurveysActiveByGroupCode(active_grpCode,selected_sub_grp,join_mode));
     }
 
     public void getSurveyAllListFromDb() {
         // An empty local result triggers a server download. That download ends in
-        // saveSurveyDetailsToLocalDb, which calls this method again.
+        // saveSurveyDetailsToLocalDb, which reloads the list without downloading again.
         ArrayList<Survey> al_details = db.getSurveysActiveByGroupCode(active_grpCode,selected_sub_grp,join_mode);
         if (al_details.size() > 0) {
             setList(al_details);
@@ -382,7 +383,9 @@ public class SurveyList extends AppCompatActivity implements AdapterView.OnItemS
             url = URLHelper.URL_DOWNLOAD_SURVEY_LIST+"&SubGrupcode=";
         }
         System.out.println("Getting Survey List =>" + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
             @Override
@@ -486,8 +489,8 @@ public class SurveyList extends AppCompatActivity implements AdapterView.OnItemS
                                     int to_year = Integer.parseInt(tok1.nextToken());
                                     int to_month = Integer.parseInt(tok1.nextToken());
                                     int to_day = Integer.parseInt(tok1.nextToken());
-                                    SimpleDateFormat yymmdd = new SimpleDateFormat("yyyymmdd");
-                                    Date d = yymmdd.parse(to_year + "-" + to_month + "-" + to_day);
+                                    SimpleDateFormat yymmdd = new SimpleDateFormat("yyyyMMdd");
+                                    Date d = new SimpleDateFormat("yyyy-M-d").parse(to_year + "-" + to_month + "-" + to_day);
                                     Calendar dt = Calendar.getInstance();
                                     dt.setTime(d);
                                     dt.add(Calendar.DATE, 1);
@@ -507,11 +510,12 @@ public class SurveyList extends AppCompatActivity implements AdapterView.OnItemS
                     pd.dismiss();
                     // Saving is skipped when the last element read was a no-data or error marker.
                     // Rows collected before such a marker are then dropped as well.
-                    if (!NoData.equals("107") && !Error.equals("105")) {
+                    if (NoData != null && !NoData.equals("107") && !Error.equals("105")) {
                         saveSurveyDetailsToLocalDb(al_details);
                     }
                 } catch (JSONException e) {
                     System.out.println("Error=====>" + e);
+                    pd.dismiss();
                     Toast.makeText(SurveyList.this, "parse error", Toast.LENGTH_SHORT).show();
                 }
 
@@ -582,6 +586,14 @@ public class SurveyList extends AppCompatActivity implements AdapterView.OnItemS
     @Override
     public void downloadComplete() {
         setSubGroupSpinner();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -702,9 +714,11 @@ public class SurveyList extends AppCompatActivity implements AdapterView.OnItemS
 
         Cursor cur = context.getContentResolver().query(EVENTS_URI, PROJECTION, selection, selectionArgs, null);
         if (cur.moveToFirst()) {
+            cur.close();
             return true;
 
         }
+        cur.close();
         return false;
     }
 
