@@ -176,6 +176,9 @@ public class TemplateGenerateListActivity extends AppCompatActivity implements D
             // another chain over the same counters.
             if (permission_given) {
                 btn_generate.setEnabled(false);
+                generated_count = 0;
+                upload_count = 0;
+                upload_failed_count = 0;
                 generateAndUploadImage(0);
             } else{
                 // This tap only requests the permission. Generation is not started in this branch,
@@ -396,21 +399,24 @@ public class TemplateGenerateListActivity extends AppCompatActivity implements D
     }
 
     /**
-     * Draws straight into background and returns that same bitmap. If the Canvas or scaling
-     * throws, for example on an immutable background or a null pic, background comes back without
-     * the picture.
+     * Draws into background, or into a mutable copy when background is immutable, and returns the
+     * bitmap drawn on. If the Canvas or scaling throws, for example on a null pic, the bitmap comes
+     * back without the picture.
      */
     public Bitmap drawImageOnImage(Bitmap background,Bitmap pic,int x_to_draw,int y_to_draw,int width,int height){
 
         try {
 
+            if (!background.isMutable()) {
+                background = background.copy(Bitmap.Config.ARGB_8888, true);
+            }
             Canvas newCanvas = new Canvas(background);
 
             Bitmap img_bitmap = Bitmap.createScaledBitmap(pic, width, height, true);
 
             newCanvas.drawBitmap(img_bitmap, x_to_draw, y_to_draw, new Paint());
         } catch (Exception e){
-
+            e.printStackTrace();
         }
 
         return background;
@@ -442,8 +448,11 @@ public class TemplateGenerateListActivity extends AppCompatActivity implements D
             img_file.createNewFile();
 
             FileOutputStream fo = new FileOutputStream(img_file);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
 
             saved = true;
         } catch (Exception e){
@@ -463,7 +472,8 @@ public class TemplateGenerateListActivity extends AppCompatActivity implements D
 
     @Override
     public void onTemplateDefinitionDownloaded() {
-        // al_inputs is not reloaded here; it still holds whatever was read in onCreate().
+        // al_inputs is reloaded from the stored definition.
+        al_inputs = db.getTemplateDefinitionFor(template_server_id);
         Toast.makeText(this, "Definition Downloaded", Toast.LENGTH_SHORT).show();
         progressBar.setVisibility(View.GONE);
     }
