@@ -168,7 +168,7 @@ public class TotalStaffReportActivity extends AppCompatActivity implements Adapt
                 from_date = txtv_from_date.getText().toString();
                 downloadTotalStaffReport(taluka_id, to_date, from_date, report_id);
                 // Hides the filter panel once the request is queued, before any reply arrives.
-                layout_moreOptions.setVisibility(View.GONE);
+                closeMoreOptions();
             }
         });
         txtv_from_date.setOnClickListener(this);
@@ -199,6 +199,7 @@ public class TotalStaffReportActivity extends AppCompatActivity implements Adapt
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
         AdapterPlaces statesAdapter = new AdapterPlaces(TotalStaffReportActivity.this, al_states);
         spinner_state.setAdapter(statesAdapter);
         // Setting a selection fires onItemSelected for the state spinner, which then loads
@@ -243,6 +244,7 @@ public class TotalStaffReportActivity extends AppCompatActivity implements Adapt
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(TotalStaffReportActivity.this, al_districts);
             // Setting a new adapter makes the district spinner select its first row, which in turn
             // loads that district's talukas.
@@ -267,6 +269,7 @@ public class TotalStaffReportActivity extends AppCompatActivity implements Adapt
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(TotalStaffReportActivity.this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
         }
@@ -282,9 +285,12 @@ public class TotalStaffReportActivity extends AppCompatActivity implements Adapt
             // runs for the group spinner.
             String grp_code = al_parentGrps.get(spinner_grpName.getSelectedItemPosition()).getId();
             al_form_name = databaseHelper.getSurveysActiveByGroupCode(grp_code, "");
-            // The form spinner is rebuilt only when the group has active surveys.
+            // The form spinner is rebuilt when the group has active surveys and emptied otherwise.
             if (al_form_name.size() > 0) {
                 setFormNameView();
+            } else {
+                al_form_name_spinner.clear();
+                spinner_form_name.setAdapter(null);
             }
         }
     }
@@ -484,12 +490,13 @@ public class TotalStaffReportActivity extends AppCompatActivity implements Adapt
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 JSONArray array;
                 try {
                     JSONObject obj1 = new JSONObject(response);
                     // The reply must be an object holding the array "DownloadTotalStaffResult"; a
-                    // missing key or non-JSON body throws and lands in the catch below, leaving
-                    // the list as it was.
+                    // missing key or non-JSON body throws and lands in the catch below, which
+                    // clears the list.
                     array = obj1.getJSONArray("DownloadTotalStaffResult");
 
                     for (int i = 0; i < array.length(); i++) {
@@ -509,6 +516,8 @@ public class TotalStaffReportActivity extends AppCompatActivity implements Adapt
                         if (NoData.equals("107"))
                         {
                             Toast.makeText(TotalStaffReportActivity.this, "No Details Found", Toast.LENGTH_SHORT).show();
+                            be.clear();
+                            setTotalStaffReportData(be);
                             return;
                         }
                         JuniorAddReportBean juniorAddReportBean = new JuniorAddReportBean();
@@ -532,15 +541,22 @@ public class TotalStaffReportActivity extends AppCompatActivity implements Adapt
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(TotalStaffReportActivity.this, "Unable to read total staff details", Toast.LENGTH_SHORT).show();
+                    be.clear();
+                    setTotalStaffReportData(be);
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network and HTTP failures are only printed; no message reaches the user and the
-                // list is unchanged.
+                // Network and HTTP failures are printed, shown to the user, and the list is
+                // cleared.
+                requestQueue.stop();
                 System.out.println("ERROR=>"+error);
+                Toast.makeText(TotalStaffReportActivity.this, "Unable to download total staff details", Toast.LENGTH_SHORT).show();
+                be.clear();
+                setTotalStaffReportData(be);
 
             }
         });
