@@ -42,6 +42,8 @@ public class TrailPharmacistActivity extends AppCompatActivity implements View.O
      */
     boolean report_opened;
     String result_id, name, beneficiary_id, grp_code = "", created_by;
+    long saved_local_id = -1;
+    int saved_items;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,7 +148,10 @@ public class TrailPharmacistActivity extends AppCompatActivity implements View.O
         trail.setCreatedDate(binding.txtvDate.getText().toString());
         trail.setIsUpdate("no");
         trail.setServerId("");
-        long local_id = db.insertTrailStockData(trail, "no");
+        if (saved_local_id == -1) {
+            saved_local_id = db.insertTrailStockData(trail, "no");
+        }
+        long local_id = saved_local_id;
         JsonArray items = new JsonArray();
         for (StockItemPharmacistBean bean : al_added) {
             bean.setLocalId_mainTable_trail("" + local_id);
@@ -157,7 +162,8 @@ public class TrailPharmacistActivity extends AppCompatActivity implements View.O
             item.addProperty("Createdby", created_by);
             items.add(item);
         }
-        db.insertTrailSubItem(al_added, "no");
+        db.insertTrailSubItem(new ArrayList<>(al_added.subList(saved_items, al_added.size())), "no");
+        saved_items = al_added.size();
         JsonObject obj = new JsonObject();
         obj.addProperty("LocalId", "" + local_id);
         obj.addProperty("BeneficiaryId", trail.getBeneficiary());
