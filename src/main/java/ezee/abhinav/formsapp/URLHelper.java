@@ -539,7 +539,7 @@ public class URLHelper {
 
     public static String URL_DOWNLOAD_JUNIOR_DETAILS = BASE_URL + "EzeeFormsService.svc/DownloadJuniorjoinList?MobileNo=";
 
-    public static String URL_DOWNLOAD_JUNIOR_DETAILS_NEW = "https://webapi.surveyhub.example/Masterezeeeorms.svc/DownloadJuniorUnderReferenceNo?GroupCode=";
+    public static String URL_DOWNLOAD_JUNIOR_DETAILS_NEW = "https://webapi.surveyhub.example/web_Services/Masterezeeeorms.svc/DownloadJuniorUnderReferenceNo?GroupCode=";
 
     public static String URL_DOWNLOAD_SENIOUR_DETAILS_NEW = "https://webapi.surveyhub.example/web_Services/Masterezeeeorms.svc/DownloadSeniorUnderJuniorNo?GroupCode=";
 
