@@ -116,6 +116,7 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
     private ArrayList<IdValue> al_class_std;
     ReadCSV readCSV;
     private ArrayList<OfficeCode> officeCodes;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -402,6 +403,7 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
 
         AdapterPlaces statesAdapter = new AdapterPlaces(UserMaster.this, al_states);
         spinner_state.setAdapter(statesAdapter);
@@ -707,7 +709,7 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
                         userMasterBean.setServerid("0");
                         userMasterBean.setFirstName(list.get(i).getF_name());
                         userMasterBean.setLastName(list.get(i).getL_name());
-                        userMasterBean.setMiddleName(list.get(i).getL_name());
+                        userMasterBean.setMiddleName(list.get(i).getM_name());
                         userMasterBean.setOfficeCode(office_code);
                         userMasterBean.setMobileNo("");
                         userMasterBean.setState(selected_state_id);
@@ -800,6 +802,8 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
                 Toast.makeText(UserMaster.this, getResources().getString(R.string.select_expo_code), Toast.LENGTH_SHORT).show();
             }
 
+        } else if (rbtn_udise.isChecked()) {
+            valid = validateUdise();
         } else {
             if (spinner_state.getSelectedItemPosition() == 0) {
                 valid = false;
@@ -877,6 +881,7 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
 
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
 
             AdapterPlaces distAdapter = new AdapterPlaces(UserMaster.this, al_districts);
             spinner_district.setAdapter(distAdapter);
@@ -920,6 +925,7 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
 
             AdapterPlaces talAdapter = new AdapterPlaces(UserMaster.this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
@@ -1133,10 +1139,9 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
                 //ON SDT BASIS
                 if (selected_class.equals("") || selected_class.equals("Select")) {
 
-                    // MaxId is the highest stored server id for this filter. Note that it is
-                    // looked up with the state, district and taluka values loaded at start-up, not
-                    // the spinner selections made now.
-                    String serverid = dbHelper.getMaxUserId(state_id, dist_id, taluka_id, mobNo, active_grp_code, newCategory, newType);
+                    // MaxId is the highest stored server id for this filter. It is looked up with
+                    // the state, district and taluka selected now.
+                    String serverid = dbHelper.getMaxUserId(selected_state_id, selected_dist_id, selected_tal_id, mobNo, active_grp_code, newCategory, newType);
 
                     // With a real village chosen, the taluka checkbox decides whether Taluka is
                     // sent. When unchecked, Taluka goes empty and the village and district narrow
@@ -1189,13 +1194,16 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
                 sharedClass.setDownloadTypevalueUser("1");
             }
             System.out.println("Getting user list=> " + url);
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(this);
+            }
             StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     ArrayList<UserMasterBean> arrayList = new ArrayList<>();
                     try {
                         String NoData = null;
+                        boolean serverError = false;
                         System.out.println("Getting user list response=> " + response);
                         JSONObject root = new JSONObject(response);
                         JSONArray arr;
@@ -1225,6 +1233,7 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
                                 break;
                             } else if (Error.equals("105")) {
                                 Toast.makeText(UserMaster.this, "Server Error", Toast.LENGTH_SHORT).show();
+                                serverError = true;
 
                                 break;
                             } else {
@@ -1290,14 +1299,18 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
                         }
                         dbHelper.insertUserData(arrayList, "insert", "0");
 
-                        if (!NoData.equals("107")) {
+                        if (!"107".equals(NoData) && !serverError) {
                             Toast.makeText(UserMaster.this, "Download Success", Toast.LENGTH_SHORT).show();
                         }
-                        finish();
+                        if (!serverError) {
+                            finish();
+                        }
                         pd.dismiss();
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        pd.dismiss();
+                        Toast.makeText(UserMaster.this, getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
                     }
                 }
             }, new Response.ErrorListener() {
@@ -1350,7 +1363,12 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    setMultipleSelectionData(String.valueOf(s), layout_items);
+                    String search = String.valueOf(s).toLowerCase();
+                    for (int i = 0; i < layout_items.getChildCount(); i++) {
+                        View row = layout_items.getChildAt(i);
+                        CheckBox chbx = row.findViewById(R.id.chbx_select);
+                        row.setVisibility(chbx.getText().toString().toLowerCase().contains(search) ? View.VISIBLE : View.GONE);
+                    }
                 }
 
                 @Override
@@ -1510,6 +1528,14 @@ public class UserMaster extends AppCompatActivity implements AdapterView.OnItemS
         setTypeCategory();
         progressbartype.setVisibility(View.GONE);
         progressbarcategory.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
