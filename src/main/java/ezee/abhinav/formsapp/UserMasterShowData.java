@@ -607,6 +607,7 @@ public class UserMasterShowData extends AppCompatActivity implements View.OnClic
         // On success the screen starts a fresh copy of itself and closes, so everything is
         // reloaded from scratch.
         Intent intent = new Intent(this, UserMasterShowData.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
         finish();
     }
@@ -636,6 +637,7 @@ public class UserMasterShowData extends AppCompatActivity implements View.OnClic
                     mobile = "+91" + temp_mobile_no;
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.invalid_mob), Toast.LENGTH_SHORT).show();
+                    return;
                 }
             }
 
