@@ -405,6 +405,7 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
 
             while (state_c.moveToNext());
         }
+        state_c.close();
 
         AdapterPlaces statesAdapter = new AdapterPlaces(UserMasterUpload.this, al_states);
         spinner_state.setAdapter(statesAdapter);
@@ -583,8 +584,7 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
      * bad row, shows the same not-found toast, and rows read before it stay inserted.
      */
     private void upload_csv(File csvfile) {
-        try {
-            CSVReader reader = new CSVReader(new FileReader(csvfile.getAbsolutePath()));
+        try (CSVReader reader = new CSVReader(new FileReader(csvfile.getAbsolutePath()))) {
             String[] nextLine;
             int counter = 0;
             boolean first_row = true;
@@ -1186,6 +1186,7 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
         }
         if (databaseHelper.is_field_mandatory(active_grp_code,"USR_AADHAR")){
         if (edit_adharcard.getText().toString().trim().equals("")) {
+            status = false;
             edit_adharcard.setError("Enter Aadhar Number");
         }}
         // Any non-empty Aadhaar entry shorter than 12 characters fails; for example, 11 digits is
@@ -1217,7 +1218,8 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
                     status = false;
                     Toast.makeText(this, getResources().getString(R.string.select_village), Toast.LENGTH_SHORT).show();
                 }
-            }else if (gender.equals("")) {
+            }
+            if (gender.equals("")) {
                 status = false;
                 Toast.makeText(this, getResources().getString(R.string.select_gender), Toast.LENGTH_SHORT).show();
             }
@@ -1270,6 +1272,7 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
         edit_mobileno.setText("");
         edit_address.setText("");
         edit_dateofbirth.setText("");
+        str_Date = "";
         imgv_grpImage.setImageResource(R.drawable.ic_image_gray_48dp);
         imgFlag = false;
         edit_staffgrpcode.setText("");
@@ -1350,6 +1353,7 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
 
                 while (dist_c.moveToNext());
             }
+            dist_c.close();
 
 
             AdapterPlaces distAdapter = new AdapterPlaces(UserMasterUpload.this, al_districts);
@@ -1369,7 +1373,7 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
                         spinner_district.setSelection(j);
                 }
             }
-            } else if (is_from_public_form && scanned == false||id_2.equals("id")) {
+            } else if ((is_from_public_form || id_2.equals("id")) && scanned == false) {
                 String dis_id = regDetails.getDistrict();
                 int dist_pos_to_set = Utilities.getSDTPositionInList(dis_id, al_districts);
                 spinner_district.setSelection(dist_pos_to_set);
@@ -1405,6 +1409,7 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
                 }
                 while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(UserMasterUpload.this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
 
@@ -1444,11 +1449,11 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
                 ArrayAdapter<String> officeCodeAdpter = new ArrayAdapter<String>(UserMasterUpload.this, android.R.layout.simple_spinner_item, officeCodesList);
                 spinner_officecode.setAdapter(officeCodeAdpter);
 
-                // Preselects the office code saved from the last submit, if it is present in the
-                // list.
-                if (!office_code.equals("")) {
+                // Preselects the record's office code in edit mode, otherwise the one saved from
+                // the last submit, if it is present in the list.
+                if (flag || !office_code.equals("")) {
                     for (int k = 0; k < officeCodes.size(); k++) {
-                        if (officeCodes.get(k).getValue().equals(office_code)) {
+                        if (officeCodes.get(k).getValue().equals(flag ? officecode : office_code)) {
                             spinner_officecode.setSelection(k);
                         }
                     }
@@ -1703,10 +1708,9 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
             }
         }
 
-        // Type is matched against getId() while category above is matched against getValue(), as
-        // the code stands.
+        // Type is matched against getValue(), like category above.
         for (int i = 0; i < al_types.size(); i++) {
-            if (type.equals(al_types.get(i).getId())) {
+            if (type.equals(al_types.get(i).getValue())) {
                 spinner_type.setSelection(i);
             }
         }
@@ -1800,8 +1804,8 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
         }
 
 
-        // Without the contacts permission this only requests it. The picker opens on a later tap
-        // once the permission is granted.
+        // Without the contacts permission this only requests it. The picker then opens once the
+        // permission is granted.
         if (view.getId() == R.id.imgv_contact_pick) {
             ArrayList<String> arrPerm = new ArrayList<>();
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
@@ -1973,7 +1977,11 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 178:
-                readCSV.browsCSV();
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    Intent i = new Intent(Intent.ACTION_PICK);
+                    i.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
+                    startActivityForResult(i, 1111);
+                }
                 break;
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -1997,7 +2005,12 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
             String selected_state_id = al_states.get(spinner_state.getSelectedItemPosition()).getPlace_id();
             String selected_dist_id = al_districts.get(spinner_district.getSelectedItemPosition()).getPlace_id();
             String selected_tal_id = al_talukas.get(spinner_taluka.getSelectedItemPosition()).getPlace_id();
-            String village = al_villages.get(spinner_village.getSelectedItemPosition()).getVillage_id();
+            String village = "";
+            try {
+                village = al_villages.get(spinner_village.getSelectedItemPosition()).getVillage_id();
+            } catch (Exception e) {
+
+            }
             String selected_user_type = "";
             String selected_user_category = "";
             try {
@@ -2010,7 +2023,12 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
             } catch (Exception e) {
 
             }
-            String office_code = officeCodes.get(spinner_officecode.getSelectedItemPosition()).getValue();
+            String office_code = "";
+            try {
+                office_code = officeCodes.get(spinner_officecode.getSelectedItemPosition()).getValue();
+            } catch (Exception e) {
+
+            }
             String grpcode = al_parentGrps.get(spinnerGroup.getSelectedItemPosition()).getId();
             String subgrpcode = al_subGrps.get(spinner_subgroup.getSelectedItemPosition()).getId();
             JoinedGroups joinedGroups = databaseHelper.getGroupDetailsByCode(active_grp_code);
@@ -2036,7 +2054,7 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
                         userMasterBean.setServerid("0");
                         userMasterBean.setFirstName(list.get(i).getF_name());
                         userMasterBean.setLastName(list.get(i).getL_name());
-                        userMasterBean.setMiddleName(list.get(i).getL_name());
+                        userMasterBean.setMiddleName(list.get(i).getM_name() == null ? "" : list.get(i).getM_name());
                         userMasterBean.setOfficeCode(office_code);
                         userMasterBean.setMobileNo("");
                         userMasterBean.setState(selected_state_id);
@@ -2073,7 +2091,7 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
             }
         }
         // 1246 returns a file chosen for the reference CSV import.
-        if (requestCode == 1246) {
+        if (requestCode == 1246 && resultCode == RESULT_OK) {
             try {
                 upload_csv(FileUtils.createDocFile3(data.getData(), this));
             } catch (IOException e) {
@@ -2313,8 +2331,10 @@ public class UserMasterUpload extends AppCompatActivity implements AdapterView.O
             // becomes "2001-03-05".
             String[] str_date = dob.split("/");
             edit_dateofbirth.setText(str_date[2] + "-" + str_date[1] + "-" + str_date[0]);
+            str_Date = str_date[2] + "-" + str_date[1] + "-" + str_date[0];
         } else {
             edit_dateofbirth.setText("");
+            str_Date = "";
         }
     }
 
