@@ -1341,7 +1341,7 @@ public class Utilities {
                     context.startActivity(sms_intent);
 
                 } catch (Exception e) {
-
+                    Toast.makeText(context, "exception", Toast.LENGTH_SHORT).show();
                 }
 
                 dialog.dismiss();
@@ -1588,7 +1588,7 @@ public class Utilities {
         // than end_time. If any string fails to parse, the result stays true.
         boolean inBetween = true;
         try {
-            SimpleDateFormat time = new SimpleDateFormat("hh:mm");
+            SimpleDateFormat time = new SimpleDateFormat("HH:mm");
             Date st_time = time.parse(start_time);
             Date en_time = time.parse(end_time);
 
@@ -2018,10 +2018,12 @@ public class Utilities {
         // no pages.
         Bitmap bm = null;
         if (pdf_file!=null){
+            ParcelFileDescriptor pfdescriptor = null;
+            PdfRenderer renderer = null;
             try{
-                ParcelFileDescriptor pfdescriptor = ParcelFileDescriptor.open(pdf_file, ParcelFileDescriptor.MODE_READ_ONLY);
+                pfdescriptor = ParcelFileDescriptor.open(pdf_file, ParcelFileDescriptor.MODE_READ_ONLY);
                 if (pfdescriptor!=null){
-                    PdfRenderer renderer = new PdfRenderer(pfdescriptor);
+                    renderer = new PdfRenderer(pfdescriptor);
 
                     int pageCount = renderer.getPageCount();
                     PdfRenderer.Page page = renderer.openPage(0);
@@ -2030,10 +2032,19 @@ public class Utilities {
                     bm = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
                     page.render(bm, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                     page.close();
-                    renderer.close();
                 }
             }catch (Exception e){
                 e.printStackTrace();
+            }finally{
+                try{
+                    if (renderer!=null){
+                        renderer.close();
+                    }else if (pfdescriptor!=null){
+                        pfdescriptor.close();
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
             }
 
         }
