@@ -295,7 +295,7 @@ public class VerifyNewAdminActivity extends AppCompatActivity implements View.On
     public void checkIfUserValid(){
         prgsbar.setVisibility(View.VISIBLE);
         String new_admin_mobile_no=edit_newAdminMob.getText().toString().trim();
-        String grp_code=group_details.getGrp_code();
+        String grp_code=(group_details!=null)?group_details.getGrp_code():group_code;
         DownloadUserDetails downloadUserDetails=new DownloadUserDetails(this,this);
         downloadUserDetails.checkIfUserIsRegistered(new_admin_mobile_no, grp_code);
     }
