@@ -138,6 +138,7 @@ public class ViewPublicForm extends AppCompatActivity implements View.OnClickLis
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
         AdapterPlaces statesAdapter = new AdapterPlaces(ViewPublicForm.this, al_states);
         spinner_state.setAdapter(statesAdapter);
         // Every value input starts hidden, and onItemSelected shows only the one that matches the
@@ -322,6 +323,7 @@ public class ViewPublicForm extends AppCompatActivity implements View.OnClickLis
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(ViewPublicForm.this, al_districts);
             spinner_district.setAdapter(distAdapter);
         }
@@ -344,6 +346,7 @@ public class ViewPublicForm extends AppCompatActivity implements View.OnClickLis
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(ViewPublicForm.this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
         }
