@@ -529,7 +529,14 @@ public class ViewSurvey extends AppCompatActivity implements UploadSubFormResult
                             view_image.putExtra("field_data",field.getField_server_id());
                             // getServerID() must be numeric for the image viewer. The parseInt
                             // runs only when the image is tapped, not while the row is built.
-                            view_image.putExtra("result_image_local_id",Integer.parseInt(result.getServerID()));
+                            String result_server_id = result.getServerID();
+                            if(result_server_id == null || result_server_id.trim().equals(""))
+                            {
+                                MyDialogPopup popup = new MyDialogPopup(ViewSurvey.this, getResources().getString(R.string.msg), getResources().getString(R.string.upload_form_first));
+                                popup.showPopUp();
+                                return;
+                            }
+                            view_image.putExtra("result_image_local_id",Integer.parseInt(result_server_id));
                             startActivity(view_image);
                         }
                     });
@@ -920,7 +927,10 @@ public class ViewSurvey extends AppCompatActivity implements UploadSubFormResult
                     JoinedGroups activegrp=db.getActiveGroupDetails();
                     // The forms offered depend on the active group's code and join mode, on
                     // related_to, and on this report.
-                    al_surveyList = db.getAppropriateSurveysListForTrail(activegrp.getGrp_code(), activegrp.getJoin_mode(), related_to, report_id);
+                    if(activegrp!=null)
+                        al_surveyList = db.getAppropriateSurveysListForTrail(activegrp.getGrp_code(), activegrp.getJoin_mode(), related_to, report_id);
+                    else
+                        al_surveyList = new ArrayList<Survey>();
                     // Carrying previous values over applies only to the same form, so the switch
                     // is reset and hidden when a different form is chosen.
                     switch_loadValues.setChecked(false);
