@@ -243,6 +243,7 @@ public class WorkReportActivity extends AppCompatActivity implements
                     al_states.add(state);
                 } while (state_c.moveToNext());
             }
+            state_c.close();
             AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
             spinner_state.setAdapter(statesAdapter);
 
@@ -316,7 +317,7 @@ public class WorkReportActivity extends AppCompatActivity implements
             String mobile_with_country_code="";
             // A number starting with '+' already carries a country code. A valid local number gets
             // +91 added, so 9876543210 becomes +919876543210.
-            if(temp_mobile_no.charAt(0)=='+'){
+            if(temp_mobile_no.startsWith("+")){
                 mobile_with_country_code=temp_mobile_no;
             } else if(Utilities.isValidMobileNo(temp_mobile_no)){
                 mobile_with_country_code="+91"+temp_mobile_no;
@@ -476,6 +477,7 @@ public class WorkReportActivity extends AppCompatActivity implements
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
             spinner_district.setAdapter(distAdapter);
         }
@@ -496,6 +498,7 @@ public class WorkReportActivity extends AppCompatActivity implements
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
             spinner_taluka.setAdapter(talAdapter);
         }
