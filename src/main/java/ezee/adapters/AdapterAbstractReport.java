@@ -1,6 +1,7 @@
 package ezee.adapters;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,8 +69,9 @@ public class AdapterAbstractReport extends RecyclerView.Adapter<AdapterAbstractR
         holder.txtv_title.setText(al_options.get(position).getTitle());
         holder.txtv_desc.setText(al_options.get(position).getDescription());
         holder.imgv_icon.setImageResource(al_options.get(position).getIcon());
-        // Only positions 0 to 3 get a coloured circle behind the icon. Later positions set no
-        // background here.
+        // Only positions 0 to 3 get a coloured circle behind the icon. Later positions keep the
+        // layout's background.
+        holder.imgv_icon.setBackground(holder.default_icon_background);
         if(position==0){
             holder.imgv_icon.setBackgroundResource(R.drawable.circle_violet);
         }
@@ -102,6 +104,7 @@ public class AdapterAbstractReport extends RecyclerView.Adapter<AdapterAbstractR
     {
         TextView txtv_title,txtv_desc;
         ImageView imgv_icon;
+        Drawable default_icon_background;
         LinearLayout layout_home_item;
 
         public DataHolder(View itemView) {
@@ -109,6 +112,7 @@ public class AdapterAbstractReport extends RecyclerView.Adapter<AdapterAbstractR
             txtv_title=(TextView)itemView.findViewById(R.id.txtv_title);
             txtv_desc=(TextView)itemView.findViewById(R.id.txtv_desc);
             imgv_icon=(ImageView)itemView.findViewById(R.id.imgv_icon);
+            default_icon_background=imgv_icon.getBackground();
             layout_home_item=(LinearLayout)itemView.findViewById(R.id.layout_home_item);
         }
 
