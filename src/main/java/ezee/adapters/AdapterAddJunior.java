@@ -87,13 +87,14 @@ public class AdapterAddJunior extends RecyclerView.Adapter<AdapterAddJunior.Data
     public void onBindViewHolder(final DataHolder holder, final int position) {
 
         holder.txtv_grpcode.setText(al_juniorList.get(position).getGorupcode());
-        // Looks up the role by its server id. If no role is found, the role text is left
-        // unchanged.
+        // Looks up the role by its server id. If no role is found, the role text is cleared.
         Role roledetails=databaseHelper.getRolesForByServerid(al_juniorList.get(position).getRole_id());
 
         if(roledetails!=null) {
             String role = roledetails.getRole_description();
             holder.txtv_role.setText(role);
+        } else {
+            holder.txtv_role.setText("");
         }
         String name;
          // Type 2 marks a senior and adds the senior label to the name. parseInt throws
@@ -264,6 +265,7 @@ public class AdapterAddJunior extends RecyclerView.Adapter<AdapterAddJunior.Data
                     // A missing key or malformed JSON here throws, and control goes to the catch,
                     // which shows the generic error toast.
                     JSONArray jsonArray = jsonObject.getJSONArray("UploadDactiveJuniorjoinNewResult");
+                    boolean failed = false;
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject1 = jsonArray.getJSONObject(i);
                         String error = jsonObject1.getString("Error");
@@ -275,11 +277,16 @@ public class AdapterAddJunior extends RecyclerView.Adapter<AdapterAddJunior.Data
                             intent.putExtra("delete", "ok");
                             context.startActivity(intent);
                             context.finish();
+                        } else {
+                            failed = true;
                         }
                     }
-                    // Shown once the response parses and the loop ends, whatever each entry's
-                    // Error held.
-                    Toast.makeText(context, "Record Delete Successfully", Toast.LENGTH_SHORT).show();
+                    // Shown once the response parses and the loop ends, according to whether any
+                    // entry's Error held a message.
+                    if (!failed)
+                        Toast.makeText(context, "Record Delete Successfully", Toast.LENGTH_SHORT).show();
+                    else
+                        Toast.makeText(context, context.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     Toast.makeText(context, context.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
