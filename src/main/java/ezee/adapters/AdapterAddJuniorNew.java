@@ -178,6 +178,7 @@ public class AdapterAddJuniorNew extends RecyclerView.Adapter<RecyclerView.ViewH
             // For join mode other than "1" the dot is hidden with GONE, so it takes no space.
             if (al_juniorList.get(position).getJoin_mode().equals("1")) {
                 holder.imgv_dot.setImageResource(R.drawable.circle_green);
+                holder.imgv_dot.setVisibility(View.VISIBLE);
             } else {
                 holder.imgv_dot.setVisibility(View.GONE);
             }
@@ -215,6 +216,7 @@ public class AdapterAddJuniorNew extends RecyclerView.Adapter<RecyclerView.ViewH
 
             if (al_juniorList.get(position).getJoin_mode().equals("1")) {
                 holderSeniour.imgv_dot.setImageResource(R.drawable.circle_green);
+                holderSeniour.imgv_dot.setVisibility(View.VISIBLE);
             } else {
                 holderSeniour.imgv_dot.setVisibility(View.GONE);
             }
