@@ -104,9 +104,10 @@ public class AdapterAddedJuniorList extends RecyclerView.Adapter<AdapterAddedJun
             holder.layout_main.setBackgroundColor(context.getResources().getColor(R.color.light_gray));
         }
         //load image
+        holder.imgv_profPic.setImageDrawable(null);
         try{
-            // The picture is looked up by mobile number. A null or blank result leaves the image
-            // already in the view unchanged. Any exception from the lookup or the decoding is
+            // The picture is looked up by mobile number. A null or blank result leaves the view
+            // without a picture. Any exception from the lookup or the decoding is
             // ignored, so the row still binds without a picture.
             String profile_pic_str=db.getProfilePicFor(al_juniorList.get(position).getMobileNo());
 
