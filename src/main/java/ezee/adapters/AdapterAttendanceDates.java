@@ -91,8 +91,7 @@ public class AdapterAttendanceDates extends RecyclerView.Adapter<AdapterAttendan
         String datevalue = al_attendance.get(position).getCalendarDate().getStr_date();
         boolean enabled = al_attendance.get(position).getCalendarDate().isEnabled();
 
-        // Only enabled dates are bound. For a disabled date this method leaves the holder's views
-        // as they were.
+        // Only enabled dates are bound. For a disabled date the holder's views are cleared.
         if (enabled) {
             try {
                 // The date is expected in year-month-day form, and index 2 is the day. A string
@@ -176,6 +175,12 @@ public class AdapterAttendanceDates extends RecyclerView.Adapter<AdapterAttendan
             } catch (Exception e) {
                 String error = e.getMessage();
             }
+        } else {
+            holder.txtv_date.setText("");
+            holder.txtv_day.setText("");
+            holder.layout_inoutDetails.removeAllViews();
+            holder.txtv_attendanceMark.setText("");
+            holder.layout_mark.setBackgroundColor(0);
         }
     }
 
