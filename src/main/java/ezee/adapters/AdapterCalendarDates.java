@@ -1,6 +1,8 @@
 package ezee.adapters;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,6 +85,8 @@ public class AdapterCalendarDates extends RecyclerView.Adapter<AdapterCalendarDa
     public void onBindViewHolder(@NonNull DataHolder holder, final int position) {
         String datevalue = al_dates.get(position).getStr_date();
         boolean enabled = al_dates.get(position).isEnabled();
+        holder.txtv_day_of_month.setTextColor(holder.default_day_colors);
+        holder.txtv_day_of_month.setBackground(holder.default_day_background);
 
         try {
             if (enabled) {
@@ -151,6 +155,10 @@ public class AdapterCalendarDates extends RecyclerView.Adapter<AdapterCalendarDa
             } else {
                 // Disabled filler cells show no number and get no click listener.
                 holder.txtv_day_of_month.setText("");
+                holder.layout_reminderList.removeAllViews();
+                holder.layout_date.setOnClickListener(null);
+                holder.layout_date.setClickable(false);
+                holder.layout_date.setBackground(holder.default_date_background);
             }
 
         } catch (Exception e) {
@@ -179,6 +187,9 @@ public class AdapterCalendarDates extends RecyclerView.Adapter<AdapterCalendarDa
         TextView txtv_day_of_month;
         FrameLayout layout_date;
         LinearLayout layout_reminderList;
+        ColorStateList default_day_colors;
+        Drawable default_day_background;
+        Drawable default_date_background;
 
         public DataHolder(View itemView) {
             super(itemView);
@@ -186,6 +197,9 @@ public class AdapterCalendarDates extends RecyclerView.Adapter<AdapterCalendarDa
             layout_date = (FrameLayout) itemView.findViewById(R.id.layout_date);
             layout_reminderList = (LinearLayout) itemView.findViewById(R.id.layout_reminderList);
             txtv_day_of_month = (TextView) itemView.findViewById(R.id.txtv_day_of_month);
+            default_day_colors = txtv_day_of_month.getTextColors();
+            default_day_background = txtv_day_of_month.getBackground();
+            default_date_background = layout_date.getBackground();
         }
     }
 }
