@@ -2,6 +2,7 @@ package ezee.adapters;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,11 +57,13 @@ public class AdapterChangeAdminList extends RecyclerView.Adapter<AdapterChangeAd
         holder.txtv_grpName.setText(al_groupList.get(position).getGrp_name());
         holder.txtv_adminMobile.setText(al_groupList.get(position).getGrp_created_by());
         // The image is read from the local database on every bind and decoded from its stored
-        // string form. A null or empty value leaves the image view as it was.
+        // string form. A null or empty value restores the row's default image.
         String image = db.getImageForGroup(al_groupList.get(position).getGrp_code());
         if (image != null && !image.equals("")) {
             Bitmap bm = Utilities.StringToBitMap(image);
             holder.imgv_grpImage.setImageBitmap(bm);
+        } else {
+            holder.imgv_grpImage.setImageDrawable(holder.defaultGrpImage);
         }
 
         // Only the change-admin text is clickable. The listener gets recycler_id, the group object
@@ -82,6 +85,7 @@ public class AdapterChangeAdminList extends RecyclerView.Adapter<AdapterChangeAd
     public class DataHolder extends RecyclerView.ViewHolder {
 
         CircleImageView imgv_grpImage;
+        Drawable defaultGrpImage;
         TextView txtv_grpCode, txtv_grpName, txtv_adminMobile, txtv_changeAdmin;
         LinearLayout layout_main;
 
@@ -89,6 +93,7 @@ public class AdapterChangeAdminList extends RecyclerView.Adapter<AdapterChangeAd
             super(itemView);
             layout_main = (LinearLayout) itemView.findViewById(R.id.layout_main);
             imgv_grpImage = (CircleImageView) itemView.findViewById(R.id.imgv_grpImage);
+            defaultGrpImage = imgv_grpImage.getDrawable();
             txtv_grpCode = (TextView) itemView.findViewById(R.id.txtv_grpCode);
             txtv_grpName = (TextView) itemView.findViewById(R.id.txtv_grpName);
             txtv_adminMobile = (TextView) itemView.findViewById(R.id.txtv_adminMobile);
