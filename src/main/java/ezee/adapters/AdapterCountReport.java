@@ -1,6 +1,8 @@
 package ezee.adapters;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,10 +48,11 @@ public class AdapterCountReport extends RecyclerView.Adapter<AdapterCountReport.
         if (position == 0) {
             holder.txtv_sr_no.setText("Sr. No.");
             holder.txtv_per.setText("%");
-            holder. linear_main.setBackgroundColor(context.getResources().getColor(R.color.light_gray));
+            holder. linear_main.setBackground(new ColorDrawable(context.getResources().getColor(R.color.light_gray)));
         } else {
             // Serial numbers start at 1 because the header takes position 0, so item 3 shows "3".
             holder.txtv_sr_no.setText("" + (position));
+            holder.linear_main.setBackground(holder.default_background);
             holder.txtv_per.setText(al_column_name.get(position).getDisp_percentage());
         }
         holder.txtv_row_heading.setText(al_column_name.get(position).getRow_heading());
@@ -70,10 +73,12 @@ public class AdapterCountReport extends RecyclerView.Adapter<AdapterCountReport.
 
         TextView txtv_sr_no, txtv_row_heading, txtv_count, txtv_per;
         LinearLayout linear_main;
+        Drawable default_background;
 
         public DataHolder(View itemView) {
             super(itemView);
             linear_main = (LinearLayout) itemView.findViewById(R.id.linear_main);
+            default_background = linear_main.getBackground();
             txtv_sr_no = (TextView) itemView.findViewById(R.id.txtv_sr_no);
             txtv_row_heading = (TextView) itemView.findViewById(R.id.txtv_row_heading);
             txtv_count = (TextView) itemView.findViewById(R.id.txtv_count);
