@@ -90,9 +90,9 @@ public class AdapterField extends RecyclerView.Adapter<AdapterField.DataHolder> 
                     // database decides, keyed by the row index as a string plus the type.
                     if (beneficiaryField.size() > i) {
                         if (beneficiaryField.get(i))
-                            beneficiaryField.add(i, true);
+                            beneficiaryField.set(i, true);
                         else
-                            beneficiaryField.add(i, db.isDynamicReportFieldsPresent(report_id, i + "", type));
+                            beneficiaryField.set(i, db.isDynamicReportFieldsPresent(report_id, i + "", type));
                     } else
                         beneficiaryField.add(i, db.isDynamicReportFieldsPresent(report_id, i + "", type));
                 }
@@ -105,9 +105,9 @@ public class AdapterField extends RecyclerView.Adapter<AdapterField.DataHolder> 
                 for (int i = 0; i < officemasterName.size(); i++) {
                     if (officemasterField.size() > i) {
                         if (officemasterField.get(i))
-                            officemasterField.add(i, true);
+                            officemasterField.set(i, true);
                         else
-                            officemasterField.add(i, db.isDynamicReportFieldsPresent(report_id, i + "", type));
+                            officemasterField.set(i, db.isDynamicReportFieldsPresent(report_id, i + "", type));
                     } else
                         officemasterField.add(i, db.isDynamicReportFieldsPresent(report_id, i + "", type));
                 }
@@ -118,14 +118,15 @@ public class AdapterField extends RecyclerView.Adapter<AdapterField.DataHolder> 
                 for (int i = 0; i < staffmasterName.size(); i++) {
                     if (staffmasterField.size() > i) {
                         if (staffmasterField.get(i))
-                            staffmasterField.add(i, true);
+                            staffmasterField.set(i, true);
                         else
-                            staffmasterField.add(i, db.isDynamicReportFieldsPresent(report_id, i + "", type));
+                            staffmasterField.set(i, db.isDynamicReportFieldsPresent(report_id, i + "", type));
                     } else
                         staffmasterField.add(i, db.isDynamicReportFieldsPresent(report_id, i + "", type));
                 }
                 break;
         }
+        db.close();
     }
 
     @Override
@@ -159,13 +160,15 @@ public class AdapterField extends RecyclerView.Adapter<AdapterField.DataHolder> 
         holder.listener2.updatePosition(holder.getAdapterPosition());
         switch (type) {
             case 1:
+                String shortName1 = form1ShortName.get(holder.getAdapterPosition());
                 holder.txtv_fieldName.setText(al_fields.get(position).getTitle());
-                holder.txtv_fieldName.setText(form1ShortName.get(holder.getAdapterPosition()));
+                holder.txtv_fieldName.setText(shortName1);
                 holder.chv_field.setChecked(form1Fields.get(holder.getAdapterPosition()));
                 break;
             case 2:
+                String shortName2 = form2shortname.get(holder.getAdapterPosition());
                 holder.txtv_fieldName.setText(al_fields.get(position).getTitle());
-                holder.txtv_fieldName.setText(form2shortname.get(holder.getAdapterPosition()));
+                holder.txtv_fieldName.setText(shortName2);
                 holder.chv_field.setChecked(form2Fields.get(holder.getAdapterPosition()));
                 break;
             case 3:
