@@ -144,6 +144,7 @@ public class AdapterFilledGrid extends RecyclerView.Adapter<AdapterFilledGrid.Da
 
         // The checkbox mirrors isSelected. Any change is reported back, and the listener decides
         // the new selection.
+        holder.checkbox.setOnCheckedChangeListener(null);
         holder.checkbox.setChecked(al_results.get(position).isSelected());
 
         holder.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
