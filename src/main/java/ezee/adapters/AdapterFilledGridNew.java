@@ -121,10 +121,12 @@ public class AdapterFilledGridNew extends RecyclerView.Adapter<AdapterFilledGrid
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final DataHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(@NonNull final DataHolder holder, @SuppressLint("RecyclerView") final int adapterPosition) {
         // A holder that is not recyclable is never handed to another position, so the visibilities
         // and listeners set below stay with this row.
         holder.setIsRecyclable(false);
+        // A list that holds a null slot for each ad (FragmentResultList's) is read as it is.
+        final int position = isPaid || al_results.contains(null) ? adapterPosition : adapterPosition - adapterPosition / 6;
 
         // Ad rows have nothing to bind, because the ad was already requested in the holder
         // constructor.
@@ -399,8 +401,9 @@ public class AdapterFilledGridNew extends RecyclerView.Adapter<AdapterFilledGrid
 
     @Override
     public int getItemCount() {
-        // Counts the filtered list, including the positions that ad rows take over.
-        return al_results.size();
+        // Counts the filtered list plus, when not paid, one ad row after every five results,
+        // unless the list already holds a null slot for each ad.
+        return isPaid || al_results.contains(null) ? al_results.size() : al_results.size() + al_results.size() / 5;
     }
 
     @Override
