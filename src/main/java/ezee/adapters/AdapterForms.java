@@ -85,6 +85,8 @@ public class AdapterForms extends RecyclerView.Adapter {
     OnRecyclerItemClicked onRecyclerItemClicked;
     MultiColumn4FormResult result;
     DatabaseHelper db;
+    // True while a row is bound, so the empty default a bind sets first does not clear the column.
+    private boolean binding;
     /**
      * One map for the whole adapter, handed to every dropdown holder, so state kept in it by one
      * row survives rebinding and is visible to the other dropdown rows.
@@ -312,6 +314,7 @@ public class AdapterForms extends RecyclerView.Adapter {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        binding = true;
         // With an empty list, the payload form of the bind is delegated to the superclass.
         // Otherwise opacity is reset to 1 so a recycled view never keeps an alpha it carried while
         // showing another field.
@@ -481,6 +484,7 @@ public class AdapterForms extends RecyclerView.Adapter {
             HolderWeightAge  holderWeightAge = (HolderWeightAge) holder;
             holderWeightAge.bind(i, al_fields.get(i), context, activity, is_edit, is_trail, load_prev, load_previous_page, db, old_rel_name, old_filled_for, survey_server_id, related_to, related_id,result,al_fields);
         }
+        binding = false;
     }
 
     /**
@@ -583,9 +587,11 @@ private String dfDetails;
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // An emptied box writes nothing, so the column keeps whatever value it held before the
-            // text was cleared.
-            if (!editable.toString().equals("")) {
+            // An emptied box clears the column, so text the user erased is not kept in the result.
+            if (editable.toString().equals("")) {
+                if (!binding)
+                    result.setColumnValue(Integer.parseInt(al_fields.get(position).getUd_type()), "");
+            } else {
                 // When the text equals the field's default value, it is stored only if the column
                 // is still empty, so a value already in the result is not overwritten by the
                 // default. With default "0": column "" becomes "0", but column "5" stays "5" even
