@@ -113,9 +113,8 @@ public class AdapterHelpDetails extends RecyclerView.Adapter<AdapterHelpDetails.
                 tempPosition = position;
                 tempHolder = holder;
 
-                // The local check uses the row's description server id, while setData and the
-                // download both use help_id.
-                ArrayList<HelpDescription> al_desc = db.getHelpDescrption(al_helpDetails.get(position).getDesc_server_id());
+                // The local check, setData and the download all use help_id.
+                ArrayList<HelpDescription> al_desc = db.getHelpDescrption(help_id);
                 if (al_desc.size() > 0) {
                     setData(tempHolder, tempPosition);
                 } else {
@@ -200,9 +199,12 @@ public class AdapterHelpDetails extends RecyclerView.Adapter<AdapterHelpDetails.
                         imageView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // This expects the image to have finished loading into a
+                                // This does nothing until the image has finished loading into a
                                 // BitmapDrawable. It re-encodes it as JPEG at quality 100 and
                                 // passes the bytes on.
+                                if (!(imageView.getDrawable() instanceof BitmapDrawable)) {
+                                    return;
+                                }
                                 Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
