@@ -122,6 +122,10 @@ public class AdapterImageTemplate extends RecyclerView.Adapter<AdapterImageTempl
                             Toast.makeText(context,context.getResources().getString(R.string.upload_template_details_first),Toast.LENGTH_SHORT).show();
                         }
                     }
+                    catch (NumberFormatException e)
+                    {
+                        Toast.makeText(context,context.getResources().getString(R.string.upload_template_details_first),Toast.LENGTH_SHORT).show();
+                    }
                     catch (Exception e){}
                 }
             });
