@@ -121,6 +121,7 @@ public class AdapterJoinGroupJunior extends RecyclerView.Adapter<AdapterJoinGrou
         }
 
         //show joined junior profile icon
+        holder.imgv_profile.setVisibility(View.VISIBLE);
         if(beanList.get(position).getJoin_mode().equals("1"))
             holder.imgv_profile.setImageResource(R.drawable.circle_green);
         else
