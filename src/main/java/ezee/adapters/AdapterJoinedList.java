@@ -85,7 +85,7 @@ public class AdapterJoinedList extends RecyclerView.Adapter<AdapterJoinedList.Da
 
                 // Tapping the active group offers to show its reports, while any other group
                 // offers to mark it active. Both go to the same confirm handler.
-                if(position==old_active_pos) {
+                if(position==old_active_pos && al_groupList.get(position).getCurrent_joined().equals("1")) {
                     showJoinPopup(position,"Show Reports From Group\n("+al_groupList.get(position).getGrp_code() + ") " + al_groupList.get(position).getGrp_name());
                 } else {
                     showJoinPopup(position,"Do You Want To Mark\n("+al_groupList.get(position).getGrp_code() + ") " + al_groupList.get(position).getGrp_name() + " as active?");
