@@ -58,8 +58,8 @@ public class AdapterJuniorsParticpants extends RecyclerView.Adapter<AdapterJunio
         holder.txtv_name.setText(f_name+" "+l_name);
         holder.txtv_mobile.setText(al_juniors.get(position).getMobileNo());
 
-        // charAt(0) throws on a null or empty first or last name. The catch then leaves the
-        // initials text as it was.
+        // charAt(0) throws on a null or empty first or last name. The catch then clears the
+        // initials text.
         try
         {
             char f_char = f_name.charAt(0);
@@ -68,6 +68,7 @@ public class AdapterJuniorsParticpants extends RecyclerView.Adapter<AdapterJunio
         }
         catch(Exception e)
         {
+            holder.txtv_initials.setText("");
         }
 
         holder.layout_juniorDtls.setOnClickListener(new View.OnClickListener() {
@@ -93,7 +94,7 @@ public class AdapterJuniorsParticpants extends RecyclerView.Adapter<AdapterJunio
             shapeDrawable.getPaint().setColor(context.getResources().getIntArray(R.array.rainbow)[array_pos]);
         } else if (background instanceof GradientDrawable) {
             // cast to 'GradientDrawable'
-            GradientDrawable gradientDrawable = (GradientDrawable) background;
+            GradientDrawable gradientDrawable = (GradientDrawable) background.mutate();
             gradientDrawable.setColor(context.getResources().getIntArray(R.array.rainbow)[array_pos]);
         } else if (background instanceof ColorDrawable) {
             // alpha value may need to be set again after this call
