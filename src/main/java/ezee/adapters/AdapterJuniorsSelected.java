@@ -56,8 +56,8 @@ public class AdapterJuniorsSelected extends RecyclerView.Adapter<AdapterJuniorsS
             holder.txtv_name.setText("Unknown");
         }
 
-        // A null or empty first or last name makes charAt throw. The catch then leaves the
-        // initials unchanged, so a missing first name still yields no initials even though
+        // A null or empty first or last name makes charAt throw. The catch then clears the
+        // initials, so a missing first name yields no initials even though
         // "Unknown" is shown.
         try
         {
@@ -67,6 +67,7 @@ public class AdapterJuniorsSelected extends RecyclerView.Adapter<AdapterJuniorsS
         }
         catch(Exception e)
         {
+            holder.txtv_initials.setText("");
         }
 
         holder.imgv_remove.setOnClickListener(new View.OnClickListener() {
