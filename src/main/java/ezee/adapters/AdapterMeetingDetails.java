@@ -77,7 +77,7 @@ public class AdapterMeetingDetails extends RecyclerView.Adapter<AdapterMeetingDe
     public void onBindViewHolder(DataHolder holder, final int position)
     {
         // meeting_type must not be null, or equals throws. Only the codes "1", "2" and "3" set the
-        // icon and label here; any other code leaves them untouched.
+        // icon and label here; any other code clears them.
         String meeting_type = al_meetingDtls.get(position).getMeeting_type();
         if (meeting_type.equals("1")){
             holder.imgv_icon.setImageResource(R.drawable.ic_teams);
@@ -90,6 +90,10 @@ public class AdapterMeetingDetails extends RecyclerView.Adapter<AdapterMeetingDe
         else if (meeting_type.equals("3")){
             holder.imgv_icon.setImageResource(R.drawable.meet);
             holder.txtv_meetingType.setText(R.string.google_meet);
+        }
+        else {
+            holder.imgv_icon.setImageDrawable(null);
+            holder.txtv_meetingType.setText("");
         }
         holder.txtv_name.setText(al_meetingDtls.get(position).getMeeting_title());
         holder.txtv_startDate.setText(al_meetingDtls.get(position).getStart_date());
