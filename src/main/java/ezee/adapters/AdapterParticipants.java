@@ -1,6 +1,7 @@
 package ezee.adapters;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,7 @@ public class AdapterParticipants extends RecyclerView.Adapter<AdapterParticipant
             holder.txtv_name.setTextColor(context.getResources().getColor(R.color.gray));
         }else {
             holder.txtv_initials.setText(str_initials.toUpperCase());
+            holder.txtv_name.setTextColor(holder.name_colors);
         }
 
         // The badge is set both ways so a recycled row does not keep it from an earlier organiser.
@@ -83,11 +85,13 @@ public class AdapterParticipants extends RecyclerView.Adapter<AdapterParticipant
 
     public class DataHolder extends RecyclerView.ViewHolder {
         TextView txtv_name, txtv_initials,txtv_organiser;
+        ColorStateList name_colors;
 
         public DataHolder(View itemView)
         {
             super(itemView);
             txtv_name= (TextView)itemView.findViewById(R.id.txtv_name);
+            name_colors = txtv_name.getTextColors();
             txtv_initials= (TextView)itemView.findViewById(R.id.txtv_initials);
             txtv_organiser= (TextView)itemView.findViewById(R.id.txtv_organiser);
         }
