@@ -143,8 +143,8 @@ public class AdapterPublicFormsList extends RecyclerView.Adapter<AdapterPublicFo
             long hoursInMilli = minutesInMilli * 60;
             long daysInMilli = hoursInMilli * 24;
 
-            // Integer division truncates. 172,800,000 ms / 86,400,000 gives 2 days.
-            days = different / daysInMilli;
+            // Rounded to the nearest day, so a 23- or 25-hour day still counts as one day.
+            days = Math.round((double) different / daysInMilli);
             holder.txtv_daysLeft.setText(days + " days left");
         } catch (ParseException e) {
             e.printStackTrace();
