@@ -64,8 +64,8 @@ public class AdapterReminderList extends RecyclerView.Adapter<AdapterReminderLis
         // The field value is expected as year-month-day separated by dashes, and the third part is
         // shown as the day.
         String date_value = al_surveyResult.get(position).getField_value().trim();
-        // If there are fewer than three parts or any helper throws, the catch silently skips the
-        // remaining date fields for this row.
+        // If there are fewer than three parts or any helper throws, the catch clears the date
+        // fields for this row.
         try {
             String[] splitted_date = date_value.split("-");
             holder.txtv_day.setText(splitted_date[2]);
@@ -89,7 +89,9 @@ public class AdapterReminderList extends RecyclerView.Adapter<AdapterReminderLis
             }
 
         } catch (Exception e) {
-
+            holder.txtv_day.setText("");
+            holder.txtv_day_str.setText("");
+            holder.txtv_days_remain.setText("");
         }
 
         // The edit callback receives recycler_id and the bound position.
