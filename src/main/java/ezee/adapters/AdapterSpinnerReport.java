@@ -64,13 +64,13 @@ public class AdapterSpinnerReport extends BaseAdapter{
             txtv_role_code.setVisibility(View.GONE);
         }
 
-        txtv_id.setVisibility(View.GONE);
+        txtv_id.setVisibility(show_server_id ? View.VISIBLE : View.GONE);
         txtv_id.setText(al_report.get(position).getServer_id());
         // The report name fills the view the layout holds for the role code, so show_role_code
         // decides whether the name shows.
         txtv_role_code.setText(al_report.get(position).getReport_name());
 
-        txtv_role_code.getResources().getColor(R.color.black);
+        txtv_role_code.setTextColor(txtv_role_code.getResources().getColor(R.color.black));
         txtv_description.setVisibility(View.GONE);
         return convertView;
     }
