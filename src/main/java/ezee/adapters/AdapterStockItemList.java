@@ -112,10 +112,10 @@ public class AdapterStockItemList extends RecyclerView.Adapter<AdapterStockItemL
 
                 for (int i = 0; i < al_list.size(); i++) {
                     // The name and the search are both upper-cased, so the name match ignores
-                    // case; the unit is compared as stored against the upper-cased search.
+                    // case; the unit is upper-cased too, so its match also ignores case.
                     String itemname = al_list.get(i).getItemName().toUpperCase();
                     String search = constraint.toString().toUpperCase();
-                    String unit = al_list.get(i).getUnit();
+                    String unit = al_list.get(i).getUnit().toUpperCase();
 
                     if (itemname.contains(search) || unit.contains(search)) {
 
