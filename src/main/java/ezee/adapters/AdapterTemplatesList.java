@@ -1,6 +1,7 @@
 package ezee.adapters;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +72,7 @@ public class AdapterTemplatesList extends RecyclerView.Adapter<AdapterTemplatesL
         // any other value shows "-". A null value throws here, because equals is called on it.
         String template_for = al_templates.get(position).getTemplate_for();
 
+        holder.txtv_templateFor.setTextColor(holder.templateForColors);
         if (template_for.equals("1")) {
             holder.txtv_templateFor.setText(context.getResources().getString(R.string.whatsapp));
             holder.txtv_templateFor.setTextColor(context.getResources().getColor(R.color.whatsapp_logo));
@@ -120,6 +122,7 @@ public class AdapterTemplatesList extends RecyclerView.Adapter<AdapterTemplatesL
         LinearLayout layout_template;
         TextView txtv_templateText, txtv_templateFor;
         ImageView imgv_remove;
+        ColorStateList templateForColors;
 
         public DataHolder(View itemView) {
             super(itemView);
@@ -127,6 +130,7 @@ public class AdapterTemplatesList extends RecyclerView.Adapter<AdapterTemplatesL
             layout_template = (LinearLayout) itemView.findViewById(R.id.layout_template);
             txtv_templateText = (TextView) itemView.findViewById(R.id.txtv_templateText);
             txtv_templateFor = (TextView) itemView.findViewById(R.id.txtv_templateFor);
+            templateForColors = txtv_templateFor.getTextColors();
             imgv_remove = (ImageView) itemView.findViewById(R.id.imgv_remove);
         }
     }
