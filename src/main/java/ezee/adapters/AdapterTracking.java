@@ -73,10 +73,14 @@ public class AdapterTracking extends RecyclerView.Adapter {
             if (al_result.size() > i) {
                 holder1.date1.setText("Date: " + al_result.get(i).getUd_1());
                 holder1.place1.setText("Place: " + al_result.get(i).getUd_2());
+                holder1.arrow1.setVisibility(View.VISIBLE);
+                holder1.sec.setVisibility(View.VISIBLE);
                 i++;
                 if (al_result.size() > i) {
                     holder1.date2.setText("Date: " + al_result.get(i).getUd_1());
                     holder1.place2.setText("Place: " + al_result.get(i).getUd_2());
+                    holder1.arrow2.setVisibility(View.VISIBLE);
+                    holder1.third.setVisibility(View.VISIBLE);
                 } else {
                     holder1.arrow2.setVisibility(View.GONE);
                     holder1.third.setVisibility(View.INVISIBLE);
@@ -105,10 +109,14 @@ public class AdapterTracking extends RecyclerView.Adapter {
             if (al_result.size() > i) {
                 holder2.date1.setText("Date: " + al_result.get(i).getUd_1());
                 holder2.place1.setText("Place: " + al_result.get(i).getUd_2());
+                holder2.arrow1.setVisibility(View.VISIBLE);
+                holder2.sec.setVisibility(View.VISIBLE);
                 i++;
                 if (al_result.size() > i) {
                     holder2.date.setText("Date: " + al_result.get(i).getUd_1());
                     holder2.place.setText("Place: " + al_result.get(i).getUd_2());
+                    holder2.arrow2.setVisibility(View.VISIBLE);
+                    holder2.third.setVisibility(View.VISIBLE);
                 } else {
                     holder2.arrow2.setVisibility(View.GONE);
                     holder2.third.setVisibility(View.INVISIBLE);
