@@ -71,10 +71,14 @@ public class AdapterTrackingReportSecond extends RecyclerView.Adapter {
             // the first card stays in place, while GONE arrows take up no space.
             if (al_result.size() > i) {
                 holder1.date1.setText("Date: " + al_result.get(i).getUd_1());
+                holder1.arrow1.setVisibility(View.VISIBLE);
+                holder1.sec.setVisibility(View.VISIBLE);
                 holder1.place1.setText("Place: " + al_result.get(i).getUd_2());
                 i++;
                 if (al_result.size() > i) {
                     holder1.date2.setText("Date: " + al_result.get(i).getUd_1());
+                    holder1.arrow2.setVisibility(View.VISIBLE);
+                    holder1.third.setVisibility(View.VISIBLE);
                     holder1.place2.setText("Place: " + al_result.get(i).getUd_2());
                 } else {
                     holder1.arrow2.setVisibility(View.GONE);
@@ -100,10 +104,14 @@ public class AdapterTrackingReportSecond extends RecyclerView.Adapter {
             i++;
             if (al_result.size() > i) {
                 holder2.date1.setText("Date: " + al_result.get(i).getUd_1());
+                holder2.arrow1.setVisibility(View.VISIBLE);
+                holder2.sec.setVisibility(View.VISIBLE);
                 holder2.place1.setText("Place: " + al_result.get(i).getUd_2());
                 i++;
                 if (al_result.size() > i) {
                     holder2.date.setText("Date: " + al_result.get(i).getUd_1());
+                    holder2.arrow2.setVisibility(View.VISIBLE);
+                    holder2.third.setVisibility(View.VISIBLE);
                     holder2.place.setText("Place: " + al_result.get(i).getUd_2());
                 } else {
                     holder2.arrow2.setVisibility(View.GONE);
