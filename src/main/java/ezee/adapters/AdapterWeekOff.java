@@ -1,6 +1,7 @@
 package ezee.adapters;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ public class AdapterWeekOff extends BaseAdapter{
     private Activity activity;
     private ArrayList<IdValue> al_idValue;
     private boolean show_ids=false,show_separator=false;
+    private ColorStateList default_id_colors,default_value_colors;
 
     public AdapterWeekOff(Activity activity, ArrayList<IdValue> al_idValue) {
         this.activity=activity;
@@ -56,6 +58,10 @@ public class AdapterWeekOff extends BaseAdapter{
 
         if(convertView==null){
             convertView = LayoutInflater.from(activity).inflate(R.layout.spinner_id_value,parent,false);
+            if(default_id_colors==null){
+                default_id_colors=((TextView)convertView.findViewById(R.id.txtv_id)).getTextColors();
+                default_value_colors=((TextView)convertView.findViewById(R.id.txtv_value)).getTextColors();
+            }
         }
 
         TextView txtv_id      = (TextView)convertView.findViewById(R.id.txtv_id);
@@ -73,6 +79,10 @@ public class AdapterWeekOff extends BaseAdapter{
         if(id.equals("1")){
             txtv_id.setTextColor(activity.getResources().getColor(R.color.red));
             txtv_value.setTextColor(activity.getResources().getColor(R.color.red));
+        }
+        else if(default_id_colors!=null){
+            txtv_id.setTextColor(default_id_colors);
+            txtv_value.setTextColor(default_value_colors);
         }
 
         // Visibility is set in both branches because recycled views may come from rows with either
