@@ -75,9 +75,15 @@ public class BottomSheetDialogCallActions  extends BottomSheetDialogFragment {
             }
         });
 
-        // Of the three flags, only show_call changes what is shown here.
+        // Each of the three flags hides its action when false.
         if(!show_call){
             layout_call.setVisibility(View.GONE);
+        }
+        if(!show_text_msg){
+            layout_message.setVisibility(View.GONE);
+        }
+        if(!show_whatsApp){
+            layout_whatsapp_msg.setVisibility(View.GONE);
         }
 
         return v;
