@@ -74,6 +74,9 @@ public class ColumnvalueAdapter extends BaseAdapter {
         // 0. getView is never called with an empty list, so the modulo never divides by zero.
         if(position%al_row_count.size()==0){
             counter=0;
+        }else{
+            // each later row starts at its own offset in the flat list
+            counter=(position-1)*al_column_name.size();
         }
         for(int i=0;i<al_column_name.size();i++) {
             try {
@@ -83,9 +86,8 @@ public class ColumnvalueAdapter extends BaseAdapter {
                     txtv_col_name.setText(al_column_name.get(i).getColumn_name());
 
                 } else{// get next data from al_col_data
-                    // counter is shared across calls, so a row's values depend on how many cells
-                    // were handed out before it. Once the flat list runs out, the remaining cells
-                    // stay empty.
+                    // counter starts at this row's offset, so a row's values depend only on its
+                    // position. Once the flat list runs out, the remaining cells stay empty.
                     if(counter>=al_col_data.size()) {
                         // no data left for this cell, leave it blank
                     }else{
