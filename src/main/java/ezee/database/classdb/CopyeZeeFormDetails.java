@@ -34,6 +34,8 @@ public class CopyeZeeFormDetails {
             while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
         } catch (IOException e) {
             e.printStackTrace();
+            // A partial copy is removed, so the callers' exists() check finds it missing and copies again.
+            db.delete();
         }
     }
 }
