@@ -506,6 +506,7 @@ public class DBCityAdaptor {
 		else{
 			Log.i("State Not Available", "Yes");
 		}
+		cursor.close();
 		return s_id;
 	}
 	
@@ -521,6 +522,7 @@ public class DBCityAdaptor {
 		else{
 			Log.i("District Not Available", "Yes");
 		}
+		cursor.close();
 		return name;
 	}
 	public String getTalukaName(int dist_id,int taluka_id){
@@ -536,6 +538,7 @@ public class DBCityAdaptor {
 		else{
 			Log.i("Taluka Not Available", "Yes");
 		}
+		cursor.close();
 		return name;
 	}
 	
@@ -557,6 +560,7 @@ public class DBCityAdaptor {
                 al_dist.add(cursor.getString(cursor.getColumnIndex("dist_name")));
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return al_dist;
     }
 	
@@ -580,6 +584,7 @@ public class DBCityAdaptor {
     					all_tal.add(bnt);
     				}while(cursor.moveToNext());
     			}	
+    			cursor.close();
     			return all_tal;
     	}
 	public ArrayList<Beans> getDistNam(int DistID){
@@ -601,6 +606,7 @@ public class DBCityAdaptor {
                     all_dist.add(bnt);
                 }while(cursor.moveToNext());
         }	
+        cursor.close();
         return all_dist;
 	}	
 		
@@ -616,10 +622,13 @@ public class DBCityAdaptor {
         Cursor cursor = db.rawQuery(query, null);
         
                 Beans bnt = new Beans();
-                cursor.moveToFirst();
-                    String d= cursor.getString(cursor.getColumnIndex("dist_name"));
+                String d = null;
+                if (cursor.moveToFirst()) {
+                    d= cursor.getString(cursor.getColumnIndex("dist_name"));
+                }
                   
                 
+        cursor.close();
         return d;
 	}	
 	
@@ -644,6 +653,7 @@ public class DBCityAdaptor {
 				id=mCursor.getInt(mCursor.getColumnIndex("state_id"));
 			}while (mCursor.moveToNext());
 		}
+		mCursor.close();
 		return id;
 
 	}
@@ -667,6 +677,7 @@ public class DBCityAdaptor {
 				id=mCursor.getInt(mCursor.getColumnIndex("state_id"));
 			}while (mCursor.moveToNext());
 		}
+		mCursor.close();
 		return id;
 
 	}
@@ -691,6 +702,7 @@ public class DBCityAdaptor {
 				id=mCursor.getInt(mCursor.getColumnIndex("taluka_id"));
 			}while (mCursor.moveToNext());
 		}
+		mCursor.close();
 		return id;
 
 	}
@@ -712,6 +724,7 @@ public class DBCityAdaptor {
 				id=mCursor.getInt(mCursor.getColumnIndex("dist_id"));
 			}while (mCursor.moveToNext());
 		}
+		mCursor.close();
 		return id;
 
 	}
@@ -735,6 +748,7 @@ public class DBCityAdaptor {
 				id=mCursor.getInt(mCursor.getColumnIndex("state_id"));
 			}while (mCursor.moveToNext());
 		}
+		mCursor.close();
 		return id;
 
 	}
@@ -760,6 +774,7 @@ public class DBCityAdaptor {
 			id=mCursor.getInt(mCursor.getColumnIndex("dist_id"));
 		}while (mCursor.moveToNext());
 	}
+	mCursor.close();
 	return id;
 
 }
@@ -776,10 +791,13 @@ public class DBCityAdaptor {
         Cursor cursor = db.rawQuery(query, null);
         
                 Beans bnt = new Beans();
-                cursor.moveToFirst();
-                    String d= cursor.getString(cursor.getColumnIndex("state_name"));
+                String d = null;
+                if (cursor.moveToFirst()) {
+                    d= cursor.getString(cursor.getColumnIndex("state_name"));
+                }
                    
                
+        cursor.close();
         return d;
 	}	
 	
@@ -794,10 +812,13 @@ public class DBCityAdaptor {
     Cursor cursor = db.rawQuery(query, null);
     
             Beans bnt = new Beans();
-            cursor.moveToFirst();
-                String d= cursor.getString(cursor.getColumnIndex("taluka_name"));
+            String d = null;
+            if (cursor.moveToFirst()) {
+                d= cursor.getString(cursor.getColumnIndex("taluka_name"));
+            }
                
             
+    cursor.close();
     return d;
 	}
 	//  =============================District display logic=================================
@@ -812,6 +833,7 @@ public class DBCityAdaptor {
                     al_states.add(dist_id+" "+dist_name);
             }while (dist_c.moveToNext());
         }
+        dist_c.close();
         return  al_states;
     }
 
@@ -827,6 +849,7 @@ public class DBCityAdaptor {
                 al_taluka.add(tal__id+" "+tal_name);
             }while (taluka_c.moveToNext());
         }
+        taluka_c.close();
         return  al_taluka;
     }
 
@@ -842,6 +865,7 @@ public class DBCityAdaptor {
                 al_city.add(city_id+" "+city_name);
             }while (city_c.moveToNext());
         }
+        city_c.close();
         return  al_city;
     }
 
@@ -855,6 +879,7 @@ public class DBCityAdaptor {
         if(mCursor.moveToFirst()){
             state_name = mCursor.getString(mCursor.getColumnIndex("state_name"));
         }
+        mCursor.close();
         return state_name;
     }
 
@@ -865,6 +890,7 @@ public class DBCityAdaptor {
         if(mCursor.moveToFirst()){
             dist_name = mCursor.getString(mCursor.getColumnIndex("dist_name"));
         }
+        mCursor.close();
         return dist_name;
     }
 
@@ -875,6 +901,7 @@ public class DBCityAdaptor {
         if(mCursor.moveToFirst()){
             taluka_name = mCursor.getString(mCursor.getColumnIndex("taluka_name"));
         }
+        mCursor.close();
         return taluka_name;
     }
 
@@ -887,6 +914,7 @@ public class DBCityAdaptor {
         {
             dist_name = mCursor.getString(mCursor.getColumnIndex("dist_name"));
         }
+        mCursor.close();
         return dist_name;
     }
 
@@ -899,6 +927,7 @@ public class DBCityAdaptor {
         {
             taluka_name = mCursor.getString(mCursor.getColumnIndex("taluka_name"));
         }
+        mCursor.close();
         return taluka_name;
     }
 
