@@ -167,6 +167,7 @@ public class EZeeFormAdapter {
 		if (cursor.moveToFirst()) {
 			isFlag = true;//If data is available, "isFlag" = true ..then we dont have to enter the values again and again.
 		}
+		cursor.close();
 		return isFlag;
 	}
 	
