@@ -76,9 +76,9 @@ public class DownloadBeneficiary {
                                 bean.setServerid(list.get(i).getID());
                                 // Names are trimmed so stray spaces from the server are not
                                 // stored.
-                                bean.setFirstName(list.get(i).getFirstName().trim());
-                                bean.setLastName(list.get(i).getLastName().trim());
-                                bean.setMiddleName(list.get(i).getMiddleName().trim());
+                                bean.setFirstName(list.get(i).getFirstName() == null ? null : list.get(i).getFirstName().trim());
+                                bean.setLastName(list.get(i).getLastName() == null ? null : list.get(i).getLastName().trim());
+                                bean.setMiddleName(list.get(i).getMiddleName() == null ? null : list.get(i).getMiddleName().trim());
                                 bean.setOfficeCode(list.get(i).getOfficeCode());
                                 bean.setMobileNo(list.get(i).getMobileNo());
                                 bean.setState(list.get(i).getState());
