@@ -126,16 +126,15 @@ public class FragmentResultList extends Fragment implements OnRecyclerItemClicke
         for(int i = 0; i<al_results1.size(); i++){
 
             if(!isPaid){
-                // For unpaid users the sixth, twelfth and later positions get null in place of the
-                // query row, so the list is as long as the query result. With 12 rows, indices 5
-                // and 11 hold null and the other 10 hold their own rows.
-                if((i+1)%6 == 0){
+                // For unpaid users a null is inserted at the sixth, twelfth and later positions
+                // ahead of the next query row, so every query row stays in the list. With 12 rows,
+                // indices 5 and 11 hold null and the other 12 hold the rows.
+                if((al_results.size()+1)%6 == 0){
 
                     al_results.add(null);
-                }else {
-
-                    al_results.add(al_results1.get(i));
                 }
+
+                al_results.add(al_results1.get(i));
             }else {
                 al_results.add(al_results1.get(i));
             }
@@ -343,13 +342,12 @@ public class FragmentResultList extends Fragment implements OnRecyclerItemClicke
             al_results  = new ArrayList<>();
             for(int i = 0; i<al_results1.size(); i++){
                 if(!isPaid){
-                    if((i+1)%6 == 0){
+                    if((al_results.size()+1)%6 == 0){
 
                         al_results.add(null);
-                    }else {
-
-                        al_results.add(al_results1.get(i));
                     }
+
+                    al_results.add(al_results1.get(i));
                 }else {
                     al_results.add(al_results1.get(i));
                 }
@@ -505,6 +503,7 @@ public class FragmentResultList extends Fragment implements OnRecyclerItemClicke
             public void onClick(DialogInterface dialogInterface, int i) {
 
                 databaseHelper.deleteUploadedResultFor(survey_id);
+                dataUploadCompleted();
                 dialogInterface.dismiss();
 
             }
@@ -668,13 +667,12 @@ public class FragmentResultList extends Fragment implements OnRecyclerItemClicke
             for(int i = 0; i<al_results1.size(); i++){
 
                 if(!isPaid){
-                    if((i+1)%6 == 0){
+                    if((al_results.size()+1)%6 == 0){
 
                         al_results.add(null);
-                    }else {
-
-                        al_results.add(al_results1.get(i));
                     }
+
+                    al_results.add(al_results1.get(i));
                 }else {
                     al_results.add(al_results1.get(i));
                 }
@@ -696,13 +694,12 @@ public class FragmentResultList extends Fragment implements OnRecyclerItemClicke
         for(int i = 0; i<al_results1.size(); i++){
 
             if(!isPaid){
-                if((i+1)%6 == 0){
+                if((al_results.size()+1)%6 == 0){
 
                     al_results.add(null);
-                }else {
-
-                    al_results.add(al_results1.get(i));
                 }
+
+                al_results.add(al_results1.get(i));
             }else {
                 al_results.add(al_results1.get(i));
             }
