@@ -42,6 +42,7 @@ public class ActivityFieldWiseGraph extends BaseActivity implements AdapterView.
     private DatabaseHelper db;
     private ArrayList<Survey> al_survey;
     private ArrayList<SurveyFields> al_fields;
+    private ArrayList<SurveyItem> al_first_items, al_second_items;
     DBCityAdaptor cityadaptor;
     ArrayList<Places> al_states, al_districts, al_talukas;
     private ActivityFieldWiseGraphBinding binding;
@@ -96,6 +97,7 @@ public class ActivityFieldWiseGraph extends BaseActivity implements AdapterView.
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
 
         AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
         binding.spinnerState.setAdapter(statesAdapter);
@@ -157,6 +159,7 @@ public class ActivityFieldWiseGraph extends BaseActivity implements AdapterView.
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
 
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
             binding.spinnerDistrict.setAdapter(distAdapter);
@@ -180,6 +183,7 @@ public class ActivityFieldWiseGraph extends BaseActivity implements AdapterView.
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
 
             AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
             binding.spinnerTaluka.setAdapter(talAdapter);
@@ -223,7 +227,7 @@ public class ActivityFieldWiseGraph extends BaseActivity implements AdapterView.
         if (view.getId() == R.id.btn_add) {
             // Position 0 is the placeholder field, so nothing is requested until a real field is
             // chosen. Both requests are sent, and each completion callback draws its own chart.
-            if (binding.spinnerDefineRowA.getSelectedItemPosition() != 0) {
+            if (binding.spinnerDefineRowA.getSelectedItemPosition() > 0) {
                 downloadFirstReport();
                 downloadSecondReport();
             }
@@ -267,6 +271,7 @@ public class ActivityFieldWiseGraph extends BaseActivity implements AdapterView.
         String field_type = al_fields.get(binding.spinnerDefineRowA.getSelectedItemPosition()).getType();
 
         ArrayList<SurveyItem> items = setItemField2(field_id, report_id, field_type);
+        al_first_items = items;
 
         // The payload is a one-element array holding group_code, report_id and field_wise_count.
         // field_wise_count has one entry per item, so a field with 3 items gives 3 entries that
@@ -306,6 +311,7 @@ public class ActivityFieldWiseGraph extends BaseActivity implements AdapterView.
         String field_type = al_fields.get(binding.spinnerDefineRowA.getSelectedItemPosition()).getType();
 
         ArrayList<SurveyItem> items = setItemField2(field_id, report_id, field_type);
+        al_second_items = items;
 
         // This payload has no group_code or location filters. Each item entry carries the current
         // date from DateUtil instead.
@@ -354,10 +360,10 @@ public class ActivityFieldWiseGraph extends BaseActivity implements AdapterView.
 
         String field_type = al_fields.get(binding.spinnerDefineRowA.getSelectedItemPosition()).getType();
 
-        // Items are looked up again from the current spinner selections. Counts are matched to
+        // Items are the ones listed when the request was sent. Counts are matched to
         // items by index, so the response must list counts in item order and hold no more counts
         // than there are items.
-        ArrayList<SurveyItem> items = setItemField2(field_id, report_id, field_type);
+        ArrayList<SurveyItem> items = al_first_items;
         ArrayList<String> xAxisLables = new ArrayList<>();
         ArrayList<BarDataSet> dataSets = new ArrayList<>();
         for (int i = 0; i < itemWiseCounts.size(); i++) {
@@ -394,7 +400,7 @@ public class ActivityFieldWiseGraph extends BaseActivity implements AdapterView.
 
         String field_type = al_fields.get(binding.spinnerDefineRowA.getSelectedItemPosition()).getType();
 
-        ArrayList<SurveyItem> items = setItemField2(field_id, report_id, field_type);
+        ArrayList<SurveyItem> items = al_second_items;
         ArrayList<String> xAxisLables = new ArrayList<>();
         ArrayList<BarDataSet> dataSets = new ArrayList<>();
         for (int i = 0; i < itemWiseCounts.size(); i++) {
