@@ -91,6 +91,7 @@ public class ActivityGraph extends BaseActivity implements DownloadSAMMAMCount.O
 
             } while (state_c.moveToNext());
         }
+        state_c.close();
 
         AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
         binding.spinnerState.setAdapter(statesAdapter);
@@ -236,8 +237,8 @@ public class ActivityGraph extends BaseActivity implements DownloadSAMMAMCount.O
 
 
     /**
-     * Pie of the counts in totalChildrenCount. Five entries are built but only four go into the
-     * data set, in the order registered, referred, SAM, MAM, alongside four slice labels.
+     * Pie of the counts in totalChildrenCount. Five entries go into the data set, in the order
+     * registered, screened, referred, SAM, MAM, alongside five slice labels.
      */
     public void getSAMMAMGraph(int total_registered, int total_children_screened, int referred_to_expert,int sam,int mam) {
 
@@ -251,6 +252,7 @@ public class ActivityGraph extends BaseActivity implements DownloadSAMMAMCount.O
         //ArrayList
         ArrayList<Entry> dataset = new ArrayList<>();
         dataset.add(bardataset_block);
+        dataset.add(bardataset_school);
         dataset.add(bardataset_child);
         dataset.add(barSam);
         dataset.add(barMam);
@@ -275,7 +277,7 @@ public class ActivityGraph extends BaseActivity implements DownloadSAMMAMCount.O
 
 
         // Pie Lables
-        String[] xAxiz_val = new String[]{"Total Children Screened","Referred to expert", "SAM", "MAM"};
+        String[] xAxiz_val = new String[]{"Total Children Registered","Total Children Screened","Referred to expert", "SAM", "MAM"};
 
         PieData data = new PieData(xAxiz_val, bardataset);
         binding.totalChildrenCount.setData(data);       // Add All to CHart View
@@ -344,6 +346,7 @@ public class ActivityGraph extends BaseActivity implements DownloadSAMMAMCount.O
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
 
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
             binding.spinnerDistrict.setAdapter(distAdapter);
@@ -368,6 +371,7 @@ public class ActivityGraph extends BaseActivity implements DownloadSAMMAMCount.O
 
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
 
             AdapterPlaces talAdapter = new AdapterPlaces(this, al_talukas);
             binding.spinnerTaluka.setAdapter(talAdapter);
