@@ -103,6 +103,7 @@ public class ActivityTeamWiseResult extends BaseActivity implements AdapterView.
 
             } while (state_c.moveToNext());
         }
+        state_c.close();
         AdapterPlaces statesAdapter = new AdapterPlaces(this, al_states);
         binding.spinnerState.setAdapter(statesAdapter);
 
@@ -137,6 +138,7 @@ public class ActivityTeamWiseResult extends BaseActivity implements AdapterView.
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
             binding.spinnerDistrict.setAdapter(distAdapter);
 
@@ -229,5 +231,11 @@ public class ActivityTeamWiseResult extends BaseActivity implements AdapterView.
     @Override
     public void onDownloadTeamWiseResultCountFailed() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
     }
 }
