@@ -60,6 +60,11 @@ public class DownloadRechargeForWallet {
             @Override
             public void onResponse(Call<UploadDownloadRechargeWallet> call, Response<UploadDownloadRechargeWallet> response) {
                 System.out.println(call);
+                if (response.body() == null) {
+                    dataDownload.downloadRechargeWalletFailed();
+                    progressDialog.dismiss();
+                    return;
+                }
                 List<RechargeWallet> groupImagesResult = response.body().getDownloadRechargeWallet11Result();
 
                 // Only the first record's Error and NoData pick the branch. If both are null,
@@ -83,17 +88,13 @@ public class DownloadRechargeForWallet {
                     progressDialog.dismiss();
 
                 } else if (groupImagesResult.get(0).getError() != null) {
-                    // Only Error "105" notifies the listener and dismisses the dialog.
-                    if (groupImagesResult.get(0).getError().equals("105")) {
-                        dataDownload.downloadRechargeWalletFailed();
-                        progressDialog.dismiss();
-                    }
+                    // Any Error code (105 or another) notifies the listener and dismisses the dialog.
+                    dataDownload.downloadRechargeWalletFailed();
+                    progressDialog.dismiss();
                 } else if (groupImagesResult.get(0).getNoData() != null) {
-                    // Only NoData "107" notifies the listener and dismisses the dialog.
-                    if (groupImagesResult.get(0).getNoData().equals("107")) {
-                        dataDownload.downloadRechargeWalletNoData();
-                        progressDialog.dismiss();
-                    }
+                    // Any NoData code (107 or another) notifies the listener and dismisses the dialog.
+                    dataDownload.downloadRechargeWalletNoData();
+                    progressDialog.dismiss();
                 }
             }
 
