@@ -80,6 +80,9 @@ public class ActivityDefineFieldForReport extends BaseActivity implements View.O
                 // fields and items are parallel comma-separated lists. Each tap appends one field
                 // server id and one item server id, so entry i of each belongs together. After two
                 // taps they might read "12,15" and "3,7".
+                if (al_items.isEmpty()) {
+                    return;
+                }
                 if (fields.equals("")){
                     fields=al_fields.get(binding.spinnerField.getSelectedItemPosition()).getField_server_id();
                 }else {
@@ -142,10 +145,10 @@ public class ActivityDefineFieldForReport extends BaseActivity implements View.O
             public void onResponse(Call<UploadownloadFormReport> call, Response<UploadownloadFormReport> response) {
 
 
-                ArrayList<DefinationFieldForReportBean> list = response.body().getUploaddefinationFieldForReportBeans();
+                ArrayList<DefinationFieldForReportBean> list = response.body() != null ? response.body().getUploaddefinationFieldForReportBeans() : null;
                 // Only the first entry is checked for an error or no-data marker. When it has
                 // neither, each entry's server id is stored against its local id.
-                if (list.get(0).getError() == null && list.get(0).getNoData() == null) {
+                if (list != null && !list.isEmpty() && list.get(0).getError() == null && list.get(0).getNoData() == null) {
                     for (int i = 0; i < list.size(); i++) {
                         db.updateReportFieldStatus(list.get(i).getLocalId(), list.get(i).getServerid());
 
