@@ -85,6 +85,14 @@ public class ActivityMultipleFormReport extends BasicActivity implements Adapter
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (db != null) {
+            db.close();
+        }
+        super.onDestroy();
+    }
+
     private void setReportAdapter() {
         al_survey = new ArrayList<>();
         Survey survey=new Survey();
