@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -568,7 +569,7 @@ public class ActivityPreview extends BasicActivity implements DownloadReportCoun
      * Reads the grid back from the view tree: layoutheader, heading_list, heading_list1,
      * heading_list2, then one row layout per CSV line and one value per TextView. It depends on
      * the exact nesting built in setHeading and addVeriticalHeading; a change there breaks these
-     * casts. Errors are only printed, and the file may be left partly written.
+     * casts. Errors are printed and shown to the user, and the file may be left partly written.
      */
     public void generateCSV() {
         // Files go in an ezeeforms folder in external storage, created if missing. The file name
@@ -597,6 +598,7 @@ public class ActivityPreview extends BasicActivity implements DownloadReportCoun
             csvWrite.close();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "CSV export failed", Toast.LENGTH_LONG).show();
         }
     }
 
