@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -97,6 +98,7 @@ protected void onCreate(Bundle savedInstanceState) {
      * list rather than old items.
      */
     private void setHeading() {
+        combinationFilterResults.clear();
         surveyItemsH1 = new ArrayList<>();
         surveyItemsH2 = new ArrayList<>();
         surveyItemsH3 = new ArrayList<>();
@@ -542,6 +544,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
             csvWrite.close();
         }  catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Unable to create CSV file", Toast.LENGTH_LONG).show();
         }
     }
 
