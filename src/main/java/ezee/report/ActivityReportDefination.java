@@ -60,6 +60,11 @@ public class ActivityReportDefination extends BasicActivity implements AdapterVi
         db.open();
         reportbean = db.getReportDefinitionBeans(serverid);
         activeJoinedGroups = db.getActiveGroupDetails();
+        if (activeJoinedGroups == null) {
+            Toast.makeText(this, "No active group", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         // The spinner reports its first selection after layout, so setFieldAdapter runs once
         // without user input and fills the field spinners.
         setReportAdapter();
