@@ -114,7 +114,7 @@ public class ActivityReportList extends BasicActivity implements DownloadReportH
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (id == R.id.action_download) {
+        if (id == R.id.action_download && activeJoinedGroups != null) {
             // Downloads headings for the active group. Completion reloads the list through
             // downloadReportTitleComplete.
             new DownloadReportHeading(this, this, binding.progress).downloadFilledDetails(activeJoinedGroups.getGrp_code());
