@@ -132,6 +132,7 @@ public class ActivityTeamWIseItemCount extends BasicActivity implements Download
 
             } while (dist_c.moveToNext());
         }
+        dist_c.close();
 
         AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
         binding.spinnerDistrict.setAdapter(distAdapter);
@@ -204,6 +205,9 @@ public class ActivityTeamWIseItemCount extends BasicActivity implements Download
         String months = month + "";
         if (month < 10) {
             months = "0" + month;
+        }
+        if (binding.spinnerDefineRowA.getSelectedItemPosition() < 0) {
+            return;
         }
         String fieldid = al_fields.get(binding.spinnerDefineRowA.getSelectedItemPosition()).getField_server_id();
         String formid = al_survey.get(binding.spinnerForms.getSelectedItemPosition()).getServerId();
