@@ -125,11 +125,11 @@ public class ActivityTeamWiseReportCount extends BasicActivity implements Downlo
      * Position 0 is a placeholder with id "0", so spinner positions line up with al_districts.
      */
     private void setDistrictAdapter() {
+        cityadaptor.close();
         cityadaptor = new DBCityAdaptor(this);
         long selected_state_id = 27;
         cityadaptor.open();
         Cursor dist_c = cityadaptor.getDist(selected_state_id);
-        cityadaptor.close();
 
         al_districts.clear();
         Places empty_district = new Places("0", getResources().getString(R.string.select_dist));
@@ -145,6 +145,8 @@ public class ActivityTeamWiseReportCount extends BasicActivity implements Downlo
 
             } while (dist_c.moveToNext());
         }
+        dist_c.close();
+        cityadaptor.close();
 
         AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
         binding.spinnerDistrict.setAdapter(distAdapter);
@@ -180,6 +182,7 @@ public class ActivityTeamWiseReportCount extends BasicActivity implements Downlo
      */
     public void exportCSV() throws IOException {
 
+        FileWriter fw = null;
         try {
 
             File folder = new File(getFilesDir().getAbsolutePath());
@@ -191,7 +194,7 @@ public class ActivityTeamWiseReportCount extends BasicActivity implements Downlo
             File file = new File(folder + "/Team_Wise_Report.csv");
             if (file.exists())
                 file.delete();
-            FileWriter fw = new FileWriter(filename);
+            fw = new FileWriter(filename);
 
             // Each of the six header names is followed by a comma, so every line ends with an
             // empty seventh column.
@@ -223,9 +226,9 @@ public class ActivityTeamWiseReportCount extends BasicActivity implements Downlo
                     district = cityadaptor.getDistByDistId(teamWiseReports.get(0).getDistrictid());
                 }
                 for (int i = 0; i < teamWiseReports.size(); i++) {
-                    fw.append(programName);
+                    fw.append(csvField(programName));
                     fw.append(',');
-                    fw.append(district);
+                    fw.append(csvField(district));
                     fw.append(',');
                     fw.append(teamWiseReports.get(i).getYear());
                     fw.append(',');
@@ -251,16 +254,29 @@ public class ActivityTeamWiseReportCount extends BasicActivity implements Downlo
 
             fw.close();
 
-            cityadaptor.close();
-
 
             Toast.makeText(this, "Saved at :" + filename, Toast.LENGTH_SHORT).show();
 
             Utilities.showSHareMsg(this, "Team_Wise_Report");
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fw != null) {
+                try {
+                    fw.close();
+                } catch (IOException ignored) {
+                }
+            }
+            cityadaptor.close();
         }
 
+    }
+
+    private static String csvField(String value) {
+        if (value == null || !(value.contains(",") || value.contains("\"") || value.contains("\n"))) {
+            return value;
+        }
+        return "\"" + value.replace("\"", "\"\"") + "\"";
     }
 
     @Override
