@@ -54,16 +54,17 @@ public class DeleteReport {
         String url = "https://api.reports-host.example/web_Services/MasterForms.svc/DeleteReportDetails?ServerId="+report_id;
 
         System.out.println("Hitting url=> " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
 
                     @Override
                     public void onResponse(String response) {
+                        requestQueue.stop();
                         try {
-                            // A "105" Error or "107" NoData flag on any element stops the loop
-                            // there, but ids collected from earlier elements are still deleted
-                            // locally.
+                            // A "107" NoData flag on any element stops the loop there, but ids
+                            // collected from earlier elements are still deleted locally. A "105"
+                            // Error reports failure and deletes nothing.
                             JSONArray array = new JSONObject(response).getJSONArray("DeleteReportDetailsResult");
                             for (int i = 0; i < array.length(); i++) {
                                 JSONObject obj = array.getJSONObject(i);
@@ -73,7 +74,8 @@ public class DeleteReport {
                                 if (Error.equals("105")) {
                                     progressDialog.dismiss();
                                     Toast.makeText(activity, "Server Error while downloading roles", Toast.LENGTH_SHORT).show();
-                                    break;
+                                    listener.onReportDeleteFailed();
+                                    return;
                                 } else if (NoData.equals("107")) {
                                     progressDialog.dismiss();
                                     break;
@@ -85,7 +87,7 @@ public class DeleteReport {
 
                             }
                             // Runs even when the list is empty, so onReportDeleteSuccess also
-                            // fires after a 105 or 107 flag on the first element.
+                            // fires after a 107 flag on the first element.
                             saveReportFieldToLocalDb(officeMasterBeans);
                             progressDialog.dismiss();
                         } catch (Exception e) {
@@ -99,6 +101,7 @@ public class DeleteReport {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>" + error);
+                requestQueue.stop();
                 progressDialog.dismiss();
                 listener.onReportDeleteFailed();
             }
