@@ -65,12 +65,13 @@ public class DownloadMultiFormDefination {
         String url = URLHelper.URL_DOWNLOAD_REPORT_TITLE+groupcode;
         System.out.println("Hitting url=> " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
 
                     @Override
                     public void onResponse(String response) {
+                        requestQueue.stop();
                         try {
                             JSONArray array = new JSONObject(response).getJSONArray("DownloadReportDetailsResult");
                             // Set when a "105" Error or "107" NoData flag is met. In that case
@@ -133,6 +134,7 @@ public class DownloadMultiFormDefination {
                                     reportDefinitionBean.setForm_e(form_e);
                                     reportDefinitionBean.setForm_f(form_f);
                                     reportDefinitionBean.setForm_g(form_g);
+                                    reportDefinitionBean.setForm_h(form_h);
                                     reportDefinitionBean.setServer_id(ID);
                                     reportDefinitionBean.setField_a(field_a);
                                     reportDefinitionBean.setField_b(field_b);
@@ -167,6 +169,7 @@ public class DownloadMultiFormDefination {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>" + error);
+                requestQueue.stop();
                 progressBar.setVisibility(View.GONE);
                 listener.onNothingDownloaded();
             }
