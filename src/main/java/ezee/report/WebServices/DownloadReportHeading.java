@@ -51,12 +51,13 @@ public class DownloadReportHeading {
         progressBar.setVisibility(View.VISIBLE);
         String fatch_url = URLHelper.URL_DOWNLOAD_REPORT_TITLE + groupcode;
         System.out.println("Hitting url=> " + fatch_url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 fatch_url, new com.android.volley.Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject obj_object = new JSONObject(response);
                     JSONArray jsonArr = obj_object
@@ -138,6 +139,7 @@ public class DownloadReportHeading {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 progressBar.setVisibility(View.GONE);
                 listener.onNothingDownloaded();
