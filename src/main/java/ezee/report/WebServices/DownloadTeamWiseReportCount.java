@@ -52,7 +52,7 @@ public class DownloadTeamWiseReportCount {
 
         System.out.println("Uploading Report Title Details => " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
@@ -61,6 +61,7 @@ public class DownloadTeamWiseReportCount {
             public void onResponse(String response) {
                 // Volley delivers this on the main thread, so the Toast and progress bar calls
                 // here run on the UI thread.
+                requestQueue.stop();
                 try {
                     ArrayList<TeamWiseReport> al_chatMsg = new ArrayList<>();
                     JSONObject jsonObject = new JSONObject(response);
@@ -119,6 +120,7 @@ public class DownloadTeamWiseReportCount {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>" + error);
+                requestQueue.stop();
                 progressBar.setVisibility(View.GONE);
                 listener.onNothingDownloaded();
             }
@@ -139,13 +141,14 @@ public class DownloadTeamWiseReportCount {
 
         System.out.println("Uploading Report Title Details => " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     ArrayList<TeamWiseReport> al_chatMsg = new ArrayList<>();
                     JSONObject jsonObject = new JSONObject(response);
@@ -200,6 +203,7 @@ public class DownloadTeamWiseReportCount {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>" + error);
+                requestQueue.stop();
                 progressBar.setVisibility(View.GONE);
                 listener.onNothingDownloaded();
             }
