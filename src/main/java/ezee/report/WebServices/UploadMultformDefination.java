@@ -89,8 +89,8 @@ public class UploadMultformDefination {
 						// it passes, every row is read as a LocalId/ServerId pair.
 						if (array.length() > 0) {
 							JSONObject obj1 = array.getJSONObject(0);
-							// Error "105" is the only branch that calls
-							// onReportHeadingUploadFailed.
+							// Error "105" reports onReportHeadingUploadFailed, as do a missing
+							// response, an exception and a failed status update.
 							if (obj1.getString("Error").equals("105")) {
 								Toast.makeText(activity,
 										"" + activity.getResources().getString(R.string.server_error), Toast.LENGTH_SHORT)
@@ -113,6 +113,8 @@ public class UploadMultformDefination {
 								}
 								if (update_id > 0) {
 									listener.onReportHeadingUploaded();
+								} else {
+									listener.onReportHeadingUploadFailed();
 								}
 							}
 						} else {
@@ -124,13 +126,13 @@ public class UploadMultformDefination {
 						Toast.makeText(activity,
 								"" + activity.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT)
 								.show();
-						listener.onReportHeadingUploaded();
+						listener.onReportHeadingUploadFailed();
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
 					Toast.makeText(activity, "parse error while uploading details", Toast.LENGTH_SHORT).show();
 					System.out.println("PARSE EXCEPTION=> " + e);
-					listener.onReportHeadingUploaded();
+					listener.onReportHeadingUploadFailed();
 				}
 			}
 		}).execute();
