@@ -83,9 +83,8 @@ public class UploadReportHeading {
                         // it passes, every row is read as a LocalId/ServerId pair.
                         if (array.length() > 0) {
                             JSONObject obj1 = array.getJSONObject(0);
-                            // Error "105" is the only branch that calls
-                            // onReportHeadingUploadFailed. Every other handled path reports
-                            // uploaded.
+                            // Error "105" reports onReportHeadingUploadFailed, as do a missing
+                            // response, an exception and a failed status update.
                             if (obj1.getString("Error").equals("105")) {
                                 Toast.makeText(activity,
                                         "" + activity.getResources().getString(R.string.server_error), Toast.LENGTH_SHORT)
@@ -110,6 +109,8 @@ public class UploadReportHeading {
                                 }
                                 if (update_id > 0) {
                                     listener.onReportHeadingUploaded();
+                                } else {
+                                    listener.onReportHeadingUploadFailed();
                                 }
                             }
                         } else {
@@ -121,13 +122,13 @@ public class UploadReportHeading {
                         Toast.makeText(activity,
                                 "" + activity.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT)
                                 .show();
-                        listener.onReportHeadingUploaded();
+                        listener.onReportHeadingUploadFailed();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "parse error while uploading details", Toast.LENGTH_SHORT).show();
                     System.out.println("PARSE EXCEPTION=> " + e);
-                    listener.onReportHeadingUploaded();
+                    listener.onReportHeadingUploadFailed();
                 }
             }
         }).execute();
