@@ -28,10 +28,9 @@ public class AdapterTeamWise extends RecyclerView.Adapter<AdapterTeamWise.ViewHo
         this.context = context;
         this.teamWiseReports = teamWiseReports;
 
-        // Opened once and shared by all binds. Each bind runs a district lookup on the main thread
-        // while scrolling.
+        // Shared by all binds; each bind opens it for its district lookup on the main thread
+        // while scrolling and closes it again.
         dbCityAdaptor=new DBCityAdaptor(context);
-        dbCityAdaptor.open();
 
     }
 
@@ -50,7 +49,9 @@ public class AdapterTeamWise extends RecyclerView.Adapter<AdapterTeamWise.ViewHo
         holder.txt_team.setText(teamWiseReports.get(position).getTeamid());
         // The district id goes to getDistByDistId as it is, with no integer parse as in
         // AdapterTeamItemWise.
+        dbCityAdaptor.open();
         holder.txt_district.setText(dbCityAdaptor.getDistByDistId(teamWiseReports.get(position).getDistrictid()));
+        dbCityAdaptor.close();
 
     }
 
