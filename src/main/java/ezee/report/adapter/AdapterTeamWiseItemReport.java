@@ -30,9 +30,8 @@ public class AdapterTeamWiseItemReport extends RecyclerView.Adapter<AdapterTeamW
         this.context = context;
         this.teamWiseReports = teamWiseReports;
 
-        // Opened once here and reused for every nested district lookup.
+        // Created once here and opened by each bind for its nested district lookups.
         dbCityAdaptor=new DBCityAdaptor(context);
-        dbCityAdaptor.open();
 
     }
 
@@ -52,7 +51,7 @@ public class AdapterTeamWiseItemReport extends RecyclerView.Adapter<AdapterTeamW
         // Recycled holders still carry the nested lines of the item bound before, so these are
         // removed first. Otherwise lines would stack up on each rebind.
         holder.data.removeAllViews();
-
+        dbCityAdaptor.open();
 
         for(int i=0; i< teamWiseReports.get(position).getCounts().size(); i++){
 
@@ -77,6 +76,7 @@ public class AdapterTeamWiseItemReport extends RecyclerView.Adapter<AdapterTeamW
             holder.data.addView(view);
 
         }
+        dbCityAdaptor.close();
     }
 
     @Override
