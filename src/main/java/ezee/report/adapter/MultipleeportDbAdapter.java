@@ -83,6 +83,7 @@ public class MultipleeportDbAdapter {
             cursor.moveToFirst();
             status = true;
         }
+        cursor.close();
         return status;
     }
 
@@ -167,6 +168,7 @@ public class MultipleeportDbAdapter {
                 reportDefinitionBean.setTitle(c.getString(c.getColumnIndex("title")));
                 reportDefinitionBean.setSub_title(c.getString(c.getColumnIndex("sub_title")));
                 reportDefinitionBean.setReport_name(c.getString(c.getColumnIndex("report_name")));
+                reportDefinitionBean.setForm_a(c.getString(c.getColumnIndex("form_a")));
                 reportDefinitionBean.setForm_b(c.getString(c.getColumnIndex("form_b")));
                 reportDefinitionBean.setForm_c(c.getString(c.getColumnIndex("form_c")));
                 reportDefinitionBean.setForm_d(c.getString(c.getColumnIndex("form_d")));
