@@ -55,6 +55,7 @@ public class SurveyItemAdapter extends RecyclerView.Adapter<SurveyItemAdapter.Su
     @Override
     public void onBindViewHolder(SurveyItemViewHolder holder, int position) {
         SurveyItem mainItem = mainItems.get(position);
+        holder.headingList.removeAllViews();
 
         // bind runs once per sub item on the same holder, and each call appends more views to the
         // row. Example: 3 sub items, verticalSize 2, 2 H1 and 3 H2 items gives 3 × (2 + 6) = 24
