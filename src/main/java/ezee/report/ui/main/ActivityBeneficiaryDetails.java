@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -88,7 +89,7 @@ public class ActivityBeneficiaryDetails extends AppCompatActivity implements Vie
             if (!state_id.equals("0") && !state_id.trim().equals("")) {
                 dbcity.open();
                 String ofc_state_name = dbcity.getStateByStateId(state_id);
-                db.close();
+                dbcity.close();
                 binding.txtvStateName.setText(ofc_state_name);
             } else {
                 binding.txtvStateName.setText("");
@@ -99,7 +100,7 @@ public class ActivityBeneficiaryDetails extends AppCompatActivity implements Vie
             if (!dist_id.equals("0") && !dist_id.trim().equals("")) {
                 dbcity.open();
                 String ofc_dist_name = dbcity.getDistNameByDistId(dist_id);
-                db.close();
+                dbcity.close();
                 binding.txtvDistName.setText(ofc_dist_name);
             } else {
                 binding.txtvDistName.setText("");
@@ -109,12 +110,13 @@ public class ActivityBeneficiaryDetails extends AppCompatActivity implements Vie
             if (!taluka_id.equals("0") && !taluka_id.trim().equals("")) {
                 dbcity.open();
                 String ofc_taluka_name = dbcity.getTalukaNameByTalukaId(taluka_id);
-                db.close();
+                dbcity.close();
                 binding.txtvTalukaName.setText(ofc_taluka_name);
             } else {
                 binding.txtvTalukaName.setText("");
             }
         }
+        dbcity.close();
         beneficiaryBeans = new ArrayList<>();
         sever_Id = getIntent().getStringExtra(ARG_SURVEY_ID);
 
@@ -228,7 +230,7 @@ public class ActivityBeneficiaryDetails extends AppCompatActivity implements Vie
 
             @Override
             public void onFailure(Call<UploadMultifieldFormResultBean> call, Throwable t) {
-
+                Toast.makeText(ActivityBeneficiaryDetails.this, "Unable to download data", Toast.LENGTH_SHORT).show();
             }
         });
     }
