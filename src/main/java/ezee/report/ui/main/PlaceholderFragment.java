@@ -121,7 +121,7 @@ public class PlaceholderFragment extends Fragment implements DownloadSAMMAMCount
 
                 dbcity.open();
                 String ofc_state_name = dbcity.getStateByStateId(state_id);
-                db.close();
+                dbcity.close();
                 binding.txtvStateName.setText(ofc_state_name);
 
 
@@ -135,7 +135,7 @@ public class PlaceholderFragment extends Fragment implements DownloadSAMMAMCount
             if (!dist_id.equals("0") && !dist_id.trim().equals("")) {
                 dbcity.open();
                 String ofc_dist_name = dbcity.getDistNameByDistId(dist_id);
-                db.close();
+                dbcity.close();
                 binding.txtvDistName.setText(ofc_dist_name);
 
 
@@ -149,7 +149,7 @@ public class PlaceholderFragment extends Fragment implements DownloadSAMMAMCount
             if (!taluka_id.equals("0") && !taluka_id.trim().equals("")) {
                 dbcity.open();
                 String ofc_taluka_name = dbcity.getTalukaNameByTalukaId(taluka_id);
-                db.close();
+                dbcity.close();
                 binding.txtvTalukaName.setText(ofc_taluka_name);
 
 
@@ -230,11 +230,12 @@ public class PlaceholderFragment extends Fragment implements DownloadSAMMAMCount
             @Override
             public void onResponse(Call<UploadownloadFormReport> call, Response<UploadownloadFormReport> response) {
 
-                ArrayList<DefinationFieldForReportBean> list = response.body().getDownloaddefinationFieldForReportBeansbyReport();
+                UploadownloadFormReport body = response.body();
+                ArrayList<DefinationFieldForReportBean> list = body == null ? null : body.getDownloaddefinationFieldForReportBeansbyReport();
 
                 // The first element carries the server's error or no-data marker; rows are saved
                 // only when both are absent.
-                if (list.get(0).getError() == null && list.get(0).getNoData() == null) {
+                if (list != null && !list.isEmpty() && list.get(0).getError() == null && list.get(0).getNoData() == null) {
                     ArrayList<DefinationFieldForReportBean> al_details = new ArrayList<>();
                     for (int i = 0; i < list.size(); i++) {
                         DefinationFieldForReportBean downDefinationFieldForReportBean = list.get(i);
@@ -396,6 +397,9 @@ public class PlaceholderFragment extends Fragment implements DownloadSAMMAMCount
 
     @Override
     public void downloadReportCountComplete(ArrayList<SAMMAMCountReport> al_details) {
+        if (binding == null) {
+            return;
+        }
 
         // Only the first returned report is used.
         SAMMAMCountReport details = al_details.get(0);
