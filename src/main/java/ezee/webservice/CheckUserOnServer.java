@@ -44,12 +44,13 @@ public class CheckUserOnServer {
                 +user_id+"&ReferenceNo=&ID=0";
 
         System.out.println("Hitting URL=> "+url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         // Request a string response from the provided URL.
         StringRequest strReq = new StringRequest(Request.Method.GET,url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject object = new JSONObject(response);
                     JSONArray roleArray = object.getJSONArray("DownloadMasterUser1Result");
@@ -73,9 +74,9 @@ public class CheckUserOnServer {
                             // getString throws if UID is absent, which skips every later row and
                             // any callback.
                             String ServerReportCode = roleObject.getString("UID");
-                            // This runs once per returned row, so a response with three rows gives
-                            // three true callbacks.
+                            // The first returned row gives a single true callback and ends the scan.
                             listener.checkComplete(true);
+                            break;
                         }
                     }
 
@@ -89,9 +90,11 @@ public class CheckUserOnServer {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>"+error);
+                requestQueue.stop();
 
-                // A network failure also ends without a callback.
+                // A network failure is reported as no record found.
                 pd.dismiss();
+                listener.checkComplete(false);
             }
         });
         requestQueue.add(strReq);
