@@ -56,12 +56,13 @@ public class DeleteBeneficiary {
                 report_id;
 
         System.out.println("Hitting url=> "+url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         // Request a string response from the provided URL.
         StringRequest strReq = new StringRequest(Request.Method.GET,url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject object = new JSONObject(response);
                     JSONArray roleArray = object.getJSONArray("DeleteUserMasterDataResult");
@@ -71,13 +72,14 @@ public class DeleteBeneficiary {
                         JSONObject roleObject = roleArray.getJSONObject(j);
                         String Error = roleObject.getString("Error");
                         String NoData = roleObject.getString("NoData");
-                        // Error "105" stops the scan but does not skip the save below. Rows
-                        // collected before it are still deleted and success is still reported.
+                        // Error "105" stops the scan and skips the save below; failure is
+                        // reported instead.
                         if (Error.equals("105")) {
                             progressDialog.dismiss();
                             Toast.makeText(activity, "Server Error while downloading roles", Toast.LENGTH_SHORT).show();
 
-                            break;
+                            listener.onBeneficiaryMasterDeleteFailed();
+                            return;
                         } else if (NoData.equals("107")) {
 
                             progressDialog.dismiss();
@@ -93,7 +95,7 @@ public class DeleteBeneficiary {
                         }
                     }
 
-                    // This runs after any break as well as after a full scan.
+                    // This runs after a "107" break as well as after a full scan.
                     saveReportFieldToLocalDb(officeMasterBeans);
 
                 } catch (Exception ex) {
@@ -106,6 +108,8 @@ public class DeleteBeneficiary {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>"+error);
+                requestQueue.stop();
+                progressDialog.dismiss();
 
                 listener.onBeneficiaryMasterDeleteFailed();
             }
@@ -122,6 +126,7 @@ public class DeleteBeneficiary {
         for(int i=0;i<al_roles.size();i++){
             db.deleteBeneficiaryMaster(al_roles.get(i).getServerid());
         }
+        progressDialog.dismiss();
         listener.onBeneficiaryMasterDeleteSuccess();
     }
 
