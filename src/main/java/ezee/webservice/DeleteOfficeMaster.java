@@ -31,7 +31,7 @@ public class DeleteOfficeMaster {
 
     /**
      * The dialog is shown as soon as the object is built and cannot be cancelled by the user. It
-     * closes only on a 105 or 107 row or in the catch block.
+     * closes when the request finishes, whether it succeeds or fails.
      */
     public DeleteOfficeMaster(Activity activity, OnOfficeMasterDelete listener) {
         progressDialog = new ProgressDialog(activity);
@@ -55,12 +55,13 @@ public class DeleteOfficeMaster {
                 report_id;
 
         System.out.println("Hitting url=> "+url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         // Request a string response from the provided URL.
         StringRequest strReq = new StringRequest(Request.Method.GET,url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject object = new JSONObject(response);
                     JSONArray roleArray = object.getJSONArray("DeleteOfficeMasterDataResult");
@@ -70,13 +71,12 @@ public class DeleteOfficeMaster {
                         JSONObject roleObject = roleArray.getJSONObject(j);
                         String Error = roleObject.getString("Error");
                         String NoData = roleObject.getString("NoData");
-                        // Error "105" ends the loop, but the save below still runs. Earlier rows
-                        // are deleted locally and success is reported.
+                        // Error "105" reports failure and skips the local save.
                         if (Error.equals("105")) {
                             progressDialog.dismiss();
                             Toast.makeText(activity, "Server Error while downloading roles", Toast.LENGTH_SHORT).show();
-
-                            break;
+                            listener.onOfficeMasterDeleteFailed();
+                            return;
                         } else if (NoData.equals("107")) {
 
                             progressDialog.dismiss();
@@ -92,8 +92,7 @@ public class DeleteOfficeMaster {
                         }
                     }
 
-                    // Always reached once the JSON parses, whether the loop finished or broke
-                    // early.
+                    // Reached once the JSON parses, unless a 105 row was found.
                     saveReportFieldToLocalDb(officeMasterBeans);
 
                 } catch (Exception ex) {
@@ -106,6 +105,8 @@ public class DeleteOfficeMaster {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>"+error);
+                requestQueue.stop();
+                progressDialog.dismiss();
                 listener.onOfficeMasterDeleteFailed();
             }
         });
@@ -121,6 +122,7 @@ public class DeleteOfficeMaster {
         for(int i=0;i<al_roles.size();i++){
             db.deleteOfficeMaster(al_roles.get(i).getServerid());
         }
+        progressDialog.dismiss();
         listener.onOfficeMasterDeleteSuccess();
     }
 
