@@ -30,8 +30,8 @@ public class DeleteStaffMatser {
     ProgressDialog progressDialog;
 
     /**
-     * The dialog appears at construction and is not cancellable. It is closed only on a 105 or 107
-     * row or in the catch block.
+     * The dialog appears at construction and is not cancellable. It is closed on a 105 or 107
+     * row, after the save, in the catch block or on a request error.
      */
     public DeleteStaffMatser(Activity activity, OnStaffMasterDelete listener) {
         progressDialog = new ProgressDialog(activity);
@@ -55,12 +55,13 @@ public class DeleteStaffMatser {
                 report_id;
 
         System.out.println("Hitting url=> "+url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         // Request a string response from the provided URL.
         StringRequest strReq = new StringRequest(Request.Method.GET,url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject object = new JSONObject(response);
                     JSONArray roleArray = object.getJSONArray("DeleteStaffMasterDataResult");
@@ -70,13 +71,14 @@ public class DeleteStaffMatser {
                         JSONObject roleObject = roleArray.getJSONObject(j);
                         String Error = roleObject.getString("Error");
                         String NoData = roleObject.getString("NoData");
-                        // Error "105" stops the scan, yet the save below still runs. Staff rows
-                        // gathered so far are deleted and success is reported.
+                        // Error "105" stops the scan and reports failure. No staff rows are
+                        // deleted locally.
                         if (Error.equals("105")) {
                             progressDialog.dismiss();
                             Toast.makeText(activity, "Server Error while downloading roles", Toast.LENGTH_SHORT).show();
 
-                            break;
+                            listener.onStaffMasterDeleteFailed();
+                            return;
                         } else if (NoData.equals("107")) {
 
                             progressDialog.dismiss();
@@ -92,7 +94,7 @@ public class DeleteStaffMatser {
                         }
                     }
 
-                    // Runs after the loop whether it finished or broke at a 105 or 107 row.
+                    // Runs after the loop whether it finished or broke at a 107 row.
                     saveReportFieldToLocalDb(StaffMasterBeans);
                     progressDialog.dismiss();
                 } catch (Exception ex) {
@@ -105,6 +107,8 @@ public class DeleteStaffMatser {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>"+error);
+                requestQueue.stop();
+                progressDialog.dismiss();
 
                 listener.onStaffMasterDeleteFailed();
             }
