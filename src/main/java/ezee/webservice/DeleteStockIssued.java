@@ -30,8 +30,8 @@ public class DeleteStockIssued {
     ProgressDialog progressDialog;
 
     /**
-     * The dialog opens at construction and cannot be cancelled. The response handler below closes
-     * it on every path except a network error.
+     * The dialog opens at construction and cannot be cancelled. The response handlers below close
+     * it on every path.
      */
     public DeleteStockIssued(Activity activity, OnDeleteStockIssued listener) {
         progressDialog = new ProgressDialog(activity);
@@ -73,13 +73,13 @@ public class DeleteStockIssued {
                         JSONObject roleObject = roleArray.getJSONObject(j);
                         String Error = roleObject.getString("Error");
                         String NoData = roleObject.getString("NoData");
-                        // Error "105" breaks the loop, but the save still runs. Items read before
-                        // it are deleted locally and success is reported.
+                        // Error "105" stops processing and reports failure. Nothing is deleted
+                        // locally.
                         if (Error.equals("105")) {
                             progressDialog.dismiss();
                             Toast.makeText(activity, "Server Error while downloading roles", Toast.LENGTH_SHORT).show();
-
-                            break;
+                            listener.onDeleteStockIssuedFailed();
+                            return;
                         } else if (NoData.equals("107")) {
 
                             progressDialog.dismiss();
@@ -109,6 +109,7 @@ public class DeleteStockIssued {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>"+error);
+                progressDialog.dismiss();
 
                 listener.onDeleteStockIssuedFailed();
 
