@@ -113,13 +113,16 @@ public class DownloadAbstractReport {
 
     /**
      * Old results are deleted before the new ones are saved. If the save returns 0 or less, the
-     * table stays empty and neither callback fires.
+     * table stays empty and the failure callback fires.
      */
     public void saveLevelsToLocalDb(ArrayList<AbstractReport> al_levels) {
         db.deleteAbstractResults();
         long result = db.saveAbsReportResult(al_levels);
         if(result > 0) {
             listener.onAbstractReportDownloaded();
+        }
+        else {
+            listener.onAbstractReportDownloadFailed();
         }
     }
 
