@@ -2,6 +2,7 @@ package ezee.webservice;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.net.Uri;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -46,8 +47,8 @@ public class DownloadAddJuniorReportNew {
         progressDialog.setMessage("Downloading  Data");
         progressDialog.show();
         // The state id is appended straight after the base constant, so that constant must end
-        // with the state parameter name. All values go into the URL as given.
-        String url = URLHelper.URL_DOWNLOAD_JUNIOR_REPORT_NEW + state_id + "&District=" + dist_id + "&Taluka=" + taluka_id + "&TeamNo=" + team_name + "&Gorupcode=" + group;
+        // with the state parameter name. All values are percent-encoded before going into the URL.
+        String url = URLHelper.URL_DOWNLOAD_JUNIOR_REPORT_NEW + Uri.encode(state_id) + "&District=" + Uri.encode(dist_id) + "&Taluka=" + Uri.encode(taluka_id) + "&TeamNo=" + Uri.encode(team_name) + "&Gorupcode=" + Uri.encode(group);
         System.out.println("Get Junior Details => " + url);
         final ArrayList<AddJunior> addJuniors = new ArrayList<>();
         RequestQueue requestQueue = Volley.newRequestQueue(activity);
