@@ -175,8 +175,8 @@ public class DownloadAddedFields {
     /**
      * Requires a non-empty list, which the caller guarantees, because of get(0). Old rows are
      * deleted using the first row's group code only, then all rows are inserted. The success
-     * callback fires only when the insert returns an id above 0. Otherwise neither callback is
-     * called.
+     * callback fires only when the insert returns an id above 0. Otherwise the failure callback
+     * is called.
      */
     private void saveReportFieldToLocalDb(ArrayList<DynamicReportFieldBean> al_roles) {
 
@@ -186,6 +186,10 @@ public class DownloadAddedFields {
         if(insert_id > 0L)
         {
             listener.onReportFieldDownloaded();
+        }
+        else
+        {
+            listener.onReportFieldDownloadFailed();
         }
 
     }
