@@ -56,10 +56,11 @@ public class DownloadAllAttendanceDetails {
 
         System.out.println("Downloading All attendance details => " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject root = new JSONObject(response);
                     JSONArray array = root.getJSONArray("DownloadAttendanceDetailsResult");
@@ -145,6 +146,7 @@ public class DownloadAllAttendanceDetails {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
 
                 System.out.println("ERROR=>" + error);
                 listener.onAllAttendanceDetailsDownloadFailed();
@@ -156,20 +158,23 @@ public class DownloadAllAttendanceDetails {
     }
 
     /**
-     * Rows are inserted one at a time with the flag true. Only the last insert's id decides the
-     * outcome. For example, three inserts returning 5, 6 and -1 report failure, yet the first two
+     * Rows are inserted one at a time with the flag true. Every insert must succeed for the
+     * outcome to be success. For example, three inserts returning 5, 6 and -1 report failure, yet the first two
      * rows stay saved.
      */
     public void saveAttendanceDetailsToLocalDB(ArrayList<AttendanceBean> al_attendanceDtls) {
 
         long insert_id = 0L;
+        boolean all_inserted = true;
 
         for (int k = 0; k < al_attendanceDtls.size(); k++) {
             insert_id = db.insertAttendanceData(al_attendanceDtls.get(k), true);
+            if (insert_id <= 0L)
+                all_inserted = false;
         }
 
 
-        if(insert_id > 0L){
+        if(insert_id > 0L && all_inserted){
             listener.onAllAttendanceDetailsDownloaded();
         }
         else
