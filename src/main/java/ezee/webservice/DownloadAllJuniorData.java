@@ -39,6 +39,8 @@ public class DownloadAllJuniorData {
 
     ProgressDialog progressDialog;
 
+    private static RequestQueue requestQueue;
+
     public DownloadAllJuniorData(Activity activity, OnJuniorDownload listener) {
         this.db = new DatabaseHelper(activity);
         this.activity = activity;
@@ -55,9 +57,11 @@ public class DownloadAllJuniorData {
         progressDialog.setMessage(activity.getResources().getString(R.string.download_junior_data));
         progressDialog.show();
 
-        // A new Volley queue is made for each call. Volley delivers both callbacks on the main
+        // One Volley queue is shared by all calls. Volley delivers both callbacks on the main
         // thread, so the dialog and the listener are touched directly.
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -71,6 +75,7 @@ public class DownloadAllJuniorData {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray array = jsonObject.getJSONArray("DownloadJuniorjoinDataResult");
                     boolean error_occured = false;
+                    boolean no_data = false;
                     long insert_id = 0;
                     // Each element carries its own Error and NoData fields. They are checked
                     // before any record field is read, so a marker row is never inserted.
@@ -89,7 +94,7 @@ public class DownloadAllJuniorData {
                             break;
                         }
                         if (NoData.equals("107")) {
-                            listener.onJuniorDownloadNodata();
+                            no_data = true;
                             progressDialog.dismiss();
                             break;
                         }
@@ -130,13 +135,19 @@ public class DownloadAllJuniorData {
 
                         insert_id = db.insertJuniorData(allJuniorData);
                     }
-                    // Only the last insert's result is checked. An empty array, or a last insert
-                    // of 0 or less, calls no listener method. A NoData row after stored rows calls
-                    // onJuniorDownloadNodata and then onJuniorDownloaded.
+                    // Only the last insert's result is checked. Exactly one listener method is
+                    // called: an empty array or a NoData row with nothing stored reports no data,
+                    // and a last insert of 0 or less reports failure.
                     if (insert_id > 0 && !error_occured) {
                         listener.onJuniorDownloaded();
                         progressDialog.dismiss();
+                    } else if (error_occured) {
+                        progressDialog.dismiss();
+                    } else if (no_data || array.length() == 0) {
+                        listener.onJuniorDownloadNodata();
+                        progressDialog.dismiss();
                     } else {
+                        listener.onJuniorDownloadFailed();
                         progressDialog.dismiss();
                     }
 
