@@ -57,11 +57,12 @@ public class DownloadAttendanceDetailsSingle {
         String url = URLHelper.URL_DOWNLOAD_SINGLE_ATTENDANCE_DETAILS + "Mobile=" + created_by;
         System.out.println("Downloading Single attendance details => " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
 
                     JSONObject jsonObject = new JSONObject(response);
@@ -138,6 +139,7 @@ public class DownloadAttendanceDetailsSingle {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 error.printStackTrace();
                 System.out.println("ERROR=>" + error);
                 listener.onSingleAttendanceDetailsDownloadFailed();
