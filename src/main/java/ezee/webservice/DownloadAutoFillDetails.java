@@ -45,10 +45,11 @@ public class DownloadAutoFillDetails {
         String url = URLHelper.URL_DOWNLOAD_AUTO_FILL_DETAILS + "MobileNo=" + mobile_number;
         System.out.println("Downloading auto fill details=> " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
 
                 // A null response calls no listener method.
                 if (response != null) {
@@ -101,6 +102,7 @@ public class DownloadAutoFillDetails {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 listener.onAutoFillDetailsDownloadFailed();
             }
@@ -109,14 +111,16 @@ public class DownloadAutoFillDetails {
     }
 
     /**
-     * The delete runs before the insert. If the insert returns 0 or less, no callback fires,
-     * although the delete has already run.
+     * The delete runs before the insert. If the insert returns 0 or less, the failure callback
+     * fires, although the delete has already run.
      */
     public void saveDetailsToLocalDB(AutoFillDetails autoFillDetails) {
 
         db.deleteAutoFillDetails();
         if (db.insertAutoFillDetails(autoFillDetails) > 0) {
             listener.onAutoFillDetailsDownloaded();
+        } else {
+            listener.onAutoFillDetailsDownloadFailed();
         }
     }
 }
