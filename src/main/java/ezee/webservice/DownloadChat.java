@@ -56,11 +56,12 @@ public class DownloadChat {
         String url = URLHelper.URL_DOWNLOAD_MSG + mobile_no + "&ID=" + max_id + "&VideoID=" + video_id + "&GroupCode=";
         System.out.println("Hitting url=> " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
         @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
 
                     JSONObject jsonObject = new JSONObject(response);
@@ -119,6 +120,7 @@ public class DownloadChat {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 progressBar.setVisibility(View.GONE);
                 listener.onNothingDownloaded();
