@@ -47,10 +47,11 @@ public class DownloadColumnName {
         String url = URLHelper.URL_DOWNLOAD_COL_NAME + report_id;
         System.out.println("Getting Columns => " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
 
                     JSONObject jsonObject = new JSONObject(response);
@@ -72,11 +73,9 @@ public class DownloadColumnName {
                             error_occured = true;
                             break;
                         } else if (NoData.equals("107")) {
-                            // After onColumnNameDownloadNodata the check below still runs. With
-                            // nothing inserted it also calls onColumnNameDownloadFailed. If
-                            // earlier rows were inserted, it calls onColumnNameDownloaded instead.
+                            // After onColumnNameDownloadNodata the result check below is skipped.
                             listener.onColumnNameDownloadNodata();
-                            break;
+                            return;
                         } else {
                             AddColumnName addColumnName = new AddColumnName();
 
@@ -116,6 +115,7 @@ public class DownloadColumnName {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 listener.onColumnNameDownloadFailed();
             }
