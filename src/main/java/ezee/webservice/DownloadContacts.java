@@ -79,17 +79,17 @@ public class DownloadContacts {
                                         JSONObject jsonObject = jsonArray.getJSONObject(i);
 
                                         // The flag is reassigned on every row, so after the loop
-                                        // it reflects only the last row. For example, rows [data,
-                                        // data, NoData "107"] end with error true and nothing
-                                        // inserted.
+                                        // it reflects only the last row. The insert below is
+                                        // therefore decided by the collected rows, so rows [data,
+                                        // data, NoData "107"] still insert the two data rows.
                                         if(jsonObject.getString("NoData").equals("107")){
                                             error = true;
                                         }else{
 
-                                            // Stored contacts are cleared only when the first row
-                                            // carries data, and only once per download, so the
+                                            // Stored contacts are cleared only when the first data
+                                            // row is reached, and only once per download, so the
                                             // insert below replaces them rather than appending.
-                                            if (i == 0) {
+                                            if (arrayList.isEmpty()) {
                                                 databaseHelper.delete_all_contact();
                                             }
 
@@ -124,7 +124,7 @@ public class DownloadContacts {
                                             arrayList.add(contactsDetailsBean);
                                         }
                                     }
-                                    if (error == false) {
+                                    if (!arrayList.isEmpty()) {
                                         databaseHelper.insertAllContactsDetails(arrayList);
                                         // The listener fires only after the insert, so it can read
                                         // the new contacts from the database.
