@@ -23,7 +23,14 @@ public class DownloadCountFillForm {
                 if (response.body() != null) {
                     // Only the first entry of the result list is read, and its count string is
                     // parsed as an integer.
-                    callback.onResult(Integer.valueOf(response.body().getDownloadFormCountWithCreatedByReportIdResult().get(0).getCount()));
+                    // An empty list or a blank or non-numeric count reports 0.
+                    int count = 0;
+                    try {
+                        count = Integer.valueOf(response.body().getDownloadFormCountWithCreatedByReportIdResult().get(0).getCount());
+                    } catch (IndexOutOfBoundsException | NumberFormatException e) {
+                        count = 0;
+                    }
+                    callback.onResult(count);
                 } else {
                     callback.onResult(0);
                 }
