@@ -51,7 +51,7 @@ public class DownloadCountReportItemField {
         pd.setMessage("Downloading");
         pd.show();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = Volley.newRequestQueue(context);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, URL_REQUEST, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -127,6 +127,7 @@ public class DownloadCountReportItemField {
 
                 // Closes the dialog whichever branch ran above.
                 pd.dismiss();
+                requestQueue.stop();
             }
         }, new Response.ErrorListener() {
             @Override
@@ -134,6 +135,7 @@ public class DownloadCountReportItemField {
                 System.out.println(error);
                 listener.onItemDownloadFailed();
                 pd.dismiss();
+                requestQueue.stop();
             }
         });
         requestQueue.add(stringRequest);
