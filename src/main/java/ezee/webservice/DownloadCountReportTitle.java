@@ -51,7 +51,7 @@ public class DownloadCountReportTitle {
         pd.setMessage("Downloading");
         pd.show();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = Volley.newRequestQueue(context);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, URL_REQUEST, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -125,6 +125,7 @@ public class DownloadCountReportTitle {
                 }
 
                 pd.dismiss();
+                requestQueue.stop();
             }
         }, new Response.ErrorListener() {
             @Override
@@ -132,6 +133,7 @@ public class DownloadCountReportTitle {
                 System.out.println(error);
                 listener.onCountDownloadFailed();
                 pd.dismiss();
+                requestQueue.stop();
             }
         });
         requestQueue.add(stringRequest);
