@@ -44,10 +44,11 @@ DatabaseHelper db;
 		al_attDtls.clear();
 		String url = URLHelper.URL_DOWNLOAD_DAY_WISE_ATTENDANCE + "GroupCode=" + group_code + "&OfficeId=" + office_id + "&Date=" +date ;
 		System.out.println("Downloading datewise attendance Details => " + url);
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 		StringRequest strReq = new StringRequest(Method.GET,url, new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response) {
+				requestQueue.stop();
 				try{
 					JSONObject jObj = new JSONObject(response);
 					JSONArray array = jObj.getJSONArray("DownloadJuniorDaywiseAttendanceResult");
@@ -94,6 +95,7 @@ DatabaseHelper db;
 		}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
+				requestQueue.stop();
 				System.out.println("ERROR=>" + error);
 				listener.onDateWiseAttendanceDownloadFailed();
 			}
