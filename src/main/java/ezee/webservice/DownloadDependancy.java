@@ -30,6 +30,7 @@ public class DownloadDependancy {
 	private OnDependancyDownload listener;
 	
 	DatabaseHelper db;
+	private static RequestQueue sRequestQueue;
 	public DownloadDependancy(Activity act,OnDependancyDownload list){
 		db = new DatabaseHelper(act);
 		activity = act;
@@ -50,7 +51,10 @@ public class DownloadDependancy {
 		}
 		
 		System.out.println("Downloading Dependancies => " + url);
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		if(sRequestQueue == null){
+			sRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+		}
+		RequestQueue requestQueue = sRequestQueue;
 		StringRequest strReq = new StringRequest(Method.GET,url, new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response) {
@@ -71,12 +75,13 @@ public class DownloadDependancy {
 						}
 						
 						// NoData "107" means the server has no rules for the queried id. Stored
-						// rules for that same id are deleted so stale ones don't linger, yet the
-						// listener still gets the failure callback.
+						// rules for that id, and for form_id, are deleted so stale ones don't
+						// linger, yet the listener still gets the failure callback.
 						if(NoData.equals("107")){
 							error_occured = true;
 							if(parent_form_id>0){
 								db.deleteDependancyDetailsFor("" + parent_form_id);
+								db.deleteDependancyDetailsFor(form_id);
 							}else{
 								db.deleteDependancyDetailsFor(form_id);
 							}
