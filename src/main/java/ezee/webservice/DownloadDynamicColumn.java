@@ -97,11 +97,12 @@ public class DownloadDynamicColumn {
 		
 		System.out.println("Downloading column names => " + url);
 
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 		StringRequest strReq = new StringRequest(Method.GET, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
+						requestQueue.stop();
 						try {
 							JSONObject jObj = new JSONObject(response);
 							JSONArray array = jObj
@@ -171,6 +172,7 @@ public class DownloadDynamicColumn {
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
+						requestQueue.stop();
 						System.out.println("ERROR=>" + error);
 						progressDialog.dismiss();
 						listener.onColumnNameDownloadFailed();
