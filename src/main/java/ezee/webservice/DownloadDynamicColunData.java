@@ -91,11 +91,12 @@ public class DownloadDynamicColunData {
 				+ "&FieldsType=" + field_type;
 		
 		System.out.println("Download Dynamic column data => " + url);
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 		StringRequest strReq = new StringRequest(Method.GET, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
+						requestQueue.stop();
 						try {
 							response.replaceAll("\\\\s+", "");
 							JSONObject jObj = new JSONObject(response);
@@ -105,6 +106,10 @@ public class DownloadDynamicColunData {
 							// The result field holds the array as a JSON string, so it is parsed a
 							// second time.
 							JSONArray array = new JSONArray(jsonArray);
+							if (array.length() == 0) {
+								progressDialog.dismiss();
+								listener.onColumnDataDownloadFailed();
+							}
 							boolean error_occured = false;
 							long id = 0;
 							for (int i = 0; i < array.length(); i++) {
@@ -162,6 +167,7 @@ public class DownloadDynamicColunData {
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						System.out.println("ERROR=>" + error);
+						requestQueue.stop();
 						progressDialog.dismiss();
 						listener.onColumnDataDownloadFailed();
 					}
