@@ -149,15 +149,18 @@ public class DownloadAttendanceDetailsSingle {
     }
 
     /**
-     * Inserts the records one by one. Only the last insert's result picks the callback. An empty
-     * list, or a last insert of 0 or less, reports failure even when earlier records were stored.
+     * Inserts the records one by one. Every insert must succeed for success. An empty list, or any
+     * insert of 0 or less, reports failure even when other records were stored.
      */
     public void saveAttendanceDetailsToLocalDB(ArrayList<AttendanceBean> al_attendanceDtls) {
         long insert_id = 0;
+        boolean all_inserted = true;
         for (int k = 0; k < al_attendanceDtls.size(); k++) {
             insert_id = db.insertAttendanceData(al_attendanceDtls.get(k), true);
+            if (insert_id <= 0)
+                all_inserted = false;
         }
-        if (insert_id > 0) {
+        if (insert_id > 0 && all_inserted) {
             listener.onSingleAttendanceDetailsDownloaded();
         } else {
             listener.onSingleAttendanceDetailsDownloadFailed();
