@@ -1,6 +1,7 @@
 package ezee.dialog
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -127,6 +128,11 @@ class ShareAppDialogNew(
             Utilities.shareMsg(context1, msg, "+91" + supportno.split(" /")[0], 1)
         } else if (v == sharedialogbinding.whatsappW4bShare) {
             Utilities.shareMsg(context1, msg, "+91" + supportno.split(" /")[0], 2)
+        } else if (v == sharedialogbinding.allShare) {
+            val intent = Intent(Intent.ACTION_SEND)
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, msg)
+            context1.startActivity(Intent.createChooser(intent, null))
         }
     }
 }
