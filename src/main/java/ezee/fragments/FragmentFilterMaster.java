@@ -213,7 +213,7 @@ public class FragmentFilterMaster extends DialogFragment implements AdapterView.
             if (!state_id.equals("0") && !state_id.trim().equals("")) {
                 dbcity.open();
                 String ofc_state_name = dbcity.getStateByStateId(state_id);
-                db.close();
+                dbcity.close();
                 txtv_stateName.setText(ofc_state_name);
             }
             else {
@@ -224,7 +224,7 @@ public class FragmentFilterMaster extends DialogFragment implements AdapterView.
             if (!dist_id.equals("0") && !dist_id.trim().equals("")) {
                 dbcity.open();
                 String ofc_dist_name = dbcity.getDistNameByDistId(dist_id);
-                db.close();
+                dbcity.close();
                 txtv_distName.setText(ofc_dist_name);
             }
             else {
@@ -235,7 +235,7 @@ public class FragmentFilterMaster extends DialogFragment implements AdapterView.
             if (!taluka_id.equals("0") && !taluka_id.trim().equals("")) {
                 dbcity.open();
                 String ofc_taluka_name = dbcity.getTalukaNameByTalukaId(taluka_id);
-                db.close();
+                dbcity.close();
                 txtv_talukaName.setText(ofc_taluka_name);
             }
             else {
