@@ -181,6 +181,8 @@ public class MastersTest {
         h.tap("btn_upload").back();
         assertEquals("Count 2", text(h, "txtv_count"));
         assertEquals("Pooja R Naik true, Kiran M Deshmukh true", users(h));
+        h.tap("fab_download").tap("Csv").pick(csv("UID,First,Middle,Last,DOB\nS-23,Anil,K,More,2012-02-01\n"));
+        assertTrue(users(h), users(h).contains("Anil K More true"));
     }
 
     @Test
