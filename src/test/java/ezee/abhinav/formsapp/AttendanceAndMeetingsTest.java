@@ -231,6 +231,8 @@ public class AttendanceAndMeetingsTest {
         assertEquals("Total Count : 1", text(h, "txtv_count"));
         for (String shown : Arrays.asList("[txt_name] Ravi Kale\n", "[txt_mobileNo] 9822000071\n", "[txt_froms_count] 2\n"))
             assertTrue(h.screen(), h.screen().contains(shown));
+        h.tap("linear_from_date").type("date", "2020-01-01").tap("OK").tap("linear_to_date").type("date", "2020-01-31").tap("OK").tap("btn_submit");
+        assertEquals("Total Count : 0", text(h, "txtv_count"));
         h.back().back().tap("cardv_analytics").select("spinner_report_type", 4);
         is(h, WorkReportActivity.class);
         h.tap("btn_getCount");
