@@ -47,6 +47,7 @@ public class DownloadFormList {
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject outer = new JSONObject(response);
                     final JSONArray array = outer.getJSONArray("DownloadSurveyListResult");
@@ -141,6 +142,7 @@ public class DownloadFormList {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 listener.onFormListDownloadFailed();
             }
