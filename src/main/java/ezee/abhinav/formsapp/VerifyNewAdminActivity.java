@@ -64,7 +64,8 @@ public class VerifyNewAdminActivity extends AppCompatActivity implements View.On
         if (group_code!=null){
             group_details=db.getGroupDetailsByCode(group_code);
             //Set Group Name and Code
-            txtv_grpName.setText(group_details.getGrp_name());
+            if (group_details!=null)
+                txtv_grpName.setText(group_details.getGrp_name());
             txtv_grpCode.setText("("+group_code+")");
 
             //Set Old Admin Number to Disable Edittext
