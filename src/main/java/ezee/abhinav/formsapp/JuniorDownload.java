@@ -409,7 +409,7 @@ public class JuniorDownload extends AppCompatActivity implements OnMobileNoClick
             // A number already starting with '+' is used unchanged. A number that passes
             // isValidMobileNo gets "+91" added in front, so 10 digits become "+91" followed by
             // those 10 digits.
-            if(temp_mobile_no.charAt(0) == '+')
+            if(temp_mobile_no.startsWith("+"))
             {
                 mobile_with_country_code = temp_mobile_no;
             }
