@@ -1593,7 +1593,7 @@ public class AddJunior extends AppCompatActivity implements AdapterView.OnItemSe
 
             // Same rule as the added-junior popup: a number starting with '+' is used as is, and a
             // valid local number gets "+91" in front.
-            if(temp_mobile_no.charAt(0) == '+'){
+            if(temp_mobile_no.startsWith("+")){
                 mobile_with_country_code = temp_mobile_no;
             } else if(Utilities.isValidMobileNo(temp_mobile_no)){
                 mobile_with_country_code = "+91" + temp_mobile_no;
