@@ -238,10 +238,9 @@ public class ActivityJuniorReportAll extends BasicActivity implements View.OnCli
             Utilities.sendTextMessage(this, temp_mobile_no);
         }
         // A number starting with '+' is used as given, and a valid local number gets a +91 prefix.
-        // temp_mobile_no must be non-empty, because charAt(0) is read first.
         if (view_id == R.id.layout_whatsapp_msg) {
             String mobile_with_country_code = "";
-            if (temp_mobile_no.charAt(0) == '+') {
+            if (temp_mobile_no.startsWith("+")) {
                 mobile_with_country_code = temp_mobile_no;
             } else if (Utilities.isValidMobileNo(temp_mobile_no)) {
                 mobile_with_country_code = "+91" + temp_mobile_no;
