@@ -130,10 +130,13 @@ public class MastersTest {
         AppHost h = withOffice().tap("linear_beneficiary_master").tap("fab_addNew");
         h.type("edit_lname", "Kale").tap("rdobtn_male").tap("btn_submit");
         assertEquals("Enter First Name", error(h, "edit_fname"));
-        h.type("edit_fname", "Ravi").select("spinner_class_std", 2).tap("btn_submit");
+        h.type("edit_fname", "Ravi").select("spinner_class_std", 2).tap("edit_dateofbirth").type("date", "2012-01-05").tap("OK").tap("btn_submit");
         h.type("edit_fname", "Meena").type("edit_lname", "Joshi").tap("rdobtn_female").select("spinner_class_std", 3);
         choose(h, "spinner_type", "Adult").tap("btn_submit");
         assertEquals("Upload (2)", text(h, "btn_upload"));
+        List<String> dobs = new ArrayList<>();
+        for (UserMasterBean u : db(h).getAllUserRecords("MSTGRP")) dobs.add(u.getFirstName() + " " + u.getDOB());
+        assertEquals("a record saved with no DOB keeps none", "Meena , Ravi 2012-1-5", String.join(", ", dobs));
         h.tap("btn_upload").back();
         assertEquals("Count 2", text(h, "txtv_count"));
 
@@ -183,6 +186,8 @@ public class MastersTest {
         assertEquals("Pooja R Naik true, Kiran M Deshmukh true", users(h));
         h.tap("fab_download").tap("Csv").pick(csv("UID,First,Middle,Last,DOB\nS-23,Anil,K,More,2012-02-01\n"));
         assertTrue(users(h), users(h).contains("Anil K More true"));
+        h.tap("fab_addNew").tap("Csv sam upload").pick(csv("UID,First,Middle,Last\nS-24,Anil,V,Gore\n"));
+        assertTrue(users(h), users(h).contains("Anil V Gore true"));
     }
 
     @Test
