@@ -124,6 +124,10 @@ public class EntriesTest {
         assertEquals(1, names.getAdapter().getItemCount());
         h.tap("Ravi  Shinde");
         assertEquals("Ravi  Shinde", ((Spinner) h.view("spinner_list")).getSelectedItem());
+        open(h, row(h, "Sub form").findViewById(R.id.layout_subform));
+        h.select("spinner_colsList", 1).select("spinner_values", 1).tap("btn_submit").select("spinner_colsList", 0).select("spinner_colsList", 1);
+        assertEquals("Child", ((Spinner) h.view("spinner_values")).getSelectedItem()); // the saved choice shows again
+        h.back();
 
         fill(h, "Sita", "Gita", "Ravi Shinde");
         String entry = h.tap("Cancel").screen();
