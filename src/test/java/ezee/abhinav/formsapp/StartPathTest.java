@@ -46,6 +46,8 @@ public class StartPathTest {
         assertEquals("ASHAGRP", text(h, "subgrp"));
         assertEquals("* Ward one", text(h, "subGrpList"));
         assertEquals("0 0", text(h, "Count_office") + " " + text(h, "Count_User")); // the new group's own: none
+        h.tap("More").tap("linear_reports").tap("cardv_summary").tap("btn_getSummary"); // no forms yet: nothing to sum
+        is(h, SummaryReportActivity.class);
 
         h = AppHost.launch().tap("layout_splash");
         is(h, HomeNewActivity.class);
