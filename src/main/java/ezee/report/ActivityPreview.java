@@ -84,6 +84,7 @@ public class ActivityPreview extends BasicActivity implements DownloadReportCoun
 
     }
     private void setHeading() {
+        combinationFilterResults.clear();
         // The lists are reset on every run. An axis whose field id has no SurveyFields stays an
         // empty list rather than null.
         surveyItemsH1=new ArrayList<>();
@@ -497,8 +498,8 @@ public class ActivityPreview extends BasicActivity implements DownloadReportCoun
         return heading_list2;
     }
     /**
-     * Each data cell appends one entry. The list is created only in onCreate, so entries from
-     * earlier setHeading runs remain in it.
+     * Each data cell appends one entry. setHeading clears the list first, so it holds only the
+     * cells of the grid last built.
      */
     private void addRequestArray(String combination,String fields){
         CombinationFilterResult combinationFilterResult=new CombinationFilterResult();
