@@ -116,7 +116,6 @@ public class ActivityTeamWIseItemCount extends BasicActivity implements Download
         long selected_state_id = 27;
         cityadaptor.open();
         Cursor dist_c = cityadaptor.getDist(selected_state_id);
-        cityadaptor.close();
 
         al_districts.clear();
         Places empty_district = new Places("0", getResources().getString(R.string.select_dist));
@@ -133,6 +132,7 @@ public class ActivityTeamWIseItemCount extends BasicActivity implements Download
             } while (dist_c.moveToNext());
         }
         dist_c.close();
+        cityadaptor.close();
 
         AdapterPlaces distAdapter = new AdapterPlaces(this, al_districts);
         binding.spinnerDistrict.setAdapter(distAdapter);
