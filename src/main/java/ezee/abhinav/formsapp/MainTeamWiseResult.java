@@ -196,7 +196,7 @@ public class MainTeamWiseResult extends BasicActivity {
                     fw.append(csvField(programName));
                     fw.append(',');
 
-                    fw.append(district);
+                    fw.append(csvField(district));
                     fw.append(',');
 
                     fw.append(list.get(i).getYear());
