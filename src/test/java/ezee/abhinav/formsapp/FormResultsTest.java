@@ -13,6 +13,8 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import apphost.AppHost;
+import ezee.bean.MultiColumn4FormResult;
+import ezee.database.classdb.DatabaseHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,8 +35,10 @@ public class FormResultsTest {
     private static void rows(View v, StringBuilder sb) {
         if (v.getId() == R.id.recv_filledDetails) {
             sb.append('[');
-            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++)
-                sb.append(((TextView) ((RecyclerView) v).getChildAt(i).findViewById(R.id.txtv_name)).getText()).append(';');
+            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
+                TextView name = ((RecyclerView) v).getChildAt(i).findViewById(R.id.txtv_name); // none on an ad row
+                if (name != null) sb.append(name.getText()).append(';');
+            }
             sb.append(']');
         } else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) rows(((ViewGroup) v).getChildAt(i), sb);
     }
@@ -62,6 +66,15 @@ public class FormResultsTest {
         h.back().tap("linear_form").tap("Survey A");
         assertEquals("[][Public  User;]", tabs(h));
         assertThrows(IllegalArgumentException.class, () -> h.tap("Public  User")); // on the Uploaded tab, not in view
+
+        DatabaseHelper db = new DatabaseHelper(h.current()); // a free user's sixth entry shows too, after an ad row
+        for (int i = 1; i <= 5; i++) {
+            MultiColumn4FormResult r = new MultiColumn4FormResult();
+            r.setReportID("101"); r.setCycle_Type("9"); r.setRelatedTo("5"); r.setRelated_Name("Child " + i); r.setFilled_for("OD|1|1|2024|0|0|" + i);
+            r.setFilled_for_date("2024-1-1"); r.setCreatedBy("9876500021"); r.setUpdateStatus("1"); r.setServerID("" + (6000 + i)); r.setParentTrail_Id("-1");
+            db.insertMultColumnResult(r);
+        }
+        assertEquals("[][Public  User;Child 1;Child 2;Child 3;Child 4;Child 5;]", tabs(h.back().tap("Survey A")));
     }
 
     @Test
