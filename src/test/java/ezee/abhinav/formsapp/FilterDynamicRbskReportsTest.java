@@ -234,6 +234,8 @@ public class FilterDynamicRbskReportsTest {
         assertEquals("Maharashtra", ((ezee.bean.Places) ((android.widget.Spinner) h.view("spinner_state")).getSelectedItem()).getPlace_name());
         h.select("spinner_district", 3).tap("btn_download");
         assertEquals("Total Children Registered 2|Total Children Screened 0|Referred to expert 1|SAM 1|MAM 1", chart(h, "total_disease_count"));
+        assertEquals("[Total Children Registered, Total Children Screened, Referred to expert, SAM, MAM] 2 0 1 1 1", // the pie: each count under its own label
+                ((com.github.mikephil.charting.charts.PieChart) h.view("total_children_count")).getData().getXVals() + chart(h, "total_children_count"));
         h.back().tap("Item wise graph").select("spinner_state", 20).select("spinner_district", 3).select("spinner_define_row_a", 2).tap("btn_add");
         assertEquals("SAM 1|MAM 1|Normal 0", chart(h, "total_children_count"));
         h.back().tap("School wise report");
