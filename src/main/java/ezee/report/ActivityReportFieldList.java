@@ -100,10 +100,10 @@ public class ActivityReportFieldList extends BaseActivity {
         mAPIService.downloadReportFieldsDefByCreatedby(app.getMobileNo()).enqueue(new Callback<UploadownloadFormReport>() {
             @Override
             public void onResponse(Call<UploadownloadFormReport> call, Response<UploadownloadFormReport> response) {
-                ArrayList<DefinationFieldForReportBean> list = response.body().getDownloaddefinationFieldForReportBeans();
+                ArrayList<DefinationFieldForReportBean> list = response.body() != null ? response.body().getDownloaddefinationFieldForReportBeans() : null;
                 // The server reports errors or no data through the first element's fields, not
                 // through an empty body.
-                if (list.get(0).getError() == null && list.get(0).getNoData() == null) {
+                if (list != null && !list.isEmpty() && list.get(0).getError() == null && list.get(0).getNoData() == null) {
                     ArrayList<DefinationFieldForReportBean> list_save = new ArrayList<>();
                     for (int i = 0; i < list.size(); i++) {
                         DefinationFieldForReportBean downDefinationFieldForReportBean = list.get(i);
