@@ -246,6 +246,7 @@ public class ActivityJuniorReportAll extends BasicActivity implements View.OnCli
                 mobile_with_country_code = "+91" + temp_mobile_no;
             } else {
                 Toast.makeText(this, getResources().getString(R.string.invalid_mob), Toast.LENGTH_SHORT).show();
+                return;
             }
             Utilities.sendWhatsAppMessage(this, mobile_with_country_code);
         }
