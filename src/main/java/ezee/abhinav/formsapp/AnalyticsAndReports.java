@@ -216,6 +216,7 @@ public class AnalyticsAndReports extends AppCompatActivity implements View.OnCli
                 al_states.add(state);
             } while (state_c.moveToNext());
         }
+        state_c.close();
         AdapterPlaces statesAdapter = new AdapterPlaces(AnalyticsAndReports.this,al_states);
         spinner_state.setAdapter(statesAdapter);
         // Preselects the state at index 19 of the list. The selection fires onItemSelected, which
@@ -1191,6 +1192,7 @@ public class AnalyticsAndReports extends AppCompatActivity implements View.OnCli
                     al_districts.add(district);
                 } while (dist_c.moveToNext());
             }
+            dist_c.close();
             AdapterPlaces distAdapter = new AdapterPlaces(this,al_districts);
             spinner_district.setAdapter(distAdapter);
 
@@ -1211,6 +1213,7 @@ public class AnalyticsAndReports extends AppCompatActivity implements View.OnCli
                     al_talukas.add(taluka);
                 } while (taluka_c.moveToNext());
             }
+            taluka_c.close();
             AdapterPlaces talAdapter = new AdapterPlaces(this,al_talukas);
             spinner_taluka.setAdapter(talAdapter);
         }
