@@ -28,9 +28,8 @@ public class AdapterTeamItemWise extends RecyclerView.Adapter<AdapterTeamItemWis
     public AdapterTeamItemWise(Activity context, ArrayList<TeamWiseItem> teamWiseReports) {
         this.context = context;
         this.teamWiseReports = teamWiseReports;
-        // Opened once here and reused by every bind of this adapter.
+        // Created once here; each bind opens it for its district lookup and closes it again.
         dbCityAdaptor=new DBCityAdaptor(context);
-        dbCityAdaptor.open();
 
     }
 
@@ -46,7 +45,9 @@ public class AdapterTeamItemWise extends RecyclerView.Adapter<AdapterTeamItemWis
     public void onBindViewHolder(@NonNull AdapterTeamItemWise.ViewHolder holder, int position) {
         // The district id must be a decimal integer string, or parseInt throws
         // NumberFormatException.
+        dbCityAdaptor.open();
         holder.txtv_district.setText(dbCityAdaptor.getDistName(Integer.parseInt(teamWiseReports.get(position).getDistrictid())));
+        dbCityAdaptor.close();
         holder.txtv_team.setText(teamWiseReports.get(position).getTeamid());
 
         // Holders are recycled, so lines from the team bound earlier are cleared first. Without
