@@ -26001,6 +26001,7 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 			cursor.moveToFirst();
 			status=true;
 		}
+		cursor.close();
 		return status;
 	}
 
