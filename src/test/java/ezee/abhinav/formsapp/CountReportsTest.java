@@ -204,5 +204,10 @@ public class CountReportsTest {
         h.select("spinner_define_row_a", 1).select("spinner_define_row_b", 1).select("spinner_define_row_c", 2).select("spinner_define_row_e", 1);
         h.type("edit_report_name", "Two forms").type("edit_report_title", "T2").type("edit_sub_report_title", "S2").tap("btn_add").tap("btn_preview");
         has(h, "[] YES\n  [] NO\n  [] Red\n  [] 0\n  [] 0\n  [] Blue\n  [] 2\n  [] 0\n  [] One\n  [] 0\n  [] 0\n  [] Two\n  [] 0\n  [] 0");
+        // The single-form ones deleted (on the server too), it is deleted here and downloaded back: it keeps its eight forms,
+        // so its edit opens, with form A as saved.
+        h.back().back().tap("Matrix Report").tap("img_Delete@One form").tap("Okay").tap("img_Delete@Other form").tap("Okay");
+        h.back().tap("Matrix Report New").tap("img_Delete@Two forms").tap("Okay").tap("Download").tap("img_edit@Two forms");
+        assertEquals(1, ((Spinner) h.view("spinner_report_name")).getSelectedItemPosition());
     }
 }
