@@ -244,6 +244,9 @@ public class MastersTest {
         assertEquals(4, rows(h, "recv_staffData"));
         h.tap("button_delete@Vijay").tap("Okay");
         assertEquals(3, rows(h, "recv_staffData"));
+        // Offline, a delete fails: it says so and its progress dialog closes, so the screen is usable again.
+        h.offline().tap("button_delete@Sunita").tap("Okay").online();
+        assertTrue(h.screen(), ShadowToast.showedToast("Failed to Delete") && !h.screen().contains("Deleting Human Resource"));
         h = AppHost.launch().tap("layout_splash").tap("linear_staff_master").tap("Download").tap("btn_download");
         assertEquals(3, rows(h, "recv_staffData"));
     }
