@@ -182,9 +182,9 @@ public class AdapterSurveyList extends RecyclerView.Adapter<AdapterSurveyList.Da
             long hoursInMilli = minutesInMilli * 60;
             long daysInMilli = hoursInMilli * 24;
 
-            // Integer division truncates. An end date of tomorrow gives 1, and an end date of
-            // today gives 0, which counts as closed.
-            days_remain = different / daysInMilli;
+            // Rounded to the nearest day, so a 23-hour (daylight-saving) day still counts. An end
+            // date of tomorrow gives 1, and an end date of today gives 0, which counts as closed.
+            days_remain = Math.round((double) different / daysInMilli);
 
             holder.txtv_daysLeft.setText(days_remain + " days left");
 
