@@ -1716,10 +1716,10 @@ public class HomeNewActivity extends AppCompatActivity implements View.OnClickLi
                         // 1000 × 60 × 60 × 24 = 86,400,000 ms per day.
                         long daysInMilli = hoursInMilli * 24;
 
-                        // Integer division truncates. An end date of today gives 0 and tomorrow
-                        // gives 1, so a form counts as open only while its end date is after
-                        // today.
-                        days_remain = different / daysInMilli;
+                        // Rounded to the nearest day, so a 23-hour (daylight-saving) day still
+                        // counts. An end date of today gives 0 and tomorrow gives 1, so a form
+                        // counts as open only while its end date is after today.
+                        days_remain = Math.round((double) different / daysInMilli);
 
                     } catch (ParseException e) {
                         // An unparseable end date leaves days_remain at 0, so that form is counted
