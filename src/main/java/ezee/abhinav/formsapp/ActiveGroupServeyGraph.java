@@ -67,8 +67,8 @@ public class ActiveGroupServeyGraph extends AppCompatActivity {
 
                 System.out.println("Today=> " + today_str);
                 System.out.println("End=> " + endDate_str);
-                // Integer division gives whole days, truncated toward zero. For example, 36 hours
-                // left gives 1, and an end date 12 hours past gives 0.
+                // Rounded to the nearest whole day, so a 23-hour (daylight-saving) day still counts
+                // as one.
                 long different = end_date.getTime() - today_date.getTime();
 
                 long secondsInMilli = 1000;
@@ -76,7 +76,7 @@ public class ActiveGroupServeyGraph extends AppCompatActivity {
                 long hoursInMilli = minutesInMilli * 60;
                 long daysInMilli = hoursInMilli * 24;
 
-                days_remain = different / daysInMilli;
+                days_remain = Math.round((double) different / daysInMilli);
 
             } catch (ParseException e) {
                 // If either date fails to parse, days_remain stays 0, so the survey counts as
