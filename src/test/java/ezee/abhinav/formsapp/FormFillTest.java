@@ -180,6 +180,7 @@ public class FormFillTest {
         h.tap("layoutfinish");
         assertEquals("please fill details", String.valueOf(input(h, "Name").getError()));
         input(h, "Name").setText("Meena");
+        input(h, "Address").setText(""); // erased again: the entry keeps no address
         date(h, 2023, 11, 31);
         h.tap("layoutfinish");
         assertTrue(ShadowToast.showedToast("date should be after or on " + new SimpleDateFormat("yyyy-MM-dd").parse("2024-01-01")));
@@ -189,6 +190,7 @@ public class FormFillTest {
         assertEquals(h.screen(), ViewSurvey.class, h.current().getClass());
 
         DatabaseHelper db = new DatabaseHelper(h.current());
+        assertEquals("", db.getMultiColumn4FormResult("101").get(0).getColumn(2));
         for (int i = 0; i < 50; i++) {
             MultiColumn4FormResult earlier = new MultiColumn4FormResult();
             earlier.setReportID("101");
