@@ -15,6 +15,8 @@ import com.github.mikephil.charting.data.BarEntry;
 import apphost.AppHost;
 import ezee.bean.MultiColumn4FormResult;
 import ezee.database.classdb.DatabaseHelper;
+import java.util.Set;
+import java.util.TreeSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,6 +77,21 @@ public class FormResultsTest {
             db.insertMultColumnResult(r);
         }
         assertEquals("[][Public  User;Child 1;Child 2;Child 3;Child 4;Child 5;]", tabs(h.back().tap("Survey A")));
+        // Search by name lists every stored entry that holds the text (five Child and Public  User), six (for a free user an ad row follows each five)
+        h.back().back().tap("linear_beneficiary_master").tap("Search by name").type("searchView", "l").tap("search");
+        Set<String> stored = new TreeSet<>(), shown = new TreeSet<>();
+        for (MultiColumn4FormResult e : db.getMultiColumn4FormResultByName("101", "l")) stored.add(e.getServerID());
+        RecyclerView list = h.view("recyclerView");
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            h.settle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView id = list.getChildAt(i).findViewById(R.id.txtv_resultid);
+                if (id != null) shown.add(id.getText().toString());
+            }
+        }
+        assertTrue(stored.toString(), stored.size() >= 6); // other tests' entries of the group may match too
+        assertEquals(stored, shown);
     }
 
     @Test
