@@ -81,10 +81,10 @@ public class DownloadDynamicReportFields {
                         if (Error.equals("Erorr_105"))
                         {
                             progressDialog.dismiss();                            Toast.makeText(activity,"Server Error while downloading Dynamic Report",Toast.LENGTH_SHORT).show();
-                            // After a break the code below still runs: the stored rows for Rel_id
-                            // are replaced with the rows collected so far, possibly none, and the
-                            // success callback fires.
-                            break;
+                            // The stored rows for Rel_id are kept as they are and failure is
+                            // reported.
+                            listener.onDynamicReportFieldsDownloadFailed();
+                            return;
                         }
                         if (NoData.equals("NoData_107"))
                         {
