@@ -53,11 +53,12 @@ public class DownloadDynamicReportTitle {
 
         System.out.println("Hitting url=> "+url);
 
-        RequestQueue requestQueue= Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue= Volley.newRequestQueue(activity);
 
         StringRequest strReq=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject jObj = new JSONObject(response);
                     JSONArray array=jObj.getJSONArray("DownloadDynamicReportTitleResult");
@@ -132,6 +133,7 @@ public class DownloadDynamicReportTitle {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // Network and HTTP errors from Volley end here, never in the success handler.
+                requestQueue.stop();
                 System.out.println("ERROR=>"+error);
                 progressDialog.dismiss();
                 listener.onDynamicReportTitleDownloadFailed();
@@ -144,9 +146,12 @@ public class DownloadDynamicReportTitle {
     //Save report titles to local table
     private void saveDynamicReportTitleToLocalDb(ArrayList<DynamicReportTitleBean> al_DynamicReportTitle){
         // The success callback fires only when the save reports a positive count. Otherwise
-        // neither callback runs, though the dialog is still dismissed after this returns.
+        // the failure callback runs, and the dialog is still dismissed after this returns.
         if(db.saveDynamicReportTitleDetails(al_DynamicReportTitle)>0){
             listener.onDynamicReportTitleDownloaded();
+        }
+        else {
+            listener.onDynamicReportTitleDownloadFailed();
         }
     }
 
