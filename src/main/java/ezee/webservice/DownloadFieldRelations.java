@@ -51,11 +51,12 @@ public class DownloadFieldRelations {
 
         System.out.println("Hitting url=> "+url);
 
-        RequestQueue requestQueue= Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue= Volley.newRequestQueue(activity);
 
         StringRequest strReq=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject jObj = new JSONObject(response);
                     JSONArray array=jObj.getJSONArray("DownloadDynamicReportsRelationResult");
@@ -119,11 +120,13 @@ public class DownloadFieldRelations {
                     }
                     else {
                         progressDialog.dismiss();
+                        db.close();
                         listener.onReportFieldRelationDownloadFailed();
                     }
 
                 } catch (Exception e) {
                     progressDialog.dismiss();
+                    db.close();
                     e.printStackTrace();
                     listener.onReportFieldRelationDownloadFailed();
                 }
@@ -133,7 +136,9 @@ public class DownloadFieldRelations {
             public void onErrorResponse(VolleyError error) {
                 // Volley network and HTTP errors land here and report failure the same way.
                 System.out.println("ERROR=>"+error);
+                requestQueue.stop();
                 progressDialog.dismiss();
+                db.close();
                 listener.onReportFieldRelationDownloadFailed();
             }
         });
@@ -147,9 +152,14 @@ public class DownloadFieldRelations {
         // group code is cleared, so rows of any other group are added without deleting that
         // group's stored rows.
         db.deleteRolesFor(al_roles.get(0).getGroup_code());
-        // Success is reported only on a positive saved count. Otherwise no callback runs.
+        // Success is reported only on a positive saved count. Otherwise failure is reported.
         if(db.saveDynamicReportRelationDetails(al_roles)>0){
+            db.close();
             listener.onReportFieldRelationDownloaded();
+        }
+        else {
+            db.close();
+            listener.onReportFieldRelationDownloadFailed();
         }
     }
 
