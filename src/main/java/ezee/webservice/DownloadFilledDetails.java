@@ -53,11 +53,12 @@ public class DownloadFilledDetails {
 
         System.out.println("Hitting url=> "+url);
 
-        RequestQueue requestQueue= Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue= Volley.newRequestQueue(activity);
 
         StringRequest strReq=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject jObj = new JSONObject(response);
                     JSONArray array=jObj.getJSONArray("DownloadReportformsviewdataMasterResult");
@@ -125,6 +126,7 @@ public class DownloadFilledDetails {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>"+error);
                 progressBar.setVisibility(View.GONE);
             }
