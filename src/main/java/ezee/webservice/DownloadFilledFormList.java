@@ -30,6 +30,7 @@ public class DownloadFilledFormList {
     Activity activity;
     private ProgressBar progressBar;
     private OnListDownloadComplete listener;
+    private static RequestQueue requestQueue;
 
     public DownloadFilledFormList(Activity activity, OnListDownloadComplete onListDownloadComplete, ProgressBar progressBar) {
         db=new DatabaseHelper(activity);
@@ -51,7 +52,7 @@ public class DownloadFilledFormList {
 
         System.out.println("Hitting url=> "+url);
 
-        RequestQueue requestQueue= Volley.newRequestQueue(activity);
+        if(requestQueue==null) requestQueue= Volley.newRequestQueue(activity.getApplicationContext());
 
         StringRequest strReq=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
