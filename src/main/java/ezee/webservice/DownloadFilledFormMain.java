@@ -224,7 +224,15 @@ public class DownloadFilledFormMain {
             @Override
             public void onResponse(Call<UploadMultifieldFormResultBean> call, Response<UploadMultifieldFormResultBean> response) {
                 UploadMultifieldFormResultBean uploadResult = response.body();
+                if (uploadResult == null) {
+                    listener.onMainFilledFormDownloadFailed();
+                    return;
+                }
                 List<MultiColumn4FormResult> listResult = uploadResult.getDownloadmultiColumn4FormResults();
+                if (listResult == null || listResult.isEmpty()) {
+                    listener.onMainFilledFormDownloadFailed();
+                    return;
+                }
                 // Only the first row is checked. Both Error and NoData being null there means the
                 // list holds real data.
                 if(listResult.get(0).getError()==null && listResult.get(0).getNoData()==null){
@@ -280,7 +288,15 @@ public class DownloadFilledFormMain {
             @Override
             public void onResponse(Call<UploadMultifieldFormResultBean> call, Response<UploadMultifieldFormResultBean> response) {
                 UploadMultifieldFormResultBean uploadResult = response.body();
+                if (uploadResult == null) {
+                    listener.onMainFilledFormDownloadFailed();
+                    return;
+                }
                 List<MultiColumn4FormResult> listResult = uploadResult.getDownloadReportResultDetailsonTeamIdResult();
+                if (listResult == null || listResult.isEmpty()) {
+                    listener.onMainFilledFormDownloadFailed();
+                    return;
+                }
                 if(listResult.get(0).getError()==null && listResult.get(0).getNoData()==null){
                     for(int i=0; i<listResult.size(); i++){
                         listResult.get(i).setServerID(listResult.get(i).getId());
@@ -313,7 +329,15 @@ public class DownloadFilledFormMain {
             @Override
             public void onResponse(Call<UploadMultifieldFormResultBean> call, Response<UploadMultifieldFormResultBean> response) {
                 UploadMultifieldFormResultBean uploadResult = response.body();
+                if (uploadResult == null) {
+                    listener.onMainFilledFormDownloadFailed();
+                    return;
+                }
                 List<MultiColumn4FormResult> listResult = uploadResult.getDownloadReportResultDataRelatedIdResult();
+                if (listResult == null || listResult.isEmpty()) {
+                    listener.onMainFilledFormDownloadFailed();
+                    return;
+                }
                 if(listResult.get(0).getError()==null && listResult.get(0).getNoData()==null){
                     for(int i=0; i<listResult.size(); i++){
                         listResult.get(i).setServerID(listResult.get(i).getId());
@@ -389,11 +413,21 @@ public class DownloadFilledFormMain {
                 @Override
                 public void onResponse(Call<UploadMultifieldFormResultBean> call, Response<UploadMultifieldFormResultBean> response) {
                     UploadMultifieldFormResultBean uploadResult = response.body();
+                    if (uploadResult == null) {
+                        progressDialog.dismiss();
+                        listener.onMainFilledFormDownloadFailed();
+                        return;
+                    }
                     List<MultiColumn4FormResult> listResult;
                     if (date.equals(""))
                         listResult = uploadResult.getDownloadReportDataResult();
                     else
                         listResult = uploadResult.getDownloadReportDateDataResult();
+                    if (listResult == null || listResult.isEmpty()) {
+                        progressDialog.dismiss();
+                        listener.onMainFilledFormDownloadFailed();
+                        return;
+                    }
 
                     // Same first-row check as the other Retrofit variants. Server id and status
                     // are set on each row, but nothing is stored.
@@ -545,9 +579,12 @@ public class DownloadFilledFormMain {
 
         long long_exist = db.saveOrUpdateSurveyResultDetails(al_surveyList);
 
-        // A result of zero or less fires neither the success callback nor the failure callback.
+        // A result of zero or less fires the failure callback.
         if(long_exist>0){
             listener.onMainFilledFormDownloaded();
+        }
+        else {
+            listener.onMainFilledFormDownloadFailed();
         }
     }
 
