@@ -28,6 +28,7 @@ public class DownloadFilterReport {
 
     Activity activity;
     private OnFilterDownloadComplete listener;
+    private static RequestQueue requestQueue;
 
     public DownloadFilterReport(Activity activity, OnFilterDownloadComplete listener) {
         db = new DatabaseHelper(activity);
@@ -45,7 +46,9 @@ public class DownloadFilterReport {
         // end with the first query key and its '='.
         String url = URLHelper.URL_DOWNLOAD_FILTER_REPORT + group_id + "&report_id=" + report_id + "&created_by=" + created_by;
         System.out.println("Downloading filter Fields=> " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
         // Volley delivers this callback on the main thread, which is why it can show a Toast and
         // call the listener directly.
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
@@ -113,11 +116,13 @@ public class DownloadFilterReport {
         // Only the value from the last insert call decides success or failure below.
         long insert_id = 0;
         for (int k = 0; k < al_fields.size(); k++) {
+            ArrayList<FilterReportBean> al_one = new ArrayList<>();
+            al_one.add(al_fields.get(k));
             // The server id lookup chooses the "yes" or "no" flag passed to the insert.
             if (db.checkFilterAvailable(al_fields.get(k).getServer_id())) {
-                insert_id = db.insertFilterReport(al_fields, "yes");
+                insert_id = db.insertFilterReport(al_one, "yes");
             } else {
-                insert_id = db.insertFilterReport(al_fields, "no");
+                insert_id = db.insertFilterReport(al_one, "no");
             }
         }
         if (insert_id > 0) {
