@@ -42,10 +42,11 @@ public class DownloadFormFields {
         // form_id is appended directly, so the base URL must end with its query key and '='.
         String url = URLHelper.URL_DOWNLOAD_REPORT_VALUE + form_id;
         System.out.println("Getting Fields => " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject outer = new JSONObject(response);
                     final JSONArray array = outer.getJSONArray("DownloadReportValueResult");
@@ -102,6 +103,7 @@ public class DownloadFormFields {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 listener.onFieldsDownloadFailed();
             }
