@@ -27,6 +27,7 @@ public class DownloadFormFillCountDetails {
 
     Activity activity;
     private OnFormFillCountDetailsDownload listener;
+    private static RequestQueue requestQueue;
 
     public DownloadFormFillCountDetails(Activity activity, OnFormFillCountDetailsDownload listener) {
         db = new DatabaseHelper(activity);
@@ -41,7 +42,9 @@ public class DownloadFormFillCountDetails {
         // values.
         String url = URLHelper.URL_DOWNLOAD_FORM_FILL_COUNT + "GroupCode=" + group_Code + "&Role=" + role_id + "&ReportId=" + form_id + "&CountFor=" + count_for + "&State=" + state_id + "&District=" + dist_id + "&Taluka=" + tal_id + "&StartDate=" + start_date + "&EndDate=" + end_date + "&Ud_Type=" + form_ud_type;
         System.out.println("Downloading Form Filled Count Details=> " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
