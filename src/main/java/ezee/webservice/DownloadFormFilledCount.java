@@ -45,10 +45,11 @@ public class DownloadFormFilledCount {
         // here.
         String url = URLHelper.URL_DOWNLOAD_ALL_FORM_FILLED_COUNT +"GroupCode="+ grp_code+"&Date="+from_date+"&ToDate="+to_date;
         System.out.println("Downloading Form Filled Count => " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject outer = new JSONObject(response);
                     final JSONArray array = outer.getJSONArray("DownloadCreateFormCountResult");
@@ -94,6 +95,7 @@ public class DownloadFormFilledCount {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 listener.onFormFilledCountDownloadFailed();
             }
