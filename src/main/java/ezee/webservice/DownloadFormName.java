@@ -52,10 +52,11 @@ public class DownloadFormName {
         // group_code is appended directly, so the base URL must end with its query key and '='.
         String url = URLHelper.URL_DOWNLOAD_FORM_NAME + group_code;
         System.out.println("Hitting url=> " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject outer = new JSONObject(response);
                     final JSONArray array = outer.getJSONArray("DownloadGroupcodewiseFormNameResult");
@@ -107,6 +108,7 @@ public class DownloadFormName {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>" + error);
+                requestQueue.stop();
                 progressDialog.dismiss();
                 listener.onFormNameDownloadFailed();
             }
@@ -126,6 +128,8 @@ public class DownloadFormName {
         // Success is reported only when the save returns a positive id.
         if (inserted_id > 0) {
             listener.onFormNameDownloaded();
+        } else {
+            listener.onFormNameDownloadFailed();
         }
     }
 
