@@ -34,12 +34,13 @@ public class DownloadGenerateCodeURL {
 
         // A new Volley queue is created on every call. Volley delivers responses on the main
         // thread, which the Toast below relies on.
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
 
                 try {
                     // Only the first array element is read. An empty array or a missing key throws
@@ -80,6 +81,7 @@ public class DownloadGenerateCodeURL {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 listener.onCodeGenerationURLDownloadFailed();
             }
