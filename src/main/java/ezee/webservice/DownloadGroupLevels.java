@@ -27,6 +27,7 @@ public class DownloadGroupLevels {
     Activity activity;
     DatabaseHelper db;
     private OnGroupLevelDownload listener;
+    private static RequestQueue sharedRequestQueue;
 
     public DownloadGroupLevels(Activity activity, OnGroupLevelDownload listener) {
         db=new DatabaseHelper(activity);
@@ -42,7 +43,10 @@ public class DownloadGroupLevels {
         String url= URLHelper.URL_DOWNLOAD_OFC_LEVELS+grp_code;
         Log.e("Download Group Levels",url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
+        RequestQueue requestQueue = sharedRequestQueue;
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
@@ -118,10 +122,12 @@ public class DownloadGroupLevels {
     public void saveLevelsToLocalDb(ArrayList<GroupLevels> al_levels){
         //remove old levels first
         db.deleteLevelsFor(al_levels.get(0).getGrp_code());
-        // When saveLevelDetails returns 0 or less, neither listener method runs, and the old
+        // When saveLevelDetails returns 0 or less, failure is reported, and the old
         // levels have already been deleted.
         if(db.saveLevelDetails(al_levels) > 0) {
             listener.onGroupLevelDownloaded();
+        } else {
+            listener.onGroupLevelDownloadFailed();
         }
     }
 
