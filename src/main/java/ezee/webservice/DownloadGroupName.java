@@ -53,12 +53,13 @@ public class DownloadGroupName {
         // For state "S1", district "D2" and taluka "T3", the URL ends in S1&District=D2&Taluka=T3.
         String url= URLHelper.URL_DOWNLOAD_SDT_WISE_GRPCODE+state_id+"&District="+dist_id+"&Taluka="+taluka_id;
         System.out.println("Hitting url=> "+url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONArray jsonArray=new JSONObject(response).getJSONArray("DownloadSDTWiseGroupCodeResult");
 
@@ -120,6 +121,7 @@ public class DownloadGroupName {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 progressDialog.dismiss();
                 listener.onGroupNameDownloadFailed();
@@ -137,10 +139,12 @@ public class DownloadGroupName {
         for(int i=0;i< al_group_names.size();i++){
             db.deleteGroupName(al_group_names.get(i).getGroup_code());
         }
-        // A result of 0 or less calls neither listener method, even though the deletes above have
+        // A result of 0 or less reports failure, even though the deletes above have
         // already run.
         if(db.saveGroupNameDetails(al_group_names) > 0) {
             listener.onGroupNameDownloaded();
+        } else {
+            listener.onGroupNameDownloadFailed();
         }
     }
 
