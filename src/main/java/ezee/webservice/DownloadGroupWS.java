@@ -52,12 +52,11 @@ public class DownloadGroupWS {
                                             // Here status "yes" leads to the Data Not Available
                                             // toast below, and "no" to the insert.
                                             if(jsonObject.getString("Available_Status").equals("NO")) {
-                                                status="yes";
+                                                if(!status.equals("no")) status="yes";
                                             }else {
-                                                // Stored groups are wiped only when the first row
-                                                // has data. If a later row is "NO", the wipe has
-                                                // already happened and nothing is inserted.
-                                                if(i==0){
+                                                // Stored groups are wiped once, at the first row
+                                                // that has data.
+                                                if(!status.equals("no")){
                                                     databaseHelper.DeleteAllGroup();
                                                 }
                                                 status="no";
@@ -78,7 +77,7 @@ public class DownloadGroupWS {
                                             }
 
                                         }
-                                        // Only the last row's status counts. An empty array leaves
+                                        // Any row with data leads to the insert. An empty array leaves
                                         // status "" and also gives the Data Not Available toast.
                                         if(status.equals("no")){
                                             databaseHelper.insertGroupcode(finalAl_details);
