@@ -47,12 +47,13 @@ public class DownloadHelp {
         // requested.
         String url= URLHelper.URL_DOWNLOAD_HELP+id+"&KeyWord=EZEEFORMS";
         System.out.println("Downloading Help => "+url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONArray jsonArray=new JSONObject(response).getJSONArray("DownloadhelpkeyResult");
 
@@ -101,6 +102,7 @@ public class DownloadHelp {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 pd.dismiss();
             }
