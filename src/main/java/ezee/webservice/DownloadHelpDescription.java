@@ -28,6 +28,7 @@ public class DownloadHelpDescription {
     DatabaseHelper db;
     Activity activity;
     private OnDescriptionDownloadComplete listener;
+    private static RequestQueue requestQueue;
 
     public DownloadHelpDescription(Activity activity, OnDescriptionDownloadComplete listener){
         db = new DatabaseHelper(activity);
@@ -44,7 +45,9 @@ public class DownloadHelpDescription {
 
         System.out.println("Downloading help description => "+url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
