@@ -44,10 +44,12 @@ public class DownloadImageForField {
         String url = URLHelper.URL_DOWNLOAD_IMAGE+image_server_id;
         System.out.println("Hitting url=> "+url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+
+                requestQueue.stop();
 
                 try {
                     JSONObject object = new JSONObject(response);
@@ -117,6 +119,8 @@ public class DownloadImageForField {
 
                 // A network failure only logs and hides the bar. The listener is not called.
                 System.out.println("ERROR=>" + error);
+
+                requestQueue.stop();
 
                 progressBar.setVisibility(View.GONE);
 
