@@ -47,10 +47,12 @@ public class DownloadItemMaster {
 
         Log.e("Downloading Screening Indicators", url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+
+                requestQueue.stop();
 
                 boolean error_occured = false;
 
@@ -121,7 +123,7 @@ public class DownloadItemMaster {
                     }
 
                     // An empty array with no error row still reaches this point. Nothing is
-                    // written, and no listener is called.
+                    // written, and failure is reported.
                     if(!error_occured){
 
                         saveItemDetailsToLocalDb(al_itemDetails);
@@ -141,6 +143,8 @@ public class DownloadItemMaster {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+
+                requestQueue.stop();
 
                 // Every Volley error shows this same message and reports failure.
                 Toast.makeText(activity, activity.getResources().getString(R.string.active_internet), Toast.LENGTH_SHORT).show();
@@ -191,9 +195,11 @@ public class DownloadItemMaster {
         }
 
         // Success depends only on the last row's result. With no rows, or a last result of 0 or
-        // less, no listener is called.
+        // less, failure is reported.
         if(alDetails.size() > 0 && insert_id > 0){
             listener.itemMasterDownloadComplete();
+        }else{
+            listener.itemMasterDownloadFailed();
         }
 
     }
