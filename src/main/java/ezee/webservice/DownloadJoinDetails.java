@@ -43,10 +43,11 @@ public class DownloadJoinDetails {
         System.out.println("Get Joined Grp Details => " + url);
         // Volley delivers responses on the main thread, so the toasts and listener calls below run
         // on the UI thread.
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject obj = new JSONObject(response);
                     JSONArray jsonArray = obj.getJSONArray("DownloadJoinGroupDetailsResult");
@@ -137,6 +138,7 @@ public class DownloadJoinDetails {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 listener.onJoinGroupDetailsDownloadFailed();
             }
