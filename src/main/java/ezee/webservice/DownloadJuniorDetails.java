@@ -45,10 +45,11 @@ public class DownloadJuniorDetails {
         // SubGroupCode is always sent empty.
         String url = URLHelper.URL_DOWNLOAD_JUNIOR_DETAILS + mobile_no + "&GroupCode=" + group_code + "&SubGroupCode=";
         System.out.println("Get Junior Details => " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject obj = new JSONObject(response);
                     JSONArray jsonArray = obj.getJSONArray("DownloadJuniorjoinListResult");
@@ -107,6 +108,7 @@ public class DownloadJuniorDetails {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 listener.onJuniorDataDownloadFailed();
             }
