@@ -26,6 +26,7 @@ public class DownloadJuniorReport {
 
     Activity activity;
     private OnJuniorDataDownload listener;
+    private static RequestQueue sRequestQueue;
 
     /**
      * onJuniorDataDownloadNodata fires only when the first row's NoData marker is "107". This lets
@@ -71,7 +72,9 @@ public class DownloadJuniorReport {
         // The list is built fresh per call, so results from earlier calls never mix in.
         final ArrayList<AddJunior> addJuniors = new ArrayList<>();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        if (sRequestQueue == null)
+            sRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        RequestQueue requestQueue = sRequestQueue;
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
