@@ -48,10 +48,11 @@ public class DownloadLevelWiseOffice {
 
         System.out.println("Downloading Parent Offices => " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
 
                     JSONObject obj = new JSONObject(response);
@@ -106,6 +107,7 @@ public class DownloadLevelWiseOffice {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
 
                 listener.onOfficesDownloadFailed();
