@@ -35,6 +35,8 @@ public class DownloadMasterCountSetting {
 
     private ProgressBar progressBar;
 
+    private static RequestQueue requestQueue;
+
     public DownloadMasterCountSetting(Activity activity, OnMasterSettingDownloadComplete listener, ProgressBar progressBar) {
 
         db = new DatabaseHelper(activity);
@@ -60,8 +62,10 @@ public class DownloadMasterCountSetting {
         System.out.println("Downloading Master Count Settings=> " + url);
 
 
-        // A new Volley queue is created on each call.
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        // One Volley queue is created on first use and shared by later calls.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
