@@ -60,13 +60,14 @@ public class DownloadMasterDataSetting {
         System.out.println("Downloading Master Field => " + url);
 
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
 
                 try {
 
@@ -148,6 +149,7 @@ public class DownloadMasterDataSetting {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>" + error);
+                requestQueue.stop();
                 progressBar.setVisibility(View.GONE);
 
                 listener.downloadMasterSettingFailed();
