@@ -52,13 +52,15 @@ public class DownloadMasterValidation {
 
         System.out.println("Getting master validations=> " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+
+                requestQueue.stop();
 
                 try {
 
@@ -138,6 +140,7 @@ public class DownloadMasterValidation {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
 
                 listener.onMasterValidationDownloadFailed();
