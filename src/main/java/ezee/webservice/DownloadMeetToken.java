@@ -37,13 +37,14 @@ public class DownloadMeetToken {
 
         System.out.println("Downloading meet token => " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
 
                 try {
 
@@ -88,6 +89,7 @@ public class DownloadMeetToken {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
 
                 listener.onMeetTokenDownloadFailed();
