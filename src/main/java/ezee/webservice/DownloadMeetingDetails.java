@@ -61,6 +61,7 @@ public class DownloadMeetingDetails {
             public void onResponse(String response) {
 
                 boolean error_occured=false;
+                requestQueue.stop();
 
                 try {
                     JSONObject joj=new JSONObject(response);
@@ -140,6 +141,7 @@ public class DownloadMeetingDetails {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>" + error);
+                requestQueue.stop();
                 listener.onMeetingDetailsDownloadFailed();
             }
 
