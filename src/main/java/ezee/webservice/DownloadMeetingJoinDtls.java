@@ -52,6 +52,7 @@ public class DownloadMeetingJoinDtls {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
 
                 boolean error_occured=false;
 
@@ -118,6 +119,7 @@ public class DownloadMeetingJoinDtls {
             // bad data.
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 listener.onMeetingJoinDtlsDownloadFailed();
             }
