@@ -52,6 +52,7 @@ public class DownloadMeetingParticipants {
             @Override
             public void onResponse(String response) {
 
+                requestQueue.stop();
                 boolean error_occured=false;
 
                 try {
@@ -116,6 +117,7 @@ public class DownloadMeetingParticipants {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 listener.onMeetingParticipantDownloadFailed();
             }
