@@ -81,6 +81,7 @@ public class DownloadMultiFieldForm {
             @Override
             public void onResponse(String response) {
 
+                requestQueue.stop();
                 boolean error_occured=false;
 
                 try
@@ -115,8 +116,8 @@ public class DownloadMultiFieldForm {
                         else
                         {
                             // Every key read here and all fifty UD_ keys below must be present. A
-                            // missing key throws, and the catch only hides the progress bar
-                            // without calling the listener.
+                            // missing key throws, and the catch hides the progress bar and
+                            // calls downloadMultiFieldResultFailed.
                             String grp_code=obj.getString("GroupCode");
                             String report_id=obj.getString("ReportId");
                             String master_id=obj.getString("MasterId");
@@ -229,14 +230,15 @@ public class DownloadMultiFieldForm {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressBar.setVisibility(View.GONE);
+                    listener.downloadMultiFieldResultFailed();
                 }
             }
         }, new Response.ErrorListener() {
-            // Network and HTTP errors are the only case where this method itself reports
-            // downloadMultiFieldResultFailed outside the "107" row.
+            // Network and HTTP errors are reported here as downloadMultiFieldResultFailed.
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>" + error);
+                requestQueue.stop();
                 progressBar.setVisibility(View.GONE);
                 listener.downloadMultiFieldResultFailed();
             }
