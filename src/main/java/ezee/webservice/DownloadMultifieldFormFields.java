@@ -59,13 +59,15 @@ public class DownloadMultifieldFormFields {
 
 		System.out.println("Downloading MultifieldForm Fields=> " + url);
 
-		RequestQueue requestQueue = Volley.newRequestQueue(this.activity);
+		final RequestQueue requestQueue = Volley.newRequestQueue(this.activity);
 
 		StringRequest strReq = new StringRequest(Method.GET, url,
 				new Response.Listener<String>() {
 
 					@Override
 					public void onResponse(String response) {
+
+						requestQueue.stop();
 
 						try {
 
@@ -179,8 +181,7 @@ public class DownloadMultifieldFormFields {
 
 							}
 
-							// An empty array reaches the failure callback. A parse exception only
-							// closes the dialog and calls neither listener method.
+							// An empty array or a parse exception reaches the failure callback.
 							if (al_fields.size() > 0) {
 
 								saveFieldDetailsToLocalDb(al_fields);
@@ -195,6 +196,7 @@ public class DownloadMultifieldFormFields {
 						} catch (Exception e) {
 
 							pd.dismiss();
+							listener.onMultifieldFormDownloadFailed();
 						}
 
 					}
@@ -205,7 +207,9 @@ public class DownloadMultifieldFormFields {
 
 						System.out.println("ERROR=>" + error);
 
+						requestQueue.stop();
 						pd.dismiss();
+						listener.onMultifieldFormDownloadFailed();
 
 					}
 				});
