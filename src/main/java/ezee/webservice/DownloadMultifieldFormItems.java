@@ -69,6 +69,8 @@ public class DownloadMultifieldFormItems {
 					@Override
 					public void onResponse(String response) {
 
+						requestQueue.stop();
+
 						try {
 
 							JSONObject jsonObject = new JSONObject(response);
@@ -81,7 +83,7 @@ public class DownloadMultifieldFormItems {
 								JSONObject obj = array.getJSONObject(i);
 
 								// Both keys must exist in every entry. A missing key throws, the
-								// whole response is discarded and only the dialog is closed.
+								// whole response is discarded and the failure callback is called.
 								String Error = obj.getString("Error");
 								String NoData = obj.getString("NoData");
 
@@ -143,6 +145,8 @@ public class DownloadMultifieldFormItems {
 						} catch (Exception e) {
 
 							pd.dismiss();
+
+							listener.onMultifieldFormItemsDownloadFailed();
 						}
 
 					}
@@ -153,7 +157,11 @@ public class DownloadMultifieldFormItems {
 
 						System.out.println("ERROR=>" + error);
 
+						requestQueue.stop();
+
 						pd.dismiss();
+
+						listener.onMultifieldFormItemsDownloadFailed();
 
 					}
 				});
