@@ -1,6 +1,7 @@
 package ezee.webservice;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -58,17 +59,19 @@ public class DownloadMultiformResult {
 		progressBar.setVisibility(View.VISIBLE);
 
 		String url = URLHelper.downloadMultipleFORMResult + "ReportID="
-				+ reportId + "&FieldId=" + FieldId + "&FieldValue=" + FieldValue;
+				+ reportId + "&FieldId=" + FieldId + "&FieldValue=" + Uri.encode(FieldValue);
 
 		System.out.println("Downloadin Multi Form => " + url);
 
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
 		StringRequest strReq = new StringRequest(Method.GET, url,
 				new Response.Listener<String>() {
 
 					@Override
 					public void onResponse(String response) {
+
+						requestQueue.stop();
 
 						try {
 
@@ -86,13 +89,14 @@ public class DownloadMultiformResult {
 								String Error = obj.getString("Error");
 								String NoData = obj.getString("NoData");
 
-								// A "105" entry only shows a toast and calls no listener method.
+								// A "105" entry shows a toast and calls the failure method.
 								if (Error.equals("105")) {
 
 									error_occured = true;
 
 									Toast.makeText(activity, "Server Error",
 											Toast.LENGTH_SHORT).show();
+									listener.downloadMultiFormResultFailed();
 									break;
 
 								} else if (NoData.equals("107")) {
@@ -103,15 +107,15 @@ public class DownloadMultiformResult {
 											"No data found for sub-forms",
 											Toast.LENGTH_SHORT).show();
 
-                                    // Only a "107" entry or a network error reaches the failure
-                                    // callback.
+                                    // Error entries, parse errors, an empty array and network
+                                    // errors reach the failure callback.
                                     listener.downloadMultiFormResultFailed();
 									break;
 
 								} else {
 
 									// Every key read here must be present. One missing key throws,
-									// and then neither callback is called.
+									// and then the failure callback is called.
 									String cycle_type = obj
 											.getString("Cycle_Type");
 									String report_id = obj.getString("ReportID");
@@ -151,9 +155,11 @@ public class DownloadMultiformResult {
 							}
 
 							// Rows parsed before a "105" or "107" entry are not delivered, because
-							// error_occured blocks them. An empty array calls neither listener
+							// error_occured blocks them. An empty array calls the failure
 							// method.
-							if (al_items.size() > 0) {
+							if (al_items.isEmpty() && !error_occured) {
+								listener.downloadMultiFormResultFailed();
+							} else if (al_items.size() > 0) {
 								
 								if(!error_occured) {
 
@@ -168,6 +174,7 @@ public class DownloadMultiformResult {
 
 							e.printStackTrace();
 					        progressBar.setVisibility(View.GONE);
+							listener.downloadMultiFormResultFailed();
 
 						}
 
@@ -177,6 +184,7 @@ public class DownloadMultiformResult {
 					@Override
 					public void onErrorResponse(VolleyError error) {
 
+						requestQueue.stop();
 						System.out.println("ERROR=>" + error);
 
 			            progressBar.setVisibility(View.GONE);
