@@ -27,6 +27,7 @@ public class DownloadMyAttendance {
 	Activity activity;
 	DatabaseHelper db;
 	private OnMyAttendanceDownload listener;
+	private static RequestQueue sharedRequestQueue;
 	
 	public DownloadMyAttendance(Activity activity, OnMyAttendanceDownload listener) {
 		
@@ -55,7 +56,10 @@ public class DownloadMyAttendance {
 
 		System.out.println("Downloading my attendance Details => " + url);
 
-		RequestQueue requestQueue = Volley.newRequestQueue(this.activity);
+		if (sharedRequestQueue == null) {
+			sharedRequestQueue = Volley.newRequestQueue(this.activity.getApplicationContext());
+		}
+		RequestQueue requestQueue = sharedRequestQueue;
 
 		StringRequest strReq = new StringRequest(Method.GET, url,
 				new Response.Listener<String>() {
@@ -162,7 +166,7 @@ public class DownloadMyAttendance {
 	
 	/**
 	 * Nothing is deleted before saving, unlike the form downloads. Success is reported only when
-	 * the save returns more than 0. Otherwise neither callback fires.
+	 * the save returns more than 0. Otherwise failure is reported.
 	 */
 	public void saveAttendanceDetailsToLocalDB(ArrayList<JrAttendanceDtls> al_attDtls) {
 		
@@ -172,6 +176,9 @@ public class DownloadMyAttendance {
 			
 			listener.onMyAttendanceDownloaded();
 			
+		} else {
+			
+			listener.onMyAttendanceDownloadFailed();
 		}
 		
 	}
