@@ -50,11 +50,13 @@ public class DownloadOdReportList {
 
         System.out.println("Hitting url=> " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+
+                requestQueue.stop();
 
                 try {
 
@@ -71,13 +73,14 @@ public class DownloadOdReportList {
                         String Error = obj.getString("Error");
                         String NoData = obj.getString("NoData");
 
-                        // "105" shows a toast but calls no listener method. Only "107" reaches the
-                        // failure callback.
+                        // "105" and "107" show a toast and reach the failure callback.
                         if (Error.equals("105")) {
 
                             error_occured = true;
 
                             Toast.makeText(activity, "Server Error", Toast.LENGTH_SHORT).show();
+
+                            listener.onOdListDownloadFailed();
                             break;
 
                         } else if (NoData.equals("107")) {
@@ -103,7 +106,7 @@ public class DownloadOdReportList {
                     }
 
                     // An empty array, an error entry, a parse exception or a network error never
-                    // reaches the success callback. Of these, only "107" reports failure.
+                    // reaches the success callback. Of these, only an empty array reports no failure.
                     if (al_list.size() > 0 && !error_occured) {
 
                         listener.onOdListDownloaded(al_list);
@@ -112,13 +115,16 @@ public class DownloadOdReportList {
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                    listener.onOdListDownloadFailed();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
 
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
+                listener.onOdListDownloadFailed();
             }
         });
 
