@@ -40,9 +40,11 @@ public class DownloadOrderId {
         System.out.println("Downloading zoom access token => " + GET_ORDER_ID_URL);
 
 
+        final com.android.volley.RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest myReq = new StringRequest(Request.Method.GET, GET_ORDER_ID_URL,
                 new Response.Listener<String>() {
                     public void onResponse(String response) {
+                        requestQueue.stop();
                         try {
                             JSONObject jsonobject = new JSONObject(response);
                             JSONArray groupCodeArray = jsonobject.getJSONArray("GenerateOrderIdResult");
@@ -79,6 +81,7 @@ public class DownloadOrderId {
                 },
                 new Response.ErrorListener() {
                     public void onErrorResponse(VolleyError error) {
+                        requestQueue.stop();
                         System.out.println("ERROR=>" + error);
                         listener.onOrderIdDownloadFailed();
 
@@ -86,7 +89,6 @@ public class DownloadOrderId {
                 });
 
 
-        com.android.volley.RequestQueue requestQueue = Volley.newRequestQueue(activity);
         requestQueue.add(myReq);
     }
 
