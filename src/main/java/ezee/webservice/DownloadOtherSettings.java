@@ -55,12 +55,13 @@ public class DownloadOtherSettings {
 
 		System.out.println("Downloading Other Settings => " +url);
 
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
 		StringRequest strReq = new StringRequest(Request.Method.GET, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
+						requestQueue.stop();
 
 						JSONObject obj = null;
 						try {
@@ -135,6 +136,7 @@ public class DownloadOtherSettings {
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
+						requestQueue.stop();
 						System.out.println("ERROR=>" + error);
 						progressBar.setVisibility(View.GONE);
 						listener.downloadOtherSettingsFailed();
