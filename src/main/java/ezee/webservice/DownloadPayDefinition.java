@@ -42,12 +42,14 @@ public class DownloadPayDefinition {
 
 		System.out.println("Downloading pay definition details=> " + url);
 
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
 		StringRequest strReq = new StringRequest(Request.Method.GET, url,
 				new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response) {
+
+				requestQueue.stop();
 
 				// A null response calls neither callback.
 				if (response != null) {
@@ -134,6 +136,7 @@ public class DownloadPayDefinition {
 		}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
+				requestQueue.stop();
 				System.out.println("ERROR=>" + error);
 				listener.onPayDefinitionDownloadFailed();
 			}
