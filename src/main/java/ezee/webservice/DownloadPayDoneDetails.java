@@ -42,12 +42,14 @@ public class DownloadPayDoneDetails {
 		
 		System.out.println("Downloading pay done details=> "+url);
 		
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 		
 		StringRequest strReq = new StringRequest(Request.Method.GET, url,
 				new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response) {
+				
+				requestQueue.stop();
 				
 				// A null response calls neither callback.
 				if(response!=null) {
@@ -122,6 +124,7 @@ public class DownloadPayDoneDetails {
 		}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
+				requestQueue.stop();
 				System.out.println("ERROR=>" +error);
 				listener.onPayDoneDetailsDownloadFailed();
 			}
