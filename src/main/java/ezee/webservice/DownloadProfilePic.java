@@ -40,13 +40,14 @@ public class DownloadProfilePic {
 
 		System.out.println("Downloading profile picture => " +url);
 
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
 		StringRequest strReq = new StringRequest(Request.Method.GET, url,
 				new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response) {
 
+				requestQueue.stop();
 				JSONObject obj=null;
 				try {
 
@@ -92,6 +93,7 @@ public class DownloadProfilePic {
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				System.out.println("ERROR=>" + error);
+				requestQueue.stop();
 				listener.onProfilePicDownloadFailed();
 			}
 		});
