@@ -29,6 +29,7 @@ public class DownloadReferenceData {
     private OnReferenceDownloadComplete listener;
     Activity activity;
     ProgressDialog progressDialog;
+    private static RequestQueue requestQueue;
 
     public DownloadReferenceData(Activity activity, OnReferenceDownloadComplete listener) {
         this.db = new DatabaseHelper(activity);
@@ -53,8 +54,10 @@ public class DownloadReferenceData {
         String url = URLHelper.URL_DOWNLOAD_REFERENCE_TABLE_DATA + form_id;
         System.out.println("Hitting url=> " + url);
 
-        // A new request queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        // One request queue is created on first use and shared by later calls.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
@@ -117,7 +120,7 @@ public class DownloadReferenceData {
                     // as no data.
                     if (al_refer_data.size() > 0 && !error_occured) {
                         saveColumnDetailsToLocalDb(al_refer_data);
-                    } else {
+                    } else if (!error_occured) {
                         listener.downloadReferDataFailed();
                     }
                     // Runs only after parsing and saving. An exception thrown before this point
