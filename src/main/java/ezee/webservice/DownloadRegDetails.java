@@ -23,6 +23,7 @@ public class DownloadRegDetails {
 
     Activity activity;
     private OnRegDetailsDownload listener;
+    private static RequestQueue sharedRequestQueue;
 
     public DownloadRegDetails(Activity activity, OnRegDetailsDownload listener) {
         this.activity = activity;
@@ -39,7 +40,10 @@ public class DownloadRegDetails {
                 register_mobile_no + "&AppKeyword=" + "EZEEFORMS";
         System.out.println("Downloading Registration Details=> " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
+        RequestQueue requestQueue = sharedRequestQueue;
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
@@ -59,7 +63,7 @@ public class DownloadRegDetails {
                         // Only the first record is used
                         JSONObject obj = array.getJSONObject(0);
                         // An empty array makes getJSONObject(0) throw. That exception goes to the
-                        // empty catch block, so no listener method is called.
+                        // catch block, which reports a failure to the listener.
                         String Error = obj.getString("Error");
                         String NoData = obj.getString("NoData");
 
@@ -82,8 +86,8 @@ public class DownloadRegDetails {
                             registrationDetails.setDistrict(obj.getString("District"));
                             registrationDetails.setFavorite(obj.getString("Favorite"));
                             registrationDetails.setLadlineNo(obj.getString("LadlineNo"));
-                            registrationDetails.setQualification("Qualification");
-                            registrationDetails.setRefMobileNo("RefMobileNo");
+                            registrationDetails.setQualification(obj.getString("Qualification"));
+                            registrationDetails.setRefMobileNo(obj.getString("RefMobileNo"));
                             registrationDetails.setRoleID(obj.getString("RoleID"));
                             registrationDetails.setSpatialization(obj.getString("Spatialization"));
                             registrationDetails.setState(obj.getString("State"));
@@ -110,6 +114,7 @@ public class DownloadRegDetails {
                         }
 
                     } catch (Exception e) {
+                        listener.onRegDetailsDownlodFailed();
                     }
 
                 }
