@@ -59,13 +59,14 @@ public class DownloadReportResult {
                 "&ReportID=" + report_id + "&related_id=" + related_code + "&filled_for=" + filled_for;
         System.out.println("Downloading Main Form Result => " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
 
                     JSONObject object = new JSONObject(response);
@@ -149,6 +150,7 @@ public class DownloadReportResult {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 progressBar.setVisibility(View.GONE);
             }
