@@ -57,13 +57,14 @@ public class DownloadRoles
 
         Log.e("Downloading Roles => ",url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET,url, new Response.Listener<String>()
         {
             @Override
             public void onResponse(String response)
             {
+                requestQueue.stop();
                 try
                 {
                     JSONObject responseobj = new JSONObject(response);
@@ -135,6 +136,7 @@ public class DownloadRoles
                     @Override
                     public void onErrorResponse(VolleyError error)
                     {
+                        requestQueue.stop();
                         System.out.println("ERROR=>" + error);
                         listener.onRoleDownloadFailed();
                     }
