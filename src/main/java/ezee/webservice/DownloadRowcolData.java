@@ -66,13 +66,14 @@ public class DownloadRowcolData
 
         System.out.println("Hitting url=> "+url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET,url, new Response.Listener<String>()
         {
             @Override
             public void onResponse(String response)
             {
+                requestQueue.stop();
                 try
                 {
                     JSONObject responseobj = new JSONObject(response);
@@ -151,7 +152,7 @@ public class DownloadRowcolData
                     {
                         saveColumnDetailsToLocalDb(al_columns);
                     }
-                    else
+                    else if (!error_occured)
                     {
                         listener.downloadColumnsFailed();
                     }
@@ -173,6 +174,7 @@ public class DownloadRowcolData
                     @Override
                     public void onErrorResponse(VolleyError error)
                     {
+                        requestQueue.stop();
                         System.out.println("ERROR=>" + error);
                         progressBar.setVisibility(View.GONE);
                         listener.downloadColumnsFailed();
