@@ -28,6 +28,17 @@ public class DownloadSingleForm
 
     private OnSingleFilledFormDownload listener;
 
+    private static RequestQueue sharedRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Activity activity)
+    {
+        if (sharedRequestQueue == null)
+        {
+            sharedRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
+        return sharedRequestQueue;
+    }
+
     public interface OnSingleFilledFormDownload
     {
         void onSingleFilledFormDownloaded(ArrayList<SingleFormBean> al_forms);
@@ -55,7 +66,7 @@ public class DownloadSingleForm
         String url = URLHelper.URL_DOWNLOAD_SINGLE_FILLED_FORM + "ReportId=" + form_id+"&ServerId="+result_server_id;
 
         System.out.println("Downloading Single Filled Form => " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        RequestQueue requestQueue = getRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>()
         {
