@@ -31,6 +31,8 @@ public class DownloadSingleUser
 
     OnUserDownload listener;
 
+    private static RequestQueue sharedRequestQueue;
+
     /**
      * No progress UI is shown; only toasts signal errors.
      */
@@ -56,7 +58,11 @@ public class DownloadSingleUser
     {
         String url = URLHelper.URL_DOWNLOAD_SINGLE_USER + "ServerId=" + user_server_id;
         Log.e("Download User Details", url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        if (sharedRequestQueue == null)
+        {
+            sharedRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
+        RequestQueue requestQueue = sharedRequestQueue;
 
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>()
         {
