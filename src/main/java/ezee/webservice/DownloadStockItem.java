@@ -50,11 +50,12 @@ public class DownloadStockItem {
         progressDialog.show();
         String url = URLHelper.URL_DOWNLOAD_STOCK_ITEM + group_code;
         Log.e("Download item stock=> ", url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject root = new JSONObject(response);
 
@@ -98,6 +99,7 @@ public class DownloadStockItem {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 progressDialog.dismiss();
                 listener.downloadStockFailed();
