@@ -29,6 +29,7 @@ public class DownloadSubFormColumn {
 	Activity activity;
 	private OnColumnsDownloadComplete listener;
 	private ProgressBar progressBar;
+	private static RequestQueue sRequestQueue;
 
 	public DownloadSubFormColumn(Activity activity,OnColumnsDownloadComplete listener,ProgressBar p) {
 		this.db = new DatabaseHelper(activity);
@@ -52,7 +53,10 @@ public class DownloadSubFormColumn {
 		
 		String url=URLHelper.URL_DOWNLOAD_SUB_FORM_COLUMNS+"ReportId="+paren_id+"&FieldID="+str_field_id;
 		System.out.println("Downloading Subform Columns=> "+url);
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		if (sRequestQueue == null) {
+			sRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+		}
+		RequestQueue requestQueue = sRequestQueue;
 
 		StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 			@Override
