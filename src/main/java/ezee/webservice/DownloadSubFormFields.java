@@ -50,7 +50,7 @@ public class DownloadSubFormFields {
 		
 		String url=URLHelper.URL_DOWNLOAD_SUB_FORM_FIELDS+"ReportId="+parent_id+"&FieldID="+str_field_id;
 		System.out.println("Downloading Sub Form Fields=> "+url);
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
 		StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 			@Override
@@ -105,14 +105,17 @@ public class DownloadSubFormFields {
 					// after any outcome.
 					progressBar.setVisibility(View.GONE);
 				}catch (Exception e) {
+					e.printStackTrace();
 					progressBar.setVisibility(View.GONE);
 				}
+				requestQueue.stop();
 			}
 		}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				System.out.println("ERROR=>" + error);
 				progressBar.setVisibility(View.GONE);
+				requestQueue.stop();
 			}
 		});
 		requestQueue.add(strReq);
