@@ -50,11 +50,12 @@ public class DownloadSubFormItems {
 		
 		String url=URLHelper.URL_DOWNLOAD_SUB_FORM_ITEMS+"ReportId="+parent_id+"&FieldID="+str_field_id;
 		System.out.println("Downloading Sub Form Item => "+url);
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
 		StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response) {
+				requestQueue.stop();
 				try {
 					JSONObject root = new JSONObject(response);
 					
@@ -116,6 +117,7 @@ public class DownloadSubFormItems {
 		}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
+				requestQueue.stop();
 				System.out.println("ERROR=>" + error);
 				progressBar.setVisibility(View.GONE);
 			}
