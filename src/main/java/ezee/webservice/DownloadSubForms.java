@@ -30,6 +30,7 @@ public class DownloadSubForms {
 	Activity activity;
 	private OnItemsDownloadComplete listener;
 	private ProgressBar progressBar;
+	private static RequestQueue requestQueue;
 
 	public DownloadSubForms(Activity activity,OnItemsDownloadComplete listener,ProgressBar p) {
 		this.db = new DatabaseHelper(activity);
@@ -50,7 +51,9 @@ public class DownloadSubForms {
 		
 		String url=URLHelper.downloadSubForm+relatedTo+"&ReportID="+reportId+"&related_id="+relatedId+"&filled_for="+filledFor;
 		System.out.println("Downloading Sub form results => "+url);
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		if (requestQueue == null) {
+			requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+		}
 		StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response) {
@@ -74,7 +77,6 @@ public class DownloadSubForms {
 							break;
 						}else if(NoData.equals("107")){
 							error_occured=true;
-							listener.downloadSubResultFailed();
 							break;
 						}
 								
