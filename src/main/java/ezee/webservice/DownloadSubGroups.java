@@ -30,8 +30,8 @@ public class DownloadSubGroups {
     Activity activity;
     DatabaseHelper db;
     /**
-     * Set by every downloadSubGroups call and read when the response arrives, so it holds the code
-     * of the most recent call.
+     * Set by every downloadSubGroups call and again when its response arrives, so while saving it
+     * holds the code of the group that response belongs to.
      */
     String active_grp_code;
     public interface OnSubGroupDownloadComplete{
@@ -59,10 +59,11 @@ public class DownloadSubGroups {
 
         String url= URLHelper.URL_DOWNLOAD_SUB_GRPS+grp_code;
         System.out.println("Downloading sub groups=> "+url);
-        RequestQueue requestQueue= Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue= Volley.newRequestQueue(activity);
         StringRequest strReq=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try{
                     JSONObject obj=new JSONObject(response);
                     JSONArray array=obj.getJSONArray("DownloadSubgroupdataResult");
@@ -102,6 +103,7 @@ public class DownloadSubGroups {
                     // With no rows, the stored sub-groups stay as they were and the listener is
                     // not called.
                     if(al_subGrpDetails.size()>0){
+                        active_grp_code=grp_code;
                         saveSubGroupDetailsToLocalDb(al_subGrpDetails);
                     }
                     pd.dismiss();
@@ -113,6 +115,7 @@ public class DownloadSubGroups {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>"+error);
+                requestQueue.stop();
                 pd.dismiss();
             }
         });
