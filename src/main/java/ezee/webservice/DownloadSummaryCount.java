@@ -32,6 +32,7 @@ public class DownloadSummaryCount {
         public void onSummaryCountDownloadFailed();
     }
     private OnSummaryCountDownload listener;
+    private static RequestQueue requestQueue;
 
     public DownloadSummaryCount(Activity activity, OnSummaryCountDownload listener){
         this.activity=activity;
@@ -48,7 +49,9 @@ public class DownloadSummaryCount {
         String url= URLHelper.URL_DOWNLOAD_SUMMARY+"ReportId="+form_id+"&FromDate="+from_date+"&ToDate="+to_date+"&Difference="+difference;
         System.out.println("Downloading Summary Summation => "+url);
 
-        RequestQueue requestQueue= Volley.newRequestQueue(activity);
+        if(requestQueue==null){
+            requestQueue= Volley.newRequestQueue(activity.getApplicationContext());
+        }
         StringRequest strReq=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
