@@ -43,10 +43,11 @@ public class DownloadSupportDetails {
         pd.setCancelable(false);
         String url="https://support.example/web_Services/SupportService.svc/DownloadSupportMember";
         System.out.println("Downloading coupon details => "+url);
-        RequestQueue requestQueue= Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue= Volley.newRequestQueue(activity);
         StringRequest strReq=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try{
                     JSONObject obj=new JSONObject(response);
                     JSONArray array=obj.getJSONArray("DownloadSupportMemberResult");
@@ -55,16 +56,18 @@ public class DownloadSupportDetails {
                         JSONObject jsonObject=array.getJSONObject(i);
                         String Error=jsonObject.getString("Error");
                         String NoData=jsonObject.getString("NoData");
-                        // After a failed or no-data callback the loop breaks.
-                        // OnDownloadSupportComplete still follows with the rows read so far, so
-                        // the listener gets two callbacks.
+                        // After a failed or no-data callback the dialog is dismissed and the
+                        // method returns, so OnDownloadSupportComplete does not follow and
+                        // the listener gets one callback.
                         if(Error.equals("105")){
                             listener.OnDownloadSupportFailed();
-                            break;
+                            pd.dismiss();
+                            return;
                         }
                         if(NoData.equals("107")){
                             listener.OnDownloadSupportNoData();
-                            break;
+                            pd.dismiss();
+                            return;
                         }
                         String MobileNo=jsonObject.getString("MobileNo");
                         // Only the mobile number is filled; the other fields are null.
@@ -83,6 +86,7 @@ public class DownloadSupportDetails {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 error.printStackTrace();
                 System.out.println("ERROR=>"+error);
                 listener.OnDownloadSupportFailed();
