@@ -62,23 +62,25 @@ public class DownloadTeamWiseResultCount {
         // State is fixed at 27. The other parameters are put into the query as given.
         String url="https://webapi.example/web_Services/MasterService.svc/DownloadformcountNew?ReportID="+report_id+"&State=27&District="+district+"&TeamID="+teamid+"&GroupCode="+grp_code;
         System.out.println("Hitting url=> "+url);
-        RequestQueue requestQueue= Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue= Volley.newRequestQueue(activity);
         StringRequest strReq=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try{
+                    requestQueue.stop();
                     JSONObject obj=new JSONObject(response);
                     JSONArray jsonArray=obj.getJSONArray("DownloadformcountNewResult");
                     for (int i = 0; i <jsonArray.length() ; i++) {
                         JSONObject jsonObject=jsonArray.getJSONObject(i);
                         String Error=jsonObject.getString("Error");
                         String NoData=jsonObject.getString("NoData");
-                        // Error "105" or NoData "107" stops parsing. Rows read before it are still
-                        // saved and success is still reported.
+                        // Error "105" reports failure and nothing is saved. NoData "107" stops parsing;
+                        // rows read before it are still saved and success is still reported.
                         if(Error.equals("105")){
                             progressDialog.dismiss();
                             Toast.makeText(activity,"Server Error while downloading roles",Toast.LENGTH_SHORT).show();
-                            break;
+                            listener.onDownloadTeamWiseResultCountFailed();
+                            return;
                         }
                         if(NoData.equals("107")){
                             progressDialog.dismiss();
@@ -112,6 +114,7 @@ public class DownloadTeamWiseResultCount {
                 System.out.println("ERROR=>"+error);
                 progressDialog.dismiss();
                 listener.onDownloadTeamWiseResultCountFailed();
+                requestQueue.stop();
             }
         });
         // 10 s timeout and one retry. The retry waits 10000 + 10000 × 1.0 = 20 s, so a failure can
@@ -129,23 +132,25 @@ public class DownloadTeamWiseResultCount {
 
         String url="https://webapi.example//web_Services/MasterService.svc/DownloadFormCountWithYear?ReportID="+report_id+"&State=27&District="+district+"&TeamID="+teamid+"&GroupCode="+grp_code+"&Year="+year+"&Month="+month;
         System.out.println("Hitting url=> "+url);
-        RequestQueue requestQueue= Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue= Volley.newRequestQueue(activity);
         StringRequest strReq=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try{
+                    requestQueue.stop();
                     JSONObject obj=new JSONObject(response);
                     JSONArray jsonArray=obj.getJSONArray("DownloadFormCountWithYearResult");
                     for (int i = 0; i <jsonArray.length() ; i++) {
                         JSONObject jsonObject=jsonArray.getJSONObject(i);
                         String Error=jsonObject.getString("Error");
                         String NoData=jsonObject.getString("NoData");
-                        // As above, an error marker stops parsing and the rows read earlier are
-                        // still saved as a success.
+                        // As above, an error marker reports failure and nothing is saved; a NoData
+                        // marker stops parsing and the rows read earlier are still saved as a success.
                         if(Error.equals("105")){
                             progressDialog.dismiss();
                             Toast.makeText(activity,"Server Error while downloading roles",Toast.LENGTH_SHORT).show();
-                            break;
+                            listener.onDownloadTeamWiseResultCountFailed();
+                            return;
                         }
                         if(NoData.equals("107")){
                             progressDialog.dismiss();
@@ -177,6 +182,7 @@ public class DownloadTeamWiseResultCount {
                 System.out.println("ERROR=>"+error);
                 progressDialog.dismiss();
                 listener.onDownloadTeamWiseResultCountFailed();
+                requestQueue.stop();
             }
         });
         strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
