@@ -50,10 +50,11 @@ public class DownloadTemplateDefinition {
         String url= URLHelper.URL_DOWNLOAD_TEMPLATE_DEFINITION+"TemplateId="+template_server_id;
         System.out.println("Downloading Image Template Definition => "+url);
 
-        RequestQueue requestQueue= Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue= Volley.newRequestQueue(activity);
         StringRequest strReq=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try{
                     JSONObject obj=new JSONObject(response);
                     JSONArray array=obj.getJSONArray("DownloadTemplateDefinitionResult");
@@ -114,6 +115,7 @@ public class DownloadTemplateDefinition {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>"+error);
                 listener.onTemplateDefinitionDownloadFailed();
             }
@@ -126,10 +128,12 @@ public class DownloadTemplateDefinition {
         // template id decides which stored definitions are deleted before the insert.
         db.deleteTemplateDefinitionsFor(al_templates.get(0).getTemplate_server_id());
         long status=db.insertImageTemplateDefinition(al_templates);
-        // If the insert returns zero or less, neither callback fires, and the old definitions are
+        // If the insert returns zero or less, failure is reported, and the old definitions are
         // already deleted.
         if(status>0){
             listener.onTemplateDefinitionDownloaded();
+        }else{
+            listener.onTemplateDefinitionDownloadFailed();
         }
     }
 }
