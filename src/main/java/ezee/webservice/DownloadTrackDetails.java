@@ -52,13 +52,14 @@ public class DownloadTrackDetails {
         // with the parameter that takes the mobile number.
         String url = URLHelper.URL_DOWNLOAD_LAT_LONG + mobile_no + "&Date=" + date;
         System.out.println("Downloading Track Details=> " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
 
+                requestQueue.stop();
                 try {
                     JSONObject obj = new JSONObject(response);
 
@@ -72,13 +73,16 @@ public class DownloadTrackDetails {
                         String NoData = obj1.getString("NoData");
 
                         // The first row with Error 105 or NoData 107 stops parsing. If nothing was
-                        // collected before it, onTrackDetailsDownloadFailed follows below, so one
-                        // download can fire two callbacks.
+                        // collected before it, Error 105 reports failure below and NoData 107
+                        // reports no data, each as the only callback.
                         if (Error.equals("105")) {
-                            listener.onTrackDetailsNoData();
                             break;
                         } else if (NoData.equals("107")) {
-                            listener.onTrackDetailsNoData();
+                            if (al_track.isEmpty()) {
+                                listener.onTrackDetailsNoData();
+                                pd.dismiss();
+                                return;
+                            }
                             break;
                         } else {
                             EmployeeTrackBean employeeTrackBean = new EmployeeTrackBean();
@@ -105,8 +109,8 @@ public class DownloadTrackDetails {
                         }
                     }
 
-                    // An empty result, including one that stopped on its first row, reports
-                    // failure.
+                    // An empty result, including one that stopped on an error in its first row,
+                    // reports failure.
                     if (al_track.size() > 0) {
                         saveTrackDetailsToLocalDb(al_track);
                     } else {
@@ -125,6 +129,7 @@ public class DownloadTrackDetails {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>" + error);
+                requestQueue.stop();
 
                 pd.dismiss();
                 listener.onTrackDetailsDownloadFailed();
@@ -138,7 +143,7 @@ public class DownloadTrackDetails {
 
     /**
      * Each bean is saved with the second argument fixed at 1. Only the value returned for the last
-     * bean decides the outcome, and nothing is reported when it is 0 or less or when the list is
+     * bean decides the outcome, and failure is reported when it is 0 or less or when the list is
      * empty.
      */
     public void saveTrackDetailsToLocalDb(ArrayList<EmployeeTrackBean> al_tracks) {
@@ -153,6 +158,8 @@ public class DownloadTrackDetails {
 
         if (l > 0) {
             listener.onTrackDetailsDownloaded();
+        } else {
+            listener.onTrackDetailsDownloadFailed();
         }
 
     }
