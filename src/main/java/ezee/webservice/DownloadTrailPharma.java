@@ -50,12 +50,13 @@ public class DownloadTrailPharma {
         // Both values are concatenated onto the base URL without encoding.
         String url = URLHelper.URL_DOWNLOAD_TRAIL_PHARMA + mob + "&GroupCode=" + group_code;
         Log.e("Download Dashboard", url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
 
                 try {
 
@@ -115,16 +116,18 @@ public class DownloadTrailPharma {
                             al_list.add(stockItemPharmacistBean);
                         }
                     }
-                    // Headers and items are saved independently, and each branch reports on its
-                    // own, so one download gives two listener calls. For example, headers that all
-                    // have empty Item_Details give success and then failed.
+                    // Headers and items are saved together and reported once. Headers whose
+                    // Item_Details are all empty still count as saved.
                     if (al_list.size() > 0 && error_occured == false) {
-                        saveDashboardToLocalDb(al_list);
-                    } else {
-                        listener.downloadTrailFailed();
-                    }
-                    if (al_list2.size() > 0 && error_occured == false) {
-                        saveDashboardToLocalDbItem(al_list2);
+                        boolean saved = saveDashboardToLocalDb(al_list);
+                        if (al_list2.size() > 0) {
+                            saved = saveDashboardToLocalDbItem(al_list2) && saved;
+                        }
+                        if (saved) {
+                            listener.downloadTrailSuccess();
+                        } else {
+                            listener.downloadTrailFailed();
+                        }
                     } else {
                         listener.downloadTrailFailed();
                     }
@@ -139,6 +142,7 @@ public class DownloadTrailPharma {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>" + error);
+                requestQueue.stop();
                 listener.downloadTrailFailed();
             }
         });
@@ -148,9 +152,10 @@ public class DownloadTrailPharma {
 
     }
 
-    public void saveDashboardToLocalDb(ArrayList<StockItemPharmacistBean> al_fields) {
+    public boolean saveDashboardToLocalDb(ArrayList<StockItemPharmacistBean> al_fields) {
 
         long insert_id = 0;
+        boolean all_saved = true;
 
         for (int k = 0; k < al_fields.size(); k++) {
 
@@ -161,26 +166,25 @@ public class DownloadTrailPharma {
             } else {
                 insert_id = db.insertTrailStockData(al_fields.get(k), "no");
             }
+            if (insert_id <= 0) {
+                all_saved = false;
+            }
 
         }
 
 
-        // Only the id returned by the last insert decides which callback fires. An empty list
-        // cannot reach here, because the caller checks the size first.
-        if (insert_id > 0) {
-            listener.downloadTrailSuccess();
-        } else {
-            listener.downloadTrailFailed();
-        }
+        // Every insert must succeed; an empty list counts as not saved.
+        return all_saved && insert_id > 0;
     }
 
     /**
      * Same pattern for item lines, checked against the item's own server id rather than the
      * parent's Id.
      */
-    public void saveDashboardToLocalDbItem(ArrayList<StockItemPharmacistBean> al_fields) {
+    public boolean saveDashboardToLocalDbItem(ArrayList<StockItemPharmacistBean> al_fields) {
 
         long insert1_id = 0;
+        boolean all_saved = true;
 
         for (int l = 0; l < al_fields.size(); l++) {
             if (db.checkTrailItemAvailable(al_fields.get(l).getServer_id_sub_item())) {
@@ -188,13 +192,12 @@ public class DownloadTrailPharma {
             } else {
                 insert1_id = db.insertTrailSubItem1(al_fields.get(l), "no");
             }
+            if (insert1_id <= 0) {
+                all_saved = false;
+            }
         }
 
-        if (insert1_id > 0) {
-            listener.downloadTrailSuccess();
-        } else {
-            listener.downloadTrailFailed();
-        }
+        return all_saved && insert1_id > 0;
     }
 
     public interface OnTrailDownloadComplete {
