@@ -96,7 +96,8 @@ public class DownloadUserCount {
                     }
 
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    listener.downloadComplete();
                 }
             }
         }).execute();
