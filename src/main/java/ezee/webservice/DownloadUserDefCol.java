@@ -56,12 +56,13 @@ public class DownloadUserDefCol {
         // master_type and group_code are appended without URL encoding.
         String url = URLHelper.URL_DOWNLOAD_USER_DEFINE_COLUMN + master_type + "&GroupCode=" + group_code;
         System.out.println("Hitting url=> " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
 
                 try {
                     JSONObject obj = new JSONObject(response);
@@ -77,9 +78,8 @@ public class DownloadUserDefCol {
                         String Error = obj1.getString("Error");
                         String NoData = obj1.getString("NoData");
 
-                        // On Error 105 or NoData 107, downloadFailed fires here and again below,
-                        // because error_occured leads to the else branch. The dialog is dismissed
-                        // twice as well.
+                        // On Error 105 or NoData 107, downloadFailed fires here only; the branch
+                        // below skips it when error_occured is set.
                         if (Error.equals("105")) {
                             error_occured = true;
                             Toast.makeText(activity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -135,7 +135,7 @@ public class DownloadUserDefCol {
                     if (al_user_def_col.size() > 0 && error_occured == false) {
                         saveUserColToLocalDb(al_user_def_col);
                         progressDialog.dismiss();
-                    } else {
+                    } else if (!error_occured) {
                         listener.downloadFailed();
                         progressDialog.dismiss();
                     }
@@ -151,6 +151,7 @@ public class DownloadUserDefCol {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>" + error);
+                requestQueue.stop();
 
                 listener.downloadFailed();
                 progressDialog.dismiss();
@@ -163,7 +164,7 @@ public class DownloadUserDefCol {
     }
 
     /**
-     * Inserts the whole list in one call; nothing is reported when the result is 0 or less.
+     * Inserts the whole list in one call; a result of 0 or less is reported as a failure.
      */
     public void saveUserColToLocalDb(ArrayList<UserDefColumnBean> al_user_col) {
 
@@ -171,6 +172,8 @@ public class DownloadUserDefCol {
 
         if (l > 0) {
             listener.downloadComplete();
+        } else {
+            listener.downloadFailed();
         }
     }
 
