@@ -40,20 +40,21 @@ public class DownloadUserDetails {
         // parameter name. The values are not encoded.
         String url = URLHelper.URL_DOWNLOAD_CHECK_VALID_USER + "MobileNo=" + mobile_no + "&GroupCode=" + grp_code;
         System.out.println("Checking if user is valid or not => " + url);
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = Volley.newRequestQueue(context);
 
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
 
+                requestQueue.stop();
                 try {
                     JSONObject obj = new JSONObject(response);
 
                     JSONArray array = obj.getJSONArray("CheckVerifiedUserResult");
 
                     // Only the first array element is read. An empty array throws, and the
-                    // exception is caught below without calling the listener.
+                    // exception is caught below and reported as an invalid user.
                     JSONObject obj1 = array.getJSONObject(0);
 
                     String Error = obj1.getString("Error");
@@ -82,17 +83,18 @@ public class DownloadUserDetails {
                     }
 
                 } catch (Exception e) {
-
+                    listener.onInvalidUser(mobile_no);
                 }
 
             }
         }, new Response.ErrorListener() {
 
-            // Network errors are only logged, so a caller waiting on the listener gets no callback
-            // in this case.
+            // Network errors are logged and reported to the listener as an invalid user.
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
+                listener.onInvalidUser(mobile_no);
             }
         });
 
