@@ -43,8 +43,8 @@ public class DownloadUserMasterAttendance {
 
 
     /**
-     * Set on every call and read again when the response is saved, so the delete in
-     * saveAttedanceToLocalDb targets the group passed to the most recent call.
+     * Set on every call and again when that call's response is saved, so the delete in
+     * saveAttedanceToLocalDb targets the group the response belongs to.
      */
     private String activeGroup = "";
 
@@ -59,12 +59,13 @@ public class DownloadUserMasterAttendance {
 
         System.out.println("Hitting url=> " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        requestQueue.stop();
 
                         try {
                             JSONObject jobj = new JSONObject(response);
@@ -119,6 +120,7 @@ public class DownloadUserMasterAttendance {
                             // Old rows are deleted only when there is at least one new row to
                             // replace them.
                             if (al_attend.size() > 0 && error_occured == false) {
+                                activeGroup = activeGrp;
                                 saveAttedanceToLocalDb(al_attend);
                             }
 
@@ -134,6 +136,7 @@ public class DownloadUserMasterAttendance {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         System.out.println("ERROR=>" + error);
+                        requestQueue.stop();
                         progressBar.setVisibility(View.GONE);
 
                     }
