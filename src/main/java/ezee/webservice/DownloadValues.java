@@ -56,7 +56,7 @@ public class DownloadValues {
         pd.setCanceledOnTouchOutside(false);
         pd.show();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = Volley.newRequestQueue(context);
 
         String fieldsURL = URLHelper.URL_DOWNLOAD_REPORT_VALUE + survy_server_id;
 
@@ -177,6 +177,7 @@ public class DownloadValues {
 
                 // Dismissed for every response, parsed or not, before the local table is touched.
                 pd.dismiss();
+                requestQueue.stop();
 
 
                 // An empty array leaves the flag false. In that case the old fields are deleted
@@ -202,6 +203,7 @@ public class DownloadValues {
                         .string
                         .active_internet), Toast.LENGTH_SHORT).show();
                 pd.dismiss();
+                requestQueue.stop();
 
                 onDownloadSurveyField.OnDownloadSurveyFieldFailed();
             }
