@@ -45,13 +45,14 @@ public class DownloadVerifyNewAdminOTP {
 
         System.out.println("Verifying OTP => " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = Volley.newRequestQueue(context);
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
 
                 try {
                     JSONObject jobj = new JSONObject(response);
@@ -94,6 +95,7 @@ public class DownloadVerifyNewAdminOTP {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
 
                 listener.onOTPVerifyFailed();
 
