@@ -58,13 +58,14 @@ public class DownloadVideoList {
 
         System.out.println("Hitting url=> " + url1);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url1, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
 
                 try {
                     JSONObject jobj = new JSONObject(response);
@@ -161,6 +162,7 @@ public class DownloadVideoList {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 progressBar.setVisibility(View.GONE);
             }
