@@ -29,6 +29,7 @@ public class DownloadVideoUrl {
 
     Activity activity;
     private VideoUrlDownload listener;
+    private static RequestQueue requestQueue;
 
 
     public DownloadVideoUrl(Activity activity, VideoUrlDownload listener) {
@@ -48,7 +49,9 @@ public class DownloadVideoUrl {
 
         System.out.println("Downloading Video Details=> " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
@@ -112,9 +115,11 @@ public class DownloadVideoUrl {
                             al_vdourl.add(videoUrlBean);
                         }
                     }
-                    // An empty array calls neither callback, so the listener hears nothing.
+                    // An empty array is reported to the listener as a failure.
                     if (al_vdourl.size() > 0 && error_occured == false) {
                         saveVideoListToLocalDb(al_vdourl);
+                    } else if (error_occured == false) {
+                        listener.onVideoUrlDownloadFailed();
                     }
                 } catch (Exception e) {
 
@@ -146,6 +151,8 @@ public class DownloadVideoUrl {
 
         if (db.saveOrUpdateVideoUrl(al_vdoUrl) > 0) {
             listener.onVideoUrlDownloaded(al_vdoUrl.get(0).getVideo_url());
+        } else {
+            listener.onVideoUrlDownloadFailed();
         }
     }
 
