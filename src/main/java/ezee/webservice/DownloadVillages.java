@@ -41,8 +41,8 @@ public class DownloadVillages
     }
 
     /**
-     * Holds the taluka id of the latest downloadVillages call. saveVillagesToLocalDb deletes by
-     * this value, not by the id captured in the response callback.
+     * Holds the taluka id of the latest downloadVillages call, and is set to the responding
+     * request's taluka id just before saving. saveVillagesToLocalDb deletes by this value.
      */
     private String global_tal_id="0";
 
@@ -61,11 +61,12 @@ public class DownloadVillages
         String url = URLHelper.URL_DOWNLOAD_VILLAGE +taluka_id;
         System.out.println("Hitting url=> "+url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response)
             {
+                requestQueue.stop();
                 try
                 {
                     JSONObject jsonObject = new JSONObject(response);
@@ -104,11 +105,13 @@ public class DownloadVillages
                         }
                     }
 
-                    // This branch also runs after a 105 or 107 row, so one request can deliver
-                    // downloadVillageFailed twice. An empty result array fails here too.
-                    if (al_villages.size()>0 && (!error_occured))
+                    // A 105 or 107 row has already reported the failure in the loop. An empty
+                    // result array fails here.
+                    if (al_villages.size()>0 && (!error_occured)) {
+                        global_tal_id = taluka_id;
                         saveVillagesToLocalDb(al_villages);
-                    else
+                    }
+                    else if (!error_occured)
                         listener.downloadVillageFailed();
 
                     progressBar.setVisibility(View.GONE);
@@ -123,6 +126,7 @@ public class DownloadVillages
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("ERROR=>"+error);
+                requestQueue.stop();
                 progressBar.setVisibility(View.GONE);
                 listener.downloadVillageFailed();
             }
