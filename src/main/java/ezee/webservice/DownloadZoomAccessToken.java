@@ -41,11 +41,12 @@ public class DownloadZoomAccessToken {
         String url = URLHelper.URL_DOWNLOAD_ZOOM_TOKEN+"Code="+authorization_code;
         System.out.println("Downloading zoom access token => "+URLHelper.URL_DOWNLOAD_ZOOM_TOKEN);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response)
             {
+                requestQueue.stop();
                 try
                 {
                     JSONObject jsonObject = new JSONObject(response);
@@ -77,9 +78,9 @@ public class DownloadZoomAccessToken {
                         }
                     }
 
-                    // An empty result array leaves accessToken null and still takes the success
-                    // branch, so the listener can receive null.
-                    if (!error_occured)
+                    // An empty result array leaves accessToken null and is reported as a
+                    // failure, so the listener never receives null.
+                    if (!error_occured && accessToken != null)
                         listener.onZoomAccessTokenDownloaded(accessToken);
                     else
                         listener.onZoomAccessTokenDownloadFailed();
@@ -93,6 +94,7 @@ public class DownloadZoomAccessToken {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 listener.onZoomAccessTokenDownloadFailed();
             }
