@@ -70,7 +70,7 @@ public class GetRegistrationOtp extends AsyncTask<String, Void, String>
 
         pi = new PropertyInfo();
         pi.setName("refMobile");
-        pi.setValue(mobile);
+        pi.setValue(reffmob);
         pi.setType(String.class);
         request.addProperty(pi);
         // this number is registered with a fixed device id
