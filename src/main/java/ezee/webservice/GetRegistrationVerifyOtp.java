@@ -61,7 +61,7 @@ public class GetRegistrationVerifyOtp extends AsyncTask<String, Void, String>
     {
         HttpTransportSE httpTransport = null;
         // response stays null when the call fails. result.equals then throws in onPostExecute, and
-        // the catch dismisses the dialog without sending any handler message.
+        // the catch dismisses the dialog and sends 0 to the handler.
         String response = null;
         // No timeout is given here, so the transport's default applies.
         httpTransport = new HttpTransportSE(SOAP_ADDRESS);
@@ -75,7 +75,7 @@ public class GetRegistrationVerifyOtp extends AsyncTask<String, Void, String>
 
         info=new PropertyInfo();
         info.setName("refMobile");
-        info.setValue(mobile);
+        info.setValue(reffmob);
         info.setType(String.class);
         soapObject.addProperty(info);
         // this number is registered with a fixed device id
@@ -149,6 +149,7 @@ public class GetRegistrationVerifyOtp extends AsyncTask<String, Void, String>
         catch (Exception e)
         {
             e.printStackTrace();
+            handler.obtainMessage(0).sendToTarget();
             progressDialog.dismiss();
         }
     }
