@@ -1,6 +1,7 @@
 package ezee.webservice;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.widget.Toast;
 
 import com.android.volley.Request;
@@ -26,6 +27,14 @@ public class GetSimilarGroups {
 
     private Activity activity;
     private OnSimilarGroupDownloadComplete listener;
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Activity activity) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
+        return sharedQueue;
+    }
 
     public GetSimilarGroups(Activity activity, OnSimilarGroupDownloadComplete listener) {
         this.activity = activity;
@@ -43,11 +52,11 @@ public class GetSimilarGroups {
         final ArrayList<IdValue> al_GrpDetails = new ArrayList<>();
         al_GrpDetails.clear();
 
-        // queryStr is appended to the URL as given.
-        String url = URLHelper.URL_SEARCH_GRP + queryStr;
+        // queryStr is encoded and appended to the URL.
+        String url = URLHelper.URL_SEARCH_GRP + Uri.encode(queryStr);
         System.out.println("Getting Similar Group => "+url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        RequestQueue requestQueue = getRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response)
@@ -69,12 +78,12 @@ public class GetSimilarGroups {
                         {
                             Toast.makeText(activity, "Server Error", Toast.LENGTH_SHORT).show();
                             listener.onErrorOccurred();
-                            break;
+                            return;
                         }
                         else if (NoData.equals("107"))
                         {
                             listener.onNoResultMatches(queryStr);
-                            break;
+                            return;
                         }
                         else
                         {
@@ -86,9 +95,7 @@ public class GetSimilarGroups {
                         }
                     }
 
-                    // Runs even after a break on 105 or 107. Those cases also deliver
-                    // onDownloadComplete, carrying only the rows read before the break, which is
-                    // often an empty list.
+                    // Reached only when no 105 or 107 row was found.
                     listener.onDownloadComplete(al_GrpDetails);
                 }
                 catch (Exception e) {
