@@ -60,6 +60,12 @@ public class SendOtp {
                         listener.onOtpSendFailed();
                         progressBar.setVisibility(View.GONE);
                     }
+                    else {
+                        listener.onOtpSendFailed();
+                    }
+                }
+                else {
+                    listener.onOtpSendFailed();
                 }
                 // The bar is hidden on every response path, including a null body.
                 progressBar.setVisibility(View.GONE);
