@@ -119,6 +119,7 @@ public class StaffDataUpload implements StaffDataUpdate.OnStaffDataUpdateComplet
 
                         JSONObject jsonObject = new JSONObject(output);
                         JSONArray jsonArray = jsonObject.getJSONArray("UploadMasterStaffNewResult");
+                        boolean inserted = false;
                         for (int k = 0; k < jsonArray.length(); k++) {
                             JSONObject obj = jsonArray.getJSONObject(k);
                             String ServerId = obj.getString("ServerId");
@@ -136,10 +137,14 @@ public class StaffDataUpload implements StaffDataUpdate.OnStaffDataUpdateComplet
                                 } else {
                                     databaseHelper.updateStaffRecords(ServerId, LocalId);
                                     databaseHelper.updateServerIdForStaffSurveyResults(ServerId, LocalId);
-                                    // Fires once per newly inserted record.
-                                    listener.staffUploadComplete();
+                                    inserted = true;
                                 }
                             }
+                        }
+
+                        // Fires once when at least one record was newly inserted.
+                        if (inserted) {
+                            listener.staffUploadComplete();
                         }
 
                         // The dialog appears only when at least one record already exists on the
