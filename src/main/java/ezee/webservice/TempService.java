@@ -85,11 +85,12 @@ public class TempService extends AsyncTask<String, Void, String> {
         // takes them; neither list is URL-encoded.
         String URL = URLHelper.URL_DOWNLOAD_DASHBOARD_COUNTs + form_ids + "&fieldsID=" + field_ids;
         System.out.println("Getting dashboard count=> " + URL);
+        HttpURLConnection connection = null;
         try {
             //Create a URL object holding our url
             URL myUrl = new URL(URL);
             //Create a connection
-            HttpURLConnection connection = (HttpURLConnection)
+            connection = (HttpURLConnection)
                     myUrl.openConnection();
             //Set methods and timeouts
             connection.setRequestMethod(REQUEST_METHOD);
@@ -117,6 +118,8 @@ public class TempService extends AsyncTask<String, Void, String> {
             return result;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) connection.disconnect();
         }
         // Null is returned on any IO failure, including an error HTTP status, because
         // getInputStream throws in that case.
@@ -131,8 +134,10 @@ public class TempService extends AsyncTask<String, Void, String> {
             dashboardFields.clear();
 
             Log.i("DATA REACH SUCCES!", " " + s);
-            // A null result throws here and is only printed by the outer catch.
-            if (!s.equals("error")) {
+            // A null result shows a message.
+            if (s == null) {
+                Toast.makeText(activity, "Something went wrong while getting dashboard details", Toast.LENGTH_SHORT).show();
+            } else if (!s.equals("error")) {
                 // Replies without the result key are ignored without any message.
                 if (s.contains("DownloadMultipleDashboardCountsReportIDfieldsIDResult")) {
 
@@ -194,6 +199,7 @@ public class TempService extends AsyncTask<String, Void, String> {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        progrssBar.dismiss();
 
     }
 
