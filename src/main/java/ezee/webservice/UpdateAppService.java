@@ -71,8 +71,10 @@ public class UpdateAppService extends AsyncTask<String, Void, String> {
                     // Append server response in string
                     sb.append(line);
                 }
+                reader.close();
                 res = sb.toString();
             }
+            conn.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
             res = "error";
