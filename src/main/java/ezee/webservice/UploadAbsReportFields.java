@@ -66,38 +66,43 @@ public class UploadAbsReportFields {
                         if (output != null) {
 
                             org.json.JSONObject json = new org.json.JSONObject(output);
-                            // An empty array here counts as failure. A missing key throws and only
-                            // shows a toast; the listener is not called.
+                            // An empty array here counts as failure. A missing key throws, shows a
+                            // toast and reports failure to the listener.
                             JSONArray json_data = json.getJSONArray("UploadAbstractReportFieldNameResult");
                             if (json_data.length() > 0) {
-                                int update_id = 0;
+                                int update_id = 1;
                                 for (int k = 0; k < json_data.length(); k++) {
                                     JSONObject obj = json_data.getJSONObject(k);
                                     String LocalId = obj.getString("LocalId");
                                     String ServerId = obj.getString("ServerId");
 
-                                    // Each call overwrites update_id, so only the last entry's
-                                    // result is kept.
-                                    update_id = db.updateAbsRepFieldServerId(LocalId, ServerId);
+                                    // Any entry whose update changes no row clears update_id.
+                                    if (db.updateAbsRepFieldServerId(LocalId, ServerId) <= 0) {
+                                        update_id = 0;
+                                    }
                                 }
-                                // Success is reported only when the last update changed a row.
-                                // Otherwise neither callback fires.
+                                // Success is reported only when every update changed a row.
+                                // Otherwise failure is reported.
                                 if (update_id > 0) {
                                     listener.onAbsRepFieldUploaded();
+                                } else {
+                                    listener.onAbsRepFieldUploadFailed();
                                 }
                             } else {
                                 listener.onAbsRepFieldUploadFailed();
                             }
 
                         } else {
-                            // A null reply only shows a toast; the listener gets no callback.
+                            // A null reply shows a toast and reports failure to the listener.
                             Toast.makeText(activity, activity.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                            listener.onAbsRepFieldUploadFailed();
                         }
 
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                         System.out.println("PARSE EXCEPTION=> " + e);
+                        listener.onAbsRepFieldUploadFailed();
                     }
 
                 }
