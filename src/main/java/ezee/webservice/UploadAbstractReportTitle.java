@@ -80,18 +80,20 @@ public class UploadAbstractReportTitle {
                             // An empty reply array calls OnUploadAbstractReportTitleFailed.
                             if (json_data.length() > 0) {
 
-                                int update_id = 0;
+                                int update_id = 1;
                                 for (int k = 0; k < json_data.length(); k++) {
                                     JSONObject obj = json_data.getJSONObject(k);
                                     String LocalId = obj.getString("LocalId");
                                     String ServerId = obj.getString("ServerId");
 
-                                    // Only the result of the last entry survives the loop.
-                                    update_id = db.updateAbtractReportTitleServerId(LocalId, ServerId);
+                                    // The lowest result across all entries survives the loop.
+                                    update_id = Math.min(update_id, db.updateAbtractReportTitleServerId(LocalId, ServerId));
                                 }
-                                // If the last update returned 0, neither callback runs.
+                                // If any update returned 0, the failure callback runs.
                                 if (update_id > 0) {
                                     listener.OnUploadAbstractReportTitleComplete();
+                                } else {
+                                    listener.OnUploadAbstractReportTitleFailed();
                                 }
 
                             } else {
@@ -99,15 +101,17 @@ public class UploadAbstractReportTitle {
                             }
 
                         } else {
-                            // A null reply shows a toast but leaves the listener uncalled. The
+                            // A null reply shows a toast and reports the failure to the listener. The
                             // catch below does the same.
                             Toast.makeText(activity, activity.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                            listener.OnUploadAbstractReportTitleFailed();
 
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(activity, "parse error while getting dashboard upload details", Toast.LENGTH_SHORT).show();
                         System.out.println("PARSE EXCEPTION=> " + e);
+                        listener.OnUploadAbstractReportTitleFailed();
                     }
                 }
             });
