@@ -74,6 +74,7 @@ public class UploadAddedField {
                             if (json_data.length() > 0) {
 
                                 int update_id = 0;
+                                boolean all_updated = true;
                                 // Starts at "0" and ends as the ServerId of the last reply entry.
                                 // That value is passed to onAddedFieldUploaded.
                                 String ServerId = "0";
@@ -83,11 +84,16 @@ public class UploadAddedField {
                                     ServerId = obj.getString("ServerId");
 
                                     update_id = db.updateRpDefFieldsServerId(LocalId, ServerId);
+                                    if (update_id <= 0) {
+                                        all_updated = false;
+                                    }
                                 }
-                                // Success depends only on the last update. With a return of 0, no
+                                // Success requires every update to succeed; otherwise the failure
                                 // callback runs.
-                                if (update_id > 0) {
+                                if (all_updated) {
                                     listener.onAddedFieldUploaded(ServerId);
+                                } else {
+                                    listener.onAddedFieldUploadFailed();
                                 }
 
                             } else {
@@ -95,15 +101,17 @@ public class UploadAddedField {
                             }
 
                         } else {
-                            // A null reply or an exception only shows a toast; the listener is not
-                            // called.
+                            // A null reply or an exception shows a toast and reports the failure
+                            // to the listener.
                             Toast.makeText(activity, activity.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                            listener.onAddedFieldUploadFailed();
                         }
 
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                         System.out.println("PARSE EXCEPTION=> " + e);
+                        listener.onAddedFieldUploadFailed();
                     }
                 }
             });
