@@ -105,18 +105,24 @@ public class UploadAttendance {
                                             activity.getResources().getString(R.string.noData), Toast.LENGTH_SHORT).show();
                                     listener.onAttendanceUploadFailed();
                                 } else {
-                                    // Each pass overwrites update_id, so only the last row's
-                                    // result counts.
+                                    // Every row's update result counts; any row that is not
+                                    // updated marks the upload as failed.
                                     long update_id = 0;
+                                    boolean all_updated = true;
                                     for (int k = 0; k < json_data.length(); k++) {
                                         JSONObject obj = json_data.getJSONObject(k);
                                         String local_id = obj.getString("LocalId");
                                         String server_id = obj.getString("ServerId");
                                         update_id = db.updateAttendanceDetailsStatus(local_id, server_id);
+                                        if (update_id <= 0) {
+                                            all_updated = false;
+                                        }
                                     }
-                                    // If the last update returned 0, neither callback runs.
-                                    if (update_id > 0) {
+                                    // If any update returned 0, the upload is reported as failed.
+                                    if (all_updated) {
                                         listener.onAttendanceUploaded();
+                                    } else {
+                                        listener.onAttendanceUploadFailed();
                                     }
                                 }
                             }
