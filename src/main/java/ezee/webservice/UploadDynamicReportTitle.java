@@ -118,6 +118,7 @@ public class UploadDynamicReportTitle
             {
                 try
                 {
+                    progressDialog.dismiss();
                     JSONObject obj = new JSONObject(output);
                     JSONArray array = obj.getJSONArray("UploadDynamicReportTitleResult");
                     // Only the first result element is checked for Error "105". In that case no
