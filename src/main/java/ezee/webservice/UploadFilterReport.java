@@ -52,6 +52,7 @@ public class UploadFilterReport
                 {
                     JSONObject obj = new JSONObject(output);
                     JSONArray array = obj.getJSONArray("UploadReportFilterStructureResult");
+                    boolean anyUpdated = false;
                     // Rows whose ServerId is empty are skipped.
                     for(int k=0; k<array.length(); k++)
                     {
@@ -63,14 +64,18 @@ public class UploadFilterReport
                         if(!(serverId.equals("")))
                         {
                             long rows_updated = db.updateFilterStatus(local_id, serverId);
-                            // onFilterUploaded fires once for every row that updated a local
-                            // record, so it can fire several times for one upload. If no row
-                            // updates, neither callback fires.
+                            // onFilterUploaded fires once per upload if any row updated a local
+                            // record; if no row updates, onFilterFailed fires instead.
                             if (rows_updated > 0) {
-                                listener.onFilterUploaded() ;
-                                progressDialog.dismiss();
+                                anyUpdated = true;
                             }
                         }
+                    }
+                    progressDialog.dismiss();
+                    if (anyUpdated) {
+                        listener.onFilterUploaded() ;
+                    } else {
+                        listener.onFilterFailed();
                     }
                 }
                 catch (JSONException e)
