@@ -82,6 +82,7 @@ public class UploadGeneratedImage
                     else
                     {
                         Toast.makeText(activity , activity.getResources().getString(R.string.something_wrong) ,Toast.LENGTH_SHORT).show();
+                        listener.onGeneratedImageUploadFailed();
                     }
                 }
                 catch (Exception e)
@@ -89,6 +90,7 @@ public class UploadGeneratedImage
                     e.printStackTrace();
                     Toast.makeText(activity , "parse error while uploading generated image" ,Toast.LENGTH_SHORT).show();
                     System.out.println("PARSE EXCEPTION=> " + e);
+                    listener.onGeneratedImageUploadFailed();
                 }
             }
         });
