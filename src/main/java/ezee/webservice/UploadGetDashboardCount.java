@@ -133,10 +133,14 @@ public class UploadGetDashboardCount
     {
         db.delete_dashboard_counts(dashboardFields.get(0).getGroup_code()) ;
         long row_inserted = db.saveDasboardCounts(dashboardFields) ;
-        // If nothing is inserted, no listener callback fires.
+        // If nothing is inserted, the failure callback fires.
         if(row_inserted>0)
         {
             listener.onDashboardFieldDownloaded();
+        }
+        else
+        {
+            listener.onDashboardFieldDownloadFailed();
         }
     }
 
