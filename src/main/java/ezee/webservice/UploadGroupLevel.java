@@ -66,20 +66,28 @@ public class UploadGroupLevel
                             if(array.length()>0)
                             {
                                 int update_id = 0 ;
+                                boolean all_updated = true ;
                                 for(int k=0; k<array.length(); k++)
                                 {
                                     JSONObject obje = array.getJSONObject(k) ;
                                     String LocalId = obje.getString("LocalId");
                                     String ServerId = obje.getString("ServerId");
-                                    // update_id is overwritten on every pass, so only the last
-                                    // row's update result is kept.
+                                    // Any row update that touches nothing marks the whole upload as failed.
                                     update_id = db.updateLevelsServerId(LocalId,ServerId);
+                                    if(update_id <= 0)
+                                    {
+                                        all_updated = false ;
+                                    }
                                 }
-                                // Success is reported only when the last update touched a row.
-                                // Otherwise neither callback fires.
-                                if(update_id > 0)
+                                // Success is reported only when every update touched a row.
+                                // Otherwise failure is reported.
+                                if(all_updated)
                                 {
                                     listener.onLevelsUploaded();
+                                }
+                                else
+                                {
+                                    listener.onLevelsUploadFailed();
                                 }
                             }
                             else
@@ -90,6 +98,7 @@ public class UploadGroupLevel
                         else
                         {
                             Toast.makeText(activity , activity.getResources().getString(R.string.something_wrong) ,Toast.LENGTH_SHORT).show();
+                            listener.onLevelsUploadFailed();
                         }
                     }
                     catch (Exception e)
@@ -97,6 +106,7 @@ public class UploadGroupLevel
                         e.printStackTrace();
                         Toast.makeText(activity , "Something went wrong" ,Toast.LENGTH_SHORT).show();
                         System.out.println("PARSE EXCEPTION=> " + e);
+                        listener.onLevelsUploadFailed();
                     }
                 }
             });
