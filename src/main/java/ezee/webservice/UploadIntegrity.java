@@ -160,6 +160,7 @@ public class UploadIntegrity {
                     }else {
                         progressDialog.dismiss();
                         Toast.makeText(activity,"Local Update Failed",Toast.LENGTH_SHORT).show();
+                        listener.integrityDataUploadFailed();
                     }
 
                 } catch (Exception e) {
