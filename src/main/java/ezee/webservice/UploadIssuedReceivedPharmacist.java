@@ -56,6 +56,7 @@ public class UploadIssuedReceivedPharmacist {
                     JSONObject jsonObject = new JSONObject(output);
 
                     JSONArray array = jsonObject.getJSONArray("UploadItemIssuedReceivedResult");
+                    boolean anyUpdated = false;
                         for (int k = 0; k < array.length(); k++) {
                             JSONObject obj = array.getJSONObject(k);
 
@@ -70,17 +71,19 @@ public class UploadIssuedReceivedPharmacist {
                             if(!serverId.equals("")){
                                 long rows_updated = db.updateIssuedStatus(local_id, serverId);
 
-                                // This runs once per updated row. A reply with several rows can
-                                // therefore call the success listener several times.
+                                // Updated rows are only recorded here; the success listener is
+                                // called once after all rows are processed.
                                 if (rows_updated > 0) {
 
-                                    listener.onStockItemIssueReceiveUploaded();
-                                    progressDialog.dismiss();
+                                    anyUpdated = true;
                                 }
                             }
 
                         }
-                    // This covers replies in which no row was updated.
+                    if (anyUpdated) {
+                        listener.onStockItemIssueReceiveUploaded();
+                    }
+                    // This covers every reply, including those in which no row was updated.
                     progressDialog.dismiss();
 
                 } catch (JSONException e) {
