@@ -100,6 +100,7 @@ public class UploadLastUsedDetails {
                     }catch (Exception e){
                         e.printStackTrace();
                         System.out.println("PARSE EXCEPTION=> "+e);
+                        listener.onLastUsedDetailsUploadFailed();
                     }
                 }
             }).execute();
