@@ -180,19 +180,19 @@ public class UploadMultifieldFormResult
 						}
 						else
 						{
-							// A null response only shows a toast; neither listener method is
-							// called.
+							// A null response shows a toast and reports failure.
 							Toast.makeText(activity, activity.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+							listener.onMultifieldFormResultUploadFailed();
 						}
 					}
 					catch(Exception e)
 					{
-						// A parse or database failure shows a toast without calling either
-						// listener method. Rows updated before the exception keep their server
-						// ids.
+						// A parse or database failure shows a toast and reports failure. Rows
+						// updated before the exception keep their server ids.
 						e.printStackTrace();
 						Toast.makeText(activity, "parse error while uploading multifield form result", Toast.LENGTH_SHORT).show();
 						System.out.println("PARSE EXCEPTION=> "+e);
+						listener.onMultifieldFormResultUploadFailed();
 					}
 				}
 			}).execute();
