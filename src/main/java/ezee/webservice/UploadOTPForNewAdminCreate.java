@@ -75,11 +75,15 @@ public class UploadOTPForNewAdminCreate
 							obj.getString("LocalId");
 							String ServerId = obj.getString("ServerId");
 							// The success callback fires only for a positive server id. Zero or a
-							// negative id calls neither callback.
+							// negative id calls the failure callback.
 							int s_id = Integer.parseInt(ServerId);
 							if(s_id>0)
 							{
 								listener.onOTPSent();
+							}
+							else
+							{
+								listener.onOTPSentFailed();
 							}
 						}
 					}
