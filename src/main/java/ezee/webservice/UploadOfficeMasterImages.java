@@ -122,10 +122,12 @@ public class UploadOfficeMasterImages {
                             }
 
                             // The chain continues only if the last update changed at least one
-                            // row. Otherwise nothing further is called from here.
+                            // row. Otherwise the dialog is dismissed and the chain stops.
                             if (rows_updated > 0) {
                                 // now go for next image
                                 getNextUnsyncedData();
+                            } else {
+                                progressDialog.dismiss();
                             }
 
                         } catch (JSONException e) {
