@@ -55,6 +55,7 @@ public class UploadOpenStockIssuReceive {
                             JSONObject obj = new JSONObject(output);
                             JSONArray jsonArray = obj.getJSONArray("UploadOpeningStockItemIssuedReceivedResult");
 
+                            boolean anyUpdated = false;
                             // loop through each object
                             for (int k = 0; k < jsonArray.length(); k++) {
                                 JSONObject e = jsonArray.getJSONObject(k);
@@ -68,15 +69,19 @@ public class UploadOpenStockIssuReceive {
                                 // stays unchanged.
                                 if (!serverId.equals("")) {
                                     long rows_updated = db.updateIssuedStatus(local_id,serverId);
-                                    // The success callback and the dismissal run once per updated
-                                    // row. A response with several rows can therefore fire the
-                                    // callback more than once.
+                                    // Updated rows are noted here; the dialog is dismissed and a
+                                    // single callback fires once the loop ends.
                                     if (rows_updated > 0) {
-                                        listener.onOpenStockItemIssueReceiveUploaded();
-                                        progressDialog.dismiss();
+                                        anyUpdated = true;
                                     }
                                 }
 
+                            }
+                            progressDialog.dismiss();
+                            if (anyUpdated) {
+                                listener.onOpenStockItemIssueReceiveUploaded();
+                            } else {
+                                listener.onOpenStockItemIssueReceiveFailed();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
