@@ -73,9 +73,11 @@ public class UploadOtherSettings {
                                     update_id = db.updateOtherSettingsServerId(LocalId, ServerId);
                                 }
 
-                                // If the last row updated nothing, neither callback fires.
+                                // If the last row updated nothing, the upload is reported as failed.
                                 if (update_id > 0) {
                                     listener.onOtherSettingsUploadComplete();
+                                } else {
+                                    listener.onOtherSettingsUploadFailed();
                                 }
 
                             } else {
