@@ -76,26 +76,30 @@ public class UploadPayDefinition {
                                     update_id = db.updatePayDefinitionServerId(LocalId, ServerId);
                                 }
 
-                                // If the last row updated nothing, neither callback fires.
+                                // If the last row updated nothing, failure is reported.
                                 if (update_id > 0) {
                                     listener.onPayDefinitionUploaded();
+                                } else {
+                                    listener.onPayDefinitionUploadFailed();
                                 }
                             } else {
                                 // An empty result array reports failure.
                                 listener.onPayDefinitionUploadFailed();
                             }
                         } else {
-                            // A null output only shows a toast. Unlike the missing-definition
-                            // path, no listener callback runs here.
+                            // A null output shows a toast and, like the missing-definition
+                            // path, reports failure.
                             Toast.makeText(activity, activity.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                            listener.onPayDefinitionUploadFailed();
                         }
 
                     } catch (Exception e) {
-                        // Exceptions are shown as a toast and logged, but no listener callback
-                        // runs.
+                        // Exceptions are shown as a toast and logged, and failure is
+                        // reported.
                         e.printStackTrace();
                         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                         System.out.println("PARSE EXCEPTION=> " + e);
+                        listener.onPayDefinitionUploadFailed();
                     }
                 }
             });
