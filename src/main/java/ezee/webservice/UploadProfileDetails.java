@@ -92,23 +92,27 @@ public class UploadProfileDetails {
 
                                     update_id = db.updateProfileDetailsServerId(LocalId, ServerId);
                                 }
-                                // If the last row updated nothing, neither callback fires.
+                                // If the last row updated nothing, failure is reported.
                                 if (update_id > 0) {
                                     listener.onProfileDetailsUploaded();
+                                } else {
+                                    listener.onProfileDetailsUploadFailed();
                                 }
                             } else {
                                 // An empty result array reports failure.
                                 listener.onProfileDetailsUploadFailed();
                             }
                         } else {
-                            // A null output only shows a toast, and no listener callback runs.
+                            // A null output shows a toast and reports failure.
                             Toast.makeText(activity, activity.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                            listener.onProfileDetailsUploadFailed();
                         }
 
                     } catch (Exception e) {
-                        // Exceptions show a toast and are logged, but no listener callback runs.
+                        // Exceptions show a toast, are logged and report failure.
                         e.printStackTrace();
                         Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                        listener.onProfileDetailsUploadFailed();
                         System.out.println("PARSE EXCEPTION=> " + e);
                     }
                 }
