@@ -86,11 +86,13 @@ public class UploadReportDefinition {
                             }
                         } else {
                             Toast.makeText(activity, activity.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                            listener.onAbsReportDefUploadFailed();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                         System.out.println("PARSE EXCEPTION=> " + e);
+                        listener.onAbsReportDefUploadFailed();
                     }
                 }
             }).execute();
@@ -101,8 +103,9 @@ public class UploadReportDefinition {
     }
 
     /**
-     * Callers get the server id on success. Failure is reported when nothing is stored locally or
-     * when the server returns an empty result array.
+     * Callers get the server id on success. Failure is reported when nothing is stored locally,
+     * when no response arrives, when the response cannot be read, or when the server returns an
+     * empty result array.
      */
     public interface OnReportDefUpload {
         void onAbsReportDefUploaded(String server_report_id);
