@@ -97,6 +97,7 @@ public class UploadReportRelation{
                         e.printStackTrace();
                         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                         System.out.println("PARSE EXCEPTION=> " + e);
+                        listener.onReportRelationUploadFailed();
                     }
                 }
             }).execute();
@@ -106,8 +107,8 @@ public class UploadReportRelation{
         }
     }
     /**
-     * Success carries a server id string. Failure is reported for an empty local list or an empty
-     * result array.
+     * Success carries a server id string. Failure is reported for an empty local list, an empty
+     * result array or a response that cannot be parsed.
      */
     public interface OnReportRelationUpload {
         void onReportRelationUploaded(String server_rp_id);
