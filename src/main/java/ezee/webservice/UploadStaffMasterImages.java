@@ -106,6 +106,10 @@ public class UploadStaffMasterImages {
                         // otherwise the loop stops here.
                         if (rows_updated > 0) {
                             getNextUnsyncedData ();
+                        } else {
+                            progressDialog.dismiss ();
+                            if (array.length () == 0)
+                                listener.onStaffImagesUploadFailed ();
                         }
                 } catch (JSONException e) {
                     e.printStackTrace ();
