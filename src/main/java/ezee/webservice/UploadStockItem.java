@@ -49,6 +49,7 @@ public class UploadStockItem {
                 try {
                     JSONObject object = new JSONObject(output);
                     JSONArray array = object.getJSONArray("UploadStockItemMasterResult");
+                    boolean any_updated = false;
 
                     for (int k = 0; k < array.length(); k++) {
                         JSONObject obj = array.getJSONObject(k);
@@ -61,13 +62,17 @@ public class UploadStockItem {
                         if(!serverId.equals("")) {
                             long rows_updated = db.updateStockStatus(local_id, serverId);
 
-                            // This runs once for every row that was updated, so a batch of three
-                            // updated rows gives three success callbacks.
+                            // Updated rows are only noted here; one callback follows the loop.
                             if (rows_updated > 0) {
-                                listener.onStockItemUploaded();
-                                progressDialog.dismiss();
+                                any_updated = true;
                             }
                         }
+                    }
+                    progressDialog.dismiss();
+                    if (any_updated) {
+                        listener.onStockItemUploaded();
+                    } else {
+                        listener.onStockItemFailed();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -79,7 +84,7 @@ public class UploadStockItem {
     }
 
     /**
-     * onStockItemFailed is called only when the response cannot be parsed as JSON.
+     * onStockItemFailed is called when the response cannot be parsed as JSON or no row is updated.
      */
     public interface OnStockItemUpload {
         void onStockItemUploaded();
