@@ -61,6 +61,8 @@ public class UploadSubFormResult {
 
 			if (al_synced_parent_fields.size() > 0)
 				getNextUnSyncedReportsIds();
+			else
+				listener.subFormUploadComplete();
 		} else {
 
 			listener.subFormUploadComplete();
@@ -205,8 +207,6 @@ public class UploadSubFormResult {
 										ServerId);
 							}
 						}
-						// The next entry is started only after this response has been stored.
-						checkifcallRemain();
 					} else {
 						Toast.makeText(
 								activity,
@@ -224,6 +224,9 @@ public class UploadSubFormResult {
 					System.out.println("PARSE EXCEPTION=> " + e);
 
 				}
+				// The next entry is started only after this response has been handled, whether
+				// it was stored or failed.
+				checkifcallRemain();
 
 			}
 		});
