@@ -111,6 +111,11 @@ public class UploadSurveyResult
 						progressDialog.dismiss();
 					}
 					
+				} else {
+					if (!activity.isFinishing() && progressDialog != null && progressDialog.isShowing()) {
+						progressDialog.dismiss();
+					}
+					Toast.makeText(activity, activity.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
 				}
 			}
 			
@@ -143,6 +148,7 @@ public class UploadSurveyResult
 		}
 
 		no_of_calls_remain = al_unSynced.size();
+		call_no = 0;
 		
 		/**Start the Progresss Dialog*/
 		progressDialog = new ProgressDialog(activity);
@@ -172,7 +178,9 @@ public class UploadSurveyResult
 			prepareJsonToGetMasterData(unsynced_report_data, type);
 			
 		}catch (Exception e){
-			
+			if(progressDialog!=null && progressDialog.isShowing()){
+				progressDialog.dismiss();
+			}
 		}
 	}
 
@@ -254,7 +262,11 @@ public class UploadSurveyResult
 								uploadSurveyResultToServer(report_id, rel_name, filled_for, ""+master_id, 0);
 								db.updateMasterForMultifieldFormResult("" + master_id, report_id, related_to, related_id, filled_for, filled_for_date);
 								
+							}else if(progressDialog!=null && progressDialog.isShowing()){
+								progressDialog.dismiss();
 							}
+						}else if(progressDialog!=null && progressDialog.isShowing()){
+							progressDialog.dismiss();
 						}
 					}else{
 						Toast.makeText(activity, activity.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
@@ -338,7 +350,11 @@ public class UploadSurveyResult
 								uploadSurveyResultToServer(report_id, rel_name, filled_for, ""+master_id, 1);
 								db.updateMasterForMultifieldFormResult("" + master_id, report_id, related_to, related_id, filled_for, filled_for_date);
 								
+							}else if(progressDialog!=null && progressDialog.isShowing()){
+								progressDialog.dismiss();
 							}
+						}else if(progressDialog!=null && progressDialog.isShowing()){
+							progressDialog.dismiss();
 						}
 					}else{
 						Toast.makeText(activity, activity.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
@@ -471,6 +487,8 @@ public class UploadSurveyResult
 			System.out.println("Uploading Horizontal Input=> "+jsonArray);
 			new CommonAsync(url, jsonArray, objAsync).execute();
 			
+		}else if(progressDialog!=null && progressDialog.isShowing()){
+			progressDialog.dismiss();
 		}
 		
 	}
@@ -550,6 +568,9 @@ public class UploadSurveyResult
 			}
 			
 			if(update_id <= 0 && !is_form_skipped ){
+				if(progressDialog!=null && progressDialog.isShowing()){
+					progressDialog.dismiss();
+				}
 				return;
 			}
 			
@@ -571,6 +592,9 @@ public class UploadSurveyResult
 			
 			
 		} catch (JSONException e) {
+			if(progressDialog!=null && progressDialog.isShowing()){
+				progressDialog.dismiss();
+			}
 			Toast.makeText(activity, "error while parsing report result", Toast.LENGTH_SHORT).show();
 			e.printStackTrace();
 		}
