@@ -84,14 +84,16 @@ public class UploadTemplateDefinition {
                                     JSONObject obj = jsonArray.getJSONObject(k);
                                     String LocalId = obj.getString("LocalId");
                                     String ServerId = obj.getString("ServerId");
-                                    // update_id keeps only the result of the last update in the
+                                    // update_id keeps the largest result of the updates in the
                                     // loop.
-                                    update_id = db.updateTemplateDefinitionServerId(LocalId, ServerId);
+                                    update_id = Math.max(update_id, db.updateTemplateDefinitionServerId(LocalId, ServerId));
                                 }
-                                // Success is reported only when that last update changed at least
-                                // one row.
+                                // Success is reported only when at least one update changed at
+                                // least one row.
                                 if (update_id > 0) {
                                     listener.onTemplateDefinitionUploaded();
+                                } else {
+                                    listener.onTemplateDefinitionUploadFailed();
                                 }
                             } else {
                                 listener.onTemplateDefinitionUploadFailed();
