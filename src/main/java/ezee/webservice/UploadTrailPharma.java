@@ -70,12 +70,19 @@ public class UploadTrailPharma {
                                 // updated rows calls the listener three times.
                                 listener.onTrailUploaded();
                                 progressDialog.dismiss();
+                            } else {
+                                progressDialog.dismiss();
+                                listener.onTrailFailed();
                             }
                         } else if (error.equals("105")) {
                             progressDialog.dismiss();
                         } else {
                             progressDialog.dismiss();
                         }
+                    }
+                    if (jsonArray.length() == 0) {
+                        progressDialog.dismiss();
+                        listener.onTrailFailed();
                     }
                 } catch (JSONException e) {
                     // Only JSON errors are caught here. They close the dialog and report failure.
