@@ -52,6 +52,8 @@ public class UploadUserLatLong {
                             }
                             if (update_id > 0) {
                                 listener.onLatLongUploaded();
+                            } else {
+                                listener.onLatLongUploadFailed();
                             }
                         } else {
                             // An empty result array is reported as failure, the same as a null
@@ -62,8 +64,9 @@ public class UploadUserLatLong {
                         listener.onLatLongUploadFailed();
                     }
                 } catch (Exception e) {
-                    // Exceptions here are only logged, and neither listener method is called.
+                    // Exceptions here are logged and reported as failure.
                     e.printStackTrace();
+                    listener.onLatLongUploadFailed();
                 }
             }
         });
