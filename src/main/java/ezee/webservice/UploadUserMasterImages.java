@@ -40,7 +40,7 @@ public class UploadUserMasterImages {
     }
 
     /**
-     * The dialog cannot be cancelled. It is dismissed only when the pending list comes back empty.
+     * The dialog cannot be cancelled. It is dismissed when the pending list comes back empty or an upload fails.
      */
     public void uploadUserImages() {
         progressDialog.setMessage(activity.getResources().getString(R.string.uploading_images));
@@ -101,7 +101,7 @@ public class UploadUserMasterImages {
                         if (status.equals("104")) {
                             rows_updated = db.updateImageUploadStatus(local_id, serverId, "1");
                         } else {
-
+                            progressDialog.dismiss();
                             listener.onUserImagesUploadFailed();
                         }
 
@@ -111,11 +111,15 @@ public class UploadUserMasterImages {
                         // Each call starts another request from inside this callback. If no row
                         // was updated, the chain stops here.
                         getNextUnsyncedData();
+                    } else if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                        listener.onUserImagesUploadFailed();
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    // A JSON error reports failure but leaves the dialog open.
+                    // A JSON error closes the dialog and reports failure.
+                    progressDialog.dismiss();
                     listener.onUserImagesUploadFailed();
                 }
             }
