@@ -117,6 +117,8 @@ public class UserDataUpload implements UserDataUpdate.OnUserDataUpdateComplete {
                     System.out.println(output);
                     JSONObject jsonObject = new JSONObject(output);
                     JSONArray jsonArray = jsonObject.getJSONArray("UploadMasterUser5Result");
+                    boolean uploaded = false;
+                    boolean failed = false;
                     for (int k = 0; k < jsonArray.length(); k++) {
                         JSONObject obj = jsonArray.getJSONObject(k);
                         String ServerId = obj.getString("ServerId");
@@ -129,9 +131,14 @@ public class UserDataUpload implements UserDataUpdate.OnUserDataUpdateComplete {
                             } else {
                                 databaseHelper.updateUserRecords(ServerId, LocalId);
                                 databaseHelper.updateServerIdForUserSurveyResults(ServerId, LocalId);
-                                listener.uploadComplete();
+                                uploaded = true;
                             }
+                        } else {
+                            failed = true;
                         }
+                    }
+                    if (uploaded) {
+                        listener.uploadComplete();
                     }
 
                     if (arrayIds.size() > 0) {
@@ -192,7 +199,7 @@ public class UserDataUpload implements UserDataUpdate.OnUserDataUpdateComplete {
                         dialog.show();
 
                     } else {
-                        Toast.makeText(context, "Uploaded Success ", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, failed ? context.getResources().getString(R.string.something_wrong) : "Uploaded Success ", Toast.LENGTH_SHORT).show();
                     }
 
                 } catch (Exception e) {
@@ -237,14 +244,18 @@ public class UserDataUpload implements UserDataUpdate.OnUserDataUpdateComplete {
                     System.out.println(output);
                     JSONObject jsonObject = new JSONObject(output);
                     JSONArray jsonArray = jsonObject.getJSONArray("UpdateUDTYPE10Result");
+                    boolean uploaded = false;
                     for (int k = 0; k < jsonArray.length(); k++) {
                         JSONObject obj = jsonArray.getJSONObject(k);
                         String ServerId = obj.getString("ServerId");
                         int s_id = Integer.parseInt(ServerId);
                         if (s_id > 0) {
                             databaseHelper.updateSTDUserRecords(ServerId);
-                            listener.uploadComplete();
+                            uploaded = true;
                         }
+                    }
+                    if (uploaded) {
+                        listener.uploadComplete();
                     }
 
                     if (arrayIds.size() > 0) {
