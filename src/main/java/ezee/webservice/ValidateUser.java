@@ -42,13 +42,14 @@ public class ValidateUser {
         String url = URLHelper.URL_VALIDATE_USER + "UserName=" + encodeQueryValue(mobile_no) + "&Password=" + encodeQueryValue(password);
         // the password is left out of the log
         System.out.println("Validatig User => " + URLHelper.URL_VALIDATE_USER + "UserName=" + encodeQueryValue(mobile_no));
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -87,6 +88,7 @@ public class ValidateUser {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
 
                 System.out.println("ERROR=>" + error);
                 listener.onValidationFailed("");
