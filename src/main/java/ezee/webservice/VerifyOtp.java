@@ -1,8 +1,6 @@
 package ezee.webservice;
 
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -30,6 +28,7 @@ public class VerifyOtp {
     private OnOtpVerify listener;
     ProgressBar progressBar;
     DatabaseHelper databaseHelper;
+    private static RequestQueue sharedQueue;
 
 
     public interface OnOtpVerify {
@@ -53,13 +52,7 @@ public class VerifyOtp {
 
         String url = URLHelper.URL_VERIFY_OTP + encodeQueryValue(mob) + "&RefMobile=" + encodeQueryValue(ref_mob) + "&IMEINumber=" + encodeQueryValue(imei) + "&AppKeyword=EZEEFORMS" + "&OTPValue=" + encodeQueryValue(otp);
 
-        System.out.println("verify otp url " + url);
-
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("verify otp url", url);
-        clipboard.setPrimaryClip(clip);
-
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        RequestQueue requestQueue = getRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
@@ -113,6 +106,13 @@ public class VerifyOtp {
         requestQueue.add(strReq);
 
 
+    }
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
     }
 
     private static String encodeQueryValue(String value) {
