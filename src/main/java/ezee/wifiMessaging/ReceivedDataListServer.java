@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import ezee.abhinav.formsapp.CheckWifi_MobileConnectClass;
@@ -169,13 +170,14 @@ public class ReceivedDataListServer extends AppCompatActivity implements View.On
 
 
         if (surveyResultArrayList.size() > 1) {
+            boolean saved = false;
             for (int i = 0; i < related_names.size(); i++) {
                 if (!db.isMultiColumnResultAvailable(report_ids.get(i), cycle_types.get(i),
                         related_tos.get(i), related_names.get(i), filled_fors.get(i), filled_for_dates.get(i))) {
                     long insert_id = db.insertMultColumnResult(surveyResultArrayList.get(i));
                     if (insert_id > 0) {
                         Toast.makeText(this, "Saved", Toast.LENGTH_SHORT).show();
-                        uploadDialog();
+                        saved = true;
                     }
                 } else {
                     final String name = related_names.get(i), filled = filled_fors.get(i);
@@ -186,6 +188,9 @@ public class ReceivedDataListServer extends AppCompatActivity implements View.On
                         }
                     });
                 }
+            }
+            if (saved) {
+                uploadDialog();
             }
         } else {
             if (!db.isMultiColumnResultAvailable(report_id, cycle_type, related_to, related_name, filled_for, filled_for_date)) {
@@ -267,8 +272,17 @@ public class ReceivedDataListServer extends AppCompatActivity implements View.On
      */
     private void parseReceivedData(String receiveData) {
         Gson gson = new Gson();
-        WifiSharing wifiSharing = gson.fromJson(receiveData, new TypeToken<WifiSharing>() {
-        }.getType());
+        WifiSharing wifiSharing;
+        try {
+            wifiSharing = gson.fromJson(receiveData, new TypeToken<WifiSharing>() {
+            }.getType());
+        } catch (JsonParseException e) {
+            Log.e("[ReceivedData]", "Invalid data received", e);
+            return;
+        }
+        if (wifiSharing == null || wifiSharing.getSurveyResultArrayList() == null) {
+            return;
+        }
 
         surveyResultArrayList = wifiSharing.getSurveyResultArrayList();
         usermaster = wifiSharing.getUserMasterBean();
