@@ -193,9 +193,8 @@ public class SendDataClientActivity extends AppCompatActivity
             @Override
             public void onClick(View view) {
                 if (results!=null){
-                    MultiColumn4FormResult beans =  new MultiColumn4FormResult();
-                    beans.setSender_id(regBean.getMobileNo());
-                    beans.setSender_name(regBean.getFirstName() + " " + regBean.getLastName());
+                    results.setSender_id(regBean.getMobileNo());
+                    results.setSender_name(regBean.getFirstName() + " " + regBean.getLastName());
                 }
 
                 WifiSharing wifiSharing = new WifiSharing();
@@ -371,18 +370,17 @@ public class SendDataClientActivity extends AppCompatActivity
 
     /**
      * Shows one summary card per shared result instead of field-by-field rows. The heading on
-     * every card comes from the survey of this activity's report_id, not from each entry's own
-     * report id.
+     * each card comes from the survey of that entry's own report id.
      */
     public void getMultiformResultDetails(ArrayList<MultiColumn4FormResult> list)
     {
-        Survey s = db.getSurveyDetailsBySurveyId(report_id);
         // Clearing first means calling this again rebuilds the cards instead of adding duplicates.
         layout_filledForm.removeAllViews();
         for(int i = 0;i<list.size();i++){
             // Inflating with a null parent drops the root layout's layout_ attributes, so the card
             // gets default parameters from addView.
             final View  view = getLayoutInflater().inflate(R.layout.form_result_details, null);
+            Survey s = db.getSurveyDetailsBySurveyId(list.get(i).getReportID());
             TextView txtv_surveyName = (TextView) view.findViewById(R.id.txtv_surveyName);
             TextView txtv_reportId = (TextView) view.findViewById(R.id.txtv_reportId);
             TextView txtv_name = (TextView) view.findViewById(R.id.txtv_name);
@@ -401,7 +399,7 @@ public class SendDataClientActivity extends AppCompatActivity
             txtv_reportId.setText(list.get(i).getReportID());
             txtv_name.setText(list.get(i).getRelated_Name());
             txtv_date.setText(list.get(i).getFilled_for_date());
-            txtv_aadhar.setText(list.get(i).getFilled_for_date());
+            txtv_aadhar.setText("");
             // Only when relatedTo is one of "3", "4", "5" or "6" is the card filled from a user
             // master record found by related name.
             if (s.getRelatedTo().equals("3") || s.getRelatedTo().equals("4") || s.getRelatedTo().equals("5") || s.getRelatedTo().equals("6"))
