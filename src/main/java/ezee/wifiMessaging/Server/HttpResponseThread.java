@@ -53,10 +53,10 @@ public class HttpResponseThread extends Thread {
                 brackets = true;
             }
 
-            if(brackets) {
+            if(brackets && bracesIndex >= 0) {
                 data = request.substring(bracesIndex,
                         request.lastIndexOf("}") + 1);
-            }else{
+            }else if(!brackets){
                 data = request.substring(bracketIndex,
                         request.lastIndexOf("]") + 1);
             }
@@ -76,10 +76,17 @@ public class HttpResponseThread extends Thread {
             socket.close();
             Message msgObj = new Message();
             msgObj.obj = data;
-            mHandler.handleMessage(msgObj);
+            if (data != null)
+                mHandler.sendMessage(msgObj);
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
