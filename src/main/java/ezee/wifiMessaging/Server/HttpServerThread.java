@@ -46,12 +46,29 @@ public class HttpServerThread extends Thread {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (httpServerSocket != null) {
+                try {
+                    httpServerSocket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
     public static void stopServer() {
         if (httpServerThread != null && httpServerThread.isAlive()) {
             httpServerThread.interrupt();
+            ServerSocket socket = httpServerThread.httpServerSocket;
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            httpServerThread = null;
         }
     }
 }
