@@ -27,8 +27,9 @@ public class SendDataThread extends AsyncTask<String, Void, Boolean> {
     protected Boolean doInBackground(String... data) {
         boolean noError = false;
         if(mIpAddress != null && mIpAddress.size()>0){
+            noError = true;
             for(String ipAddress: mIpAddress){
-                noError = sendData(data[0],ipAddress);
+                noError = sendData(data[0],ipAddress) && noError;
             }
         }
         return noError;
