@@ -24,6 +24,7 @@ import ezee.database.classdb.DatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -56,16 +57,25 @@ public class SyncDataWorker extends Worker {
                 JsonArray jsArray = gson.toJsonTree(list).getAsJsonArray();
                 APIInterface mAPIService = APIClient.getClient().create(APIInterface.class);
                 Call<UploadMultifieldFormResultBean> call = mAPIService.postResult(jsArray);
+                final CountDownLatch uploadDone = new CountDownLatch(1);
+                final boolean[] uploadSucceeded = {false};
                 call.enqueue(new Callback<UploadMultifieldFormResultBean>() {
                     @Override
                     public void onResponse(Call<UploadMultifieldFormResultBean> call, Response<UploadMultifieldFormResultBean> response) {
                         UploadMultifieldFormResultBean uploadResult = response.body();
+                        if (uploadResult == null || uploadResult.getUploadmultiColumn4FormResults() == null
+                                || uploadResult.getUploadmultiColumn4FormResults().isEmpty()) {
+                            Log.e(TAG, "Upload returned no result, status " + response.code());
+                            uploadDone.countDown();
+                            return;
+                        }
                         List<MultiColumn4FormResult> listResult = uploadResult.getUploadmultiColumn4FormResults();
 
                         if (listResult.get(0).getError() == null && listResult.get(0).getNoData() == null) {
                             for (int i = 0; i < listResult.size(); i++) {
                                 db.updateReportResultStatus(listResult.get(i).getLocalId(), listResult.get(i).getServerID());
                             }
+                            uploadSucceeded[0] = true;
                         } else if (listResult.get(0).getError() == null) {
 
                             Toast.makeText(applicationContext, applicationContext.getResources().getString(R.string.something_wrong),
@@ -75,10 +85,13 @@ public class SyncDataWorker extends Worker {
                             Toast.makeText(applicationContext, applicationContext.getResources().getString(R.string.something_wrong),
                                     Toast.LENGTH_SHORT).show();
                         }
+                        uploadDone.countDown();
                     }
 
                     @Override
                     public void onFailure(Call<UploadMultifieldFormResultBean> call, Throwable t) {
+                        Log.e(TAG, "Error uploading data", t);
+                        uploadDone.countDown();
                     }
                 });
                 NotificationUtils notificationUtils;
@@ -87,9 +100,10 @@ public class SyncDataWorker extends Worker {
                 resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                         Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 notificationUtils.showNotificationMessage("Result Data", "Uploading Data", "0", resultIntent);
-                return Result.success();
+                uploadDone.await();
+                return uploadSucceeded[0] ? Result.success() : Result.retry();
             } else {
-                return Result.retry();
+                return Result.success();
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
