@@ -50,13 +50,14 @@ public class DownloadProfileSingleDetails {
 
 		System.out.println("Downloading Profile Details=> "+url);
 
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
 		StringRequest strReq = new StringRequest(Request.Method.GET, url,
 				new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response) {
 
+				requestQueue.stop();
 				JSONObject obj=null;
 				try {
 
@@ -131,6 +132,7 @@ public class DownloadProfileSingleDetails {
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				System.out.println("ERROR=>" + error);
+				requestQueue.stop();
 				pd.dismiss();
 				listener.onProfileDetailsDownloadFailed();
 			}
