@@ -44,12 +44,14 @@ public class DownloadQuestionDetails {
 		
 		System.out.println("Downloading question details=> "+url);
 		
-		RequestQueue requestQueue = Volley.newRequestQueue(activity);
+		final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 		
 		StringRequest strReq = new StringRequest(Request.Method.GET, url,
 				new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response) {
+				
+				requestQueue.stop();
 				
 				// A null response calls neither callback.
 				if(response!=null) {
@@ -126,6 +128,7 @@ public class DownloadQuestionDetails {
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				System.out.println("ERROR=>" +error);
+				requestQueue.stop();
 				listener.onQuestionDownloadFailed();
 			}
 		});
