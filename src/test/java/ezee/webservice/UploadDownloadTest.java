@@ -192,6 +192,15 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         }, new ProgressBar(activity)).uploadReportCount(cells);
         await(calls.size() + 1);
         assertEquals("1", db.getReportCountavailableMaster("7", "1101,1102", "Yusuf,530"));
+
+        uploadEntry("103", "9000000073", "1", "Joshi & Sons", "2", "530");
+        int[] shop = {-1};
+        new DownloadMultiformResult(activity, new DownloadMultiformResult.OnItemsDownloadComplete() {
+            public void downloadMultiFormResultComplete(ArrayList<MultiFormResult> l) { shop[0] = l.size(); }
+            public void downloadMultiFormResultFailed() { shop[0] = 0; }
+        }, new ProgressBar(activity)).downloadMultiForm("103", "1101", "Joshi & Sons");
+        await(() -> shop[0] >= 0);
+        assertEquals(1, shop[0]);
     }
 
     @Test
