@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import ezee.abhinav.formsapp.R;
 import ezee.bean.MultiColumn4FormResult;
 import ezee.bean.MultiFormResult;
+import ezee.bean.RegDetails;
 import ezee.bean.Role;
 import ezee.bean.Survey;
 import ezee.bean.SurveyResult;
@@ -249,6 +250,21 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         await(1);
         assertEquals("download failed", calls.get(0));
         assertEquals("Supervisor", db.getRolesFor("NOSRV").get(0).getRole_description());
+    }
+
+    @Test
+    public void aUserCheckWhileTheServerIsUnreachableAnswersTheCaller() {
+        StubServer.stop();
+        try {
+            new DownloadUserDetails(activity, new DownloadUserDetails.OnValidUserCheckComplete() {
+                public void onValidUser(RegDetails regDetails) { calls.add("valid"); }
+                public void onInvalidUser(String mobile_no) { calls.add("invalid " + mobile_no); }
+            }).checkIfUserIsRegistered("9822000021", "UNRCH");
+            await(1);
+        } finally {
+            StubServer.start();
+        }
+        assertEquals("invalid 9822000021", calls.get(0));
     }
 
     @Override public void onRolesUploaded() { calls.add("uploaded"); }
