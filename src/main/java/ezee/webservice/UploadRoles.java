@@ -78,17 +78,21 @@ public class UploadRoles {
                                 // update count from the last element only.
                                 if (update_id > 0) {
                                     listener.onRolesUploaded();
+                                } else {
+                                    listener.onRolesUploadFailed();
                                 }
                             } else {
                                 listener.onRolesUploadFailed();
                             }
                         } else {
                             Toast.makeText(activity, activity.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                            listener.onRolesUploadFailed();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(activity, "parse error while getting dashboard upload details", Toast.LENGTH_SHORT).show();
                         System.out.println("PARSE EXCEPTION=> " + e);
+                        listener.onRolesUploadFailed();
                     }
                 }
             }).execute();
@@ -97,7 +101,8 @@ public class UploadRoles {
     }
 
     /**
-     * onRolesUploadFailed is called only when the server returns an empty result array.
+     * onRolesUploadFailed is called when no answer comes, the answer cannot be read, the server
+     * returns an empty result array or the last update changes no row.
      */
     public interface RolesUploadComplete {
         void onRolesUploaded();
