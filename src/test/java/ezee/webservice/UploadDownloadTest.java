@@ -235,11 +235,11 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
             StubServer.start();
         }
         assertEquals(activity.getString(R.string.something_wrong), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, calls.size());
+        assertEquals("[upload failed]", calls.toString());
         assertEquals("0", db.getPendingRolesDetails("OFFL").get(0).getServer_id());
 
         new UploadRoles(activity, this).uploadRolesFor("OFFL");
-        await(1);
+        await(2);
         assertEquals(0, db.getPendingRolesDetails("OFFL").size());
     }
 
