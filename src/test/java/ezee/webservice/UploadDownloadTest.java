@@ -14,6 +14,7 @@ import ezee.bean.MultiColumn4FormResult;
 import ezee.bean.MultiFormResult;
 import ezee.bean.RegDetails;
 import ezee.bean.Role;
+import ezee.bean.StockItemPharmacistBean;
 import ezee.bean.Survey;
 import ezee.bean.SurveyResult;
 import ezee.database.classdb.DatabaseHelper;
@@ -265,6 +266,44 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
             StubServer.start();
         }
         assertEquals("invalid 9822000021", calls.get(0));
+    }
+
+    @Test
+    public void twoIssuedRowsUploadedTogetherAreReportedOnce() {
+        for (String qty : new String[]{"5", "7"}) {
+            StockItemPharmacistBean b = new StockItemPharmacistBean();
+            b.setItemId("1");
+            b.setReceived_Issued("Issued");
+            b.setQuantity(qty);
+            b.setUnit("Box");
+            b.setDate("15-05-2024");
+            b.setGroupCode("ISSU");
+            b.setCreatedBy("9000000074");
+            b.setIsUpdate("no");
+            b.setServerId("");
+            db.insertItemIssuedReceived(b, "no");
+        }
+        JsonArray rows = new JsonArray();
+        for (StockItemPharmacistBean b : db.getNotUploadStockIssued("Issued")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("ID", b.getId());
+            o.addProperty("ItemId", b.getItemId());
+            o.addProperty("Received_Issued", b.getReceived_Issued());
+            o.addProperty("Quantity", b.getQuantity());
+            o.addProperty("Unit", b.getUnit());
+            o.addProperty("Date", b.getDate());
+            o.addProperty("GroupCode", b.getGroupCode());
+            o.addProperty("CreatedBy", b.getCreatedBy());
+            rows.add(o);
+        }
+        assertEquals(2, rows.size());
+        new UploadIssuedReceivedPharmacist(activity, new UploadIssuedReceivedPharmacist.OnStockItemIssueReceiveUpload() {
+            public void onStockItemIssueReceiveUploaded() { calls.add("uploaded"); }
+            public void onStockItemIssueReceiveFailed() { calls.add("upload failed"); }
+        }).uploadDataToServer(rows);
+        await(1);
+        assertEquals("uploaded", calls.get(0));
+        assertEquals(0, db.getNotUploadStockIssued("Issued").size());
     }
 
     @Override public void onRolesUploaded() { calls.add("uploaded"); }
