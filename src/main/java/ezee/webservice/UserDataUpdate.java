@@ -93,6 +93,8 @@ public class UserDataUpdate {
                 try {
                     JSONObject jsonObject = new JSONObject(output);
                     JSONArray jsonArray = jsonObject.getJSONArray("UploadupdateMasterUserNew1Result");
+                    boolean updated = false;
+                    boolean failed = false;
                     for (int k = 0; k < jsonArray.length(); k++) {
                         JSONObject obj = jsonArray.getJSONObject(k);
                         String ServerId = obj.getString("ServerId");
@@ -106,14 +108,17 @@ public class UserDataUpdate {
                             // Both updates take ServerId first and LocalId second.
                             databaseHelper.updateUserRecords(ServerId, LocalId);
                             databaseHelper.updateServerIdForUserSurveyResults(ServerId, LocalId);
-                            // The listener fires once per stored record, not once per batch.
-                            listener.updateComplete();
+                            updated = true;
+                        } else {
+                            failed = true;
                         }
 
                     }
-                    // This toast shows whenever the whole reply parses, even if no id was above
-                    // zero.
-                    Toast.makeText(context, "Update Success ", Toast.LENGTH_SHORT).show();
+                    // An id of zero or below means that record failed; the listener fires once per batch.
+                    Toast.makeText(context, failed ? context.getResources().getString(R.string.something_wrong) : "Update Success ", Toast.LENGTH_SHORT).show();
+                    if (updated) {
+                        listener.updateComplete();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(context, context.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
