@@ -107,6 +107,8 @@ public class OfficeDataUpload implements OfficeDataUpdate.OnStaffDataUpdateCompl
                         // If this key is missing from the response, a JSONException is thrown and
                         // handled by the catch below.
                         JSONArray json_array = new JSONObject(output).getJSONArray("UploadOfficeMaster6Result");
+                        boolean uploaded = false;
+                        boolean failed = false;
 
                         for (int k = 0; k < json_array.length(); k++) {
                             JSONObject object_json = json_array.getJSONObject(k);
@@ -126,10 +128,14 @@ public class OfficeDataUpload implements OfficeDataUpdate.OnStaffDataUpdateCompl
                                 } else {
                                     databaseHelper.updateMasterRecords(ServerId, LocalId);
                                     databaseHelper.updateServerIdForOfficeSurveyResults(ServerId, LocalId);
-                                    // This fires once per written-back record, not once per batch.
-                                    listener.ofcUploadComplete();
+                                    uploaded = true;
                                 }
+                            } else {
+                                failed = true;
                             }
+                        }
+                        if (uploaded) {
+                            listener.ofcUploadComplete();
                         }
 
                         // With held-back records only the warning dialog shows. The success toast
@@ -178,8 +184,8 @@ public class OfficeDataUpload implements OfficeDataUpdate.OnStaffDataUpdateCompl
                             builder.setNeutralButton(R.string.update, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    // The held-back beans are resent. Each record accepted there
-                                    // reaches ofcUploadComplete through updateComplete.
+                                    // The held-back beans are resent. Records accepted there
+                                    // reach ofcUploadComplete once through updateComplete.
                                     OfficeDataUpdate userDataUpdate = new OfficeDataUpdate(context, databaseHelper, OfficeDataUpload.this);
                                     userDataUpdate.uploadOfficeData(al_userBean);
                                 }
@@ -188,7 +194,7 @@ public class OfficeDataUpload implements OfficeDataUpdate.OnStaffDataUpdateCompl
                             AlertDialog alert11 = builder.create();
                             alert11.show();
                         } else {
-                            Toast.makeText(context, "Uploaded Success ", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, failed ? context.getResources().getString(R.string.something_wrong) : "Uploaded Success ", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -210,7 +216,7 @@ public class OfficeDataUpload implements OfficeDataUpdate.OnStaffDataUpdateCompl
 
     @Override
     public void updateComplete() {
-        // Forwards each per-record completion from OfficeDataUpdate to this class's listener.
+        // Forwards OfficeDataUpdate's completion to this class's listener.
         this.listener.ofcUploadComplete();
     }
 
