@@ -89,6 +89,8 @@ public class OfficeDataUpdate {
             public void processFinish(String output) {
                 try {
                     JSONArray json_array = new JSONObject(output).getJSONArray("UploadupdateMasterOfficeNewResult");
+                    boolean updated = false;
+                    boolean failed = false;
 
                     for (int k = 0; k < json_array.length(); k++) {
                         JSONObject object_json = json_array.getJSONObject(k);
@@ -101,19 +103,20 @@ public class OfficeDataUpdate {
                         int s_id = Integer.parseInt(ServerId);
 
                         // Only positive server ids are written back. Entries with zero or negative
-                        // ids are skipped without any message.
+                        // ids failed.
                         if (s_id > 0) {
                             databaseHelper.updateMasterRecords(ServerId,LocalId);
                             databaseHelper.updateServerIdForStaffSurveyResults(ServerId,LocalId);
-                            // This fires once per accepted record, not once per batch. Three
-                            // accepted entries mean three calls.
-                            listener.updateComplete();
+                            updated = true;
+                        } else {
+                            failed = true;
                         }
                     }
 
-                    // This toast appears even when no entry had a positive id, including when the
-                    // result array is empty.
-                    Toast.makeText(context, "Update Success ", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, failed ? context.getResources().getString(R.string.something_wrong) : "Update Success ", Toast.LENGTH_SHORT).show();
+                    if (updated) {
+                        listener.updateComplete();
+                    }
                 }
                 catch (Exception e){
                     e.printStackTrace();
