@@ -105,6 +105,8 @@ public class StaffDataUpdate {
                     // A missing result key or output that is not JSON throws, which lands in the
                     // catch and shows the generic error toast.
                     JSONArray jsonArray = jsonObject.getJSONArray("UploadupdateMasterStaffNewResult");
+                    boolean updated = false;
+                    boolean failed = false;
                     for (int k = 0; k < jsonArray.length(); k++) {
                         JSONObject obj = jsonArray.getJSONObject(k);
                         String ServerId = obj.getString("ServerId");
@@ -121,15 +123,17 @@ public class StaffDataUpdate {
                             // Both the staff table and the survey results are updated with the
                             // same ServerId/LocalId pair.
                             databaseHelper.updateServerIdForStaffSurveyResults(ServerId, LocalId);
-                            // Called once per saved record, so one update can fire the listener
-                            // several times.
-                            listener.updateComplete();
+                            updated = true;
+                        } else {
+                            failed = true;
                         }
                     }
 
 
-                    // Shown whenever parsing completes, even if no returned id was positive.
-                    Toast.makeText(context, "Update Success ", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, failed ? context.getResources().getString(R.string.something_wrong) : "Update Success ", Toast.LENGTH_SHORT).show();
+                    if (updated) {
+                        listener.updateComplete();
+                    }
 
                 } catch (Exception e) {
                     e.printStackTrace();
