@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** An entry's extras: PDF files, QR made and verified, Wi-Fi share, image templates; each reached from home. */
@@ -167,6 +169,12 @@ public class EntryExtrasTest {
         assertEquals(0, entries(h).size());
         receiver.tap("Save");
         assertTrue(ShadowToast.showedToast("Saved"));
+        int asked = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView m = d.isShowing() ? d.findViewById(android.R.id.message) : null;
+            if (m != null && "Upload result data".contentEquals(m.getText())) asked++;
+        }
+        assertEquals("two entries saved together ask once to upload them", 1, asked);
         receiver.tap("OK");
         ArrayList<MultiColumn4FormResult> saved = entries(receiver);
         assertEquals(2, saved.size());
