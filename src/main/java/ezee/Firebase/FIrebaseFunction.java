@@ -33,6 +33,7 @@ public class FIrebaseFunction {
     private static final String TAG = "FIrebaseFunction";
 
     Context context;
+    private static RequestQueue mQueue;
     public FIrebaseFunction(Context context){
         this.context =context;
     }
@@ -98,8 +99,10 @@ public class FIrebaseFunction {
                 return params;
             }
         };
-        // A new request queue is created for every call.
-        RequestQueue mQueue = Volley.newRequestQueue(context);
+        // One request queue serves every call.
+        if (mQueue == null) {
+            mQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
         // 10000 ms timeout, default retry count, backoff multiplier 1 so the timeout does not grow
         // between retries.
         req.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1));
