@@ -188,7 +188,7 @@ public class ActivityMapReport extends BasicActivity implements AdapterView.OnIt
         pd.setCanceledOnTouchOutside(false);
         pd.show();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityMapReport.this);
+        final RequestQueue requestQueue = Volley.newRequestQueue(ActivityMapReport.this);
         // The survey id is appended directly to the URL.
         String fieldsURL = URLHelper.URL_DOWNLOAD_REPORT_VALUE + survy_server_id;
         System.out.println("Downloading Fields => " + fieldsURL);
@@ -197,6 +197,7 @@ public class ActivityMapReport extends BasicActivity implements AdapterView.OnIt
 
                     @Override
                     public void onResponse(String response) {
+                        requestQueue.stop();
 
                         boolean some_thing_went_wrong = false;
                         ArrayList<SurveyFields> al_fields = new ArrayList<>();
@@ -298,6 +299,7 @@ public class ActivityMapReport extends BasicActivity implements AdapterView.OnIt
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        requestQueue.stop();
                         System.out.println("ERROR=>" + error);
                         Toast.makeText(ActivityMapReport.this, "" + getResources().getString(R.string.active_internet), Toast.LENGTH_SHORT).show();
                         pd.dismiss();
