@@ -1082,7 +1082,7 @@ public class SurveyForm extends AppCompatActivity implements View.OnClickListene
         pd.show();
 
         // A new Volley queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(SurveyForm.this);
+        final RequestQueue requestQueue = Volley.newRequestQueue(SurveyForm.this);
 
         String url = URLHelper.URL_DOWNLOAD_REPORT_VALUE + survey_server_id;
         System.out.println("Downloading Fields => " + url);
@@ -1092,6 +1092,7 @@ public class SurveyForm extends AppCompatActivity implements View.OnClickListene
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        requestQueue.stop();
                         boolean is_error = false;
 
                         ArrayList<SurveyFields> al_fields = new ArrayList<>();
@@ -1208,6 +1209,7 @@ public class SurveyForm extends AppCompatActivity implements View.OnClickListene
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError e) {
+                        requestQueue.stop();
                         System.out.println("ERROR=>" + e);
                         // On a network error the dialog closes and nothing stored locally is
                         // touched.
@@ -1233,7 +1235,7 @@ public class SurveyForm extends AppCompatActivity implements View.OnClickListene
         pd.setCanceledOnTouchOutside(false);
         pd.show();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(SurveyForm.this);
+        final RequestQueue requestQueue = Volley.newRequestQueue(SurveyForm.this);
 
         String url = URLHelper.URL_DOWNLOAD_REPORT_ITEM + survey_server_id;
 
@@ -1245,6 +1247,7 @@ public class SurveyForm extends AppCompatActivity implements View.OnClickListene
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        requestQueue.stop();
                         ArrayList<SurveyItem> al_items = new ArrayList<>();
                         boolean is_error = false;
 
@@ -1335,6 +1338,7 @@ public class SurveyForm extends AppCompatActivity implements View.OnClickListene
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError e) {
+                        requestQueue.stop();
                         pd.dismiss();
                         Log.e("Error", e.toString());
                     }
