@@ -58,12 +58,13 @@ public class DeleteStockIssued {
                 report_id;
 
         System.out.println("Hitting url=> "+url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         // Request a string response from the provided URL.
         StringRequest strReq = new StringRequest(Request.Method.GET,url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject object = new JSONObject(response);
                     JSONArray roleArray = object.getJSONArray("DeleteItemIssuedReceivedResult");
@@ -108,6 +109,7 @@ public class DeleteStockIssued {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>"+error);
                 progressDialog.dismiss();
 
