@@ -44,12 +44,13 @@ public class DownloadAbstractReport {
                 "&LevelId="+level_id+"&fromdate="+from_date+"&Todate="+to_date;
 
         System.out.println("Hitting url=> "+url);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         // Request a string response from the provided URL.
         StringRequest strReq = new StringRequest(Request.Method.GET,url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject object = new JSONObject(response);
                     JSONArray levelArray = object.getJSONArray("DownloadAbstractReportcountResult");
@@ -103,6 +104,7 @@ public class DownloadAbstractReport {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>"+error);
                 listener.onAbstractReportDownloadFailed();
 
