@@ -51,10 +51,11 @@ public class DownloadAddJuniorReportNew {
         String url = URLHelper.URL_DOWNLOAD_JUNIOR_REPORT_NEW + Uri.encode(state_id) + "&District=" + Uri.encode(dist_id) + "&Taluka=" + Uri.encode(taluka_id) + "&TeamNo=" + Uri.encode(team_name) + "&Gorupcode=" + Uri.encode(group);
         System.out.println("Get Junior Details => " + url);
         final ArrayList<AddJunior> addJuniors = new ArrayList<>();
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 System.out.println("Get Junior Details => " + response);
                 try {
 
@@ -115,6 +116,7 @@ public class DownloadAddJuniorReportNew {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 progressDialog.dismiss();
                 System.out.println("ERROR=>" + error);
                 listener.onJuniorDownloadFailed();
