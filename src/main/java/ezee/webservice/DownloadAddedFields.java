@@ -58,10 +58,11 @@ public class DownloadAddedFields {
         String url = "https://webapi.forms-service.example/web_Services/FormsService.svc/DownloadDynamicReportsFields?CreatedBy=" + created_by + "&ReportTitleId=" + report_id ;
         System.out.println("Hitting url=> " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
 
                 try {
                     JSONObject root = new JSONObject(response);
@@ -153,6 +154,7 @@ public class DownloadAddedFields {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
 
                 System.out.println("ERROR=>" + error);
 
