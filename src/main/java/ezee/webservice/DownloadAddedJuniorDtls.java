@@ -63,10 +63,11 @@ public class DownloadAddedJuniorDtls  {
         Log.e("Download Profile Detail",url);
 
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
 
                 try {
 
@@ -129,6 +130,7 @@ public class DownloadAddedJuniorDtls  {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
 
                 System.out.println("ERROR=>" + error);
 
