@@ -55,11 +55,12 @@ public class DownloadDashboardFields {
         String url = URLHelper.URL_DOWNLOAD_DASHBOARD_FIELDS + group_code;
         System.out.println("Downloading Dashboard Fields=> " + url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject obj = new JSONObject(response);
                     JSONArray arr = obj.getJSONArray("DownloadDashboardCountsfieldsResult");
@@ -112,6 +113,7 @@ public class DownloadDashboardFields {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 progressBar.setVisibility(View.GONE);
                 listener.downloadDashboardFieldsFailed();
