@@ -50,11 +50,12 @@ public class DownloadDataOfJunior {
         String url = URLHelper.URL_DOWNLOAD_DATA_JUNIOR_POPUP + getMobileNo + "&GroupCode=" + group_code + "&SrMobileNo=" + mobile_no_junior;
         Log.e("Downloading Details => ", url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 try {
                     JSONObject obj = new JSONObject(response);
                     JSONArray arr = obj.getJSONArray("DownloadRoleTeamNewResult");
@@ -97,6 +98,7 @@ public class DownloadDataOfJunior {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println("ERROR=>" + error);
                 listener.onDDataDownloadFailed();
             }
