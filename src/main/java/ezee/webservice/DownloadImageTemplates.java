@@ -43,10 +43,11 @@ public class DownloadImageTemplates {
 
         System.out.println("Downloading Image Templates => "+url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
 
                 try {
                     JSONObject object = new JSONObject(response);
@@ -118,6 +119,7 @@ public class DownloadImageTemplates {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
 
                 System.out.println("ERROR=>" + error);
 
@@ -131,7 +133,7 @@ public class DownloadImageTemplates {
 
     /**
      * Only the last insert ID is checked. Earlier failed inserts do not change the outcome, and if
-     * the last ID is not positive, neither callback fires.
+     * the last ID is not positive, failure is reported.
      */
     public void saveTemplastesToLocalDb(ArrayList<ImgTemplateBean> al_templates){
 
@@ -145,6 +147,8 @@ public class DownloadImageTemplates {
 
         if(insert_id > 0){
             listener.onImageTemplateDownloaded();
+        }else{
+            listener.onImageTemplateDownloadFailed();
         }
 
     }
