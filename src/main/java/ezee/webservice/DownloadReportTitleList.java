@@ -69,13 +69,14 @@ public class DownloadReportTitleList
 
         System.out.println("Hitting url=> "+url);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        final RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         StringRequest strReq = new StringRequest(Request.Method.GET,url, new Response.Listener<String>()
         {
             @Override
             public void onResponse(String response)
             {
+                requestQueue.stop();
                 try
                 {
                     JSONObject responseobj = new JSONObject(response);
@@ -166,6 +167,7 @@ public class DownloadReportTitleList
                     @Override
                     public void onErrorResponse(VolleyError error)
                     {
+                        requestQueue.stop();
                         System.out.println("ERROR=>" + error);
                         progressDialog.dismiss();
                         listener.onReportTitleDownloadFailed();
