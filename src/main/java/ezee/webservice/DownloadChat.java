@@ -147,9 +147,12 @@ public class DownloadChat {
             /** saving chat messages to local database */
             insert_id = db.saveChatMessageToLocal(al_details.get(i));
         }
-        // Only the last insert's result is checked. When it is 0 or less, no callback fires.
+        // Only the last insert's result is checked. When it is 0 or less, nothing is reported
+        // as downloaded.
         if (insert_id > 0) {
             listener.downloadChatComplete();
+        } else {
+            listener.onNothingDownloaded();
         }
     }
 }
