@@ -193,6 +193,8 @@ public class DownloadDynamicColumn {
 		// The success callback fires only when the save returns a positive id.
 		if (id > 0) {
 			listener.onColumnNameDownloaded();
+		} else {
+			listener.onColumnNameDownloadFailed();
 		}
 	}
 
