@@ -108,6 +108,8 @@ DatabaseHelper db;
 		// The success callback fires only when the save returns a positive id.
 		if(id>0){
 			listener.onDateWiseAttendanceDownloaded();
+		}else{
+			listener.onDateWiseAttendanceDownloadFailed();
 		}
 	}
 	public interface OnDateWiseAttendanceDownload{
