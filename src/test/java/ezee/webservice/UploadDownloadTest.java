@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.Cursor;
 import android.os.Looper;
 import android.widget.ProgressBar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import ezee.abhinav.formsapp.R;
+import ezee.bean.FilterReportBean;
 import ezee.bean.MultiColumn4FormResult;
 import ezee.bean.MultiFormResult;
 import ezee.bean.RegDetails;
@@ -17,6 +19,7 @@ import ezee.bean.Role;
 import ezee.bean.StockItemPharmacistBean;
 import ezee.bean.Survey;
 import ezee.bean.SurveyResult;
+import ezee.database.classdb.CreateTables;
 import ezee.database.classdb.DatabaseHelper;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -304,6 +307,80 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         await(1);
         assertEquals("uploaded", calls.get(0));
         assertEquals(0, db.getNotUploadStockIssued("Issued").size());
+    }
+
+    /** A filter of report 77 of group FLTR for a district, as the filter screen saves it before its upload. */
+    private static FilterReportBean filter(String district) {
+        FilterReportBean f = new FilterReportBean();
+        f.setCreated_by("9000000001");
+        f.setCreated_date("15-5-2024");
+        f.setGroup_id("FLTR");
+        f.setReport_id("77");
+        f.setState("27");
+        f.setDistrict(district);
+        f.setTaluke("0");
+        f.setTeam_id("0");
+        f.setLevel("District Level");
+        f.setMonths("0");
+        f.setFilter_name("");
+        f.setModify_by("");
+        f.set_modify_date("");
+        f.setIs_update("no");
+        f.setServer_id("0");
+        return f;
+    }
+
+    /** Uploads filters as the filter screen does, each with its local id. */
+    private void uploadFilters(List<FilterReportBean> filters) {
+        JsonArray json = new JsonArray();
+        for (FilterReportBean f : filters) {
+            JsonObject o = new JsonObject();
+            o.addProperty("created_by", f.getCreated_by());
+            o.addProperty("ID", f.getId());
+            o.addProperty("ServerId", f.getServer_id());
+            o.addProperty("district", f.getDistrict());
+            o.addProperty("state", f.getState());
+            o.addProperty("taluka", f.getTaluke());
+            o.addProperty("team_id", f.getTeam_id());
+            o.addProperty("report_id", f.getReport_id());
+            o.addProperty("group_id", f.getGroup_id());
+            o.addProperty("levels", f.getLevel());
+            o.addProperty("filter_name", f.getFilter_name());
+            o.addProperty("months", f.getMonths());
+            json.add(o);
+        }
+        new UploadFilterReport(activity, new UploadFilterReport.OnFilterUpload() {
+            public void onFilterUploaded() { calls.add("filter uploaded"); }
+            public void onFilterFailed() { calls.add("filter not kept here"); }
+        }).uploadDataToServer(json);
+        await(calls.size() + 1);
+    }
+
+    /** The districts of the filters of report 77 stored on this phone. */
+    private String storedFilterDistricts() {
+        List<String> out = new ArrayList<>();
+        try (Cursor c = db.getReadableDatabase().rawQuery("select district from " + CreateTables.TABLE_FILTER_STRUCTURE + " where report_id=? order by district", new String[]{"77"})) {
+            while (c.moveToNext()) out.add(c.getString(0));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void aReportsFiltersDownloadedAreEachStoredOnce() {
+        db.insertFilterReport(new ArrayList<>(Collections.singletonList(filter("530"))), "no");
+        uploadFilters(db.getNotUploadFilter());
+        assertEquals("filter uploaded", calls.get(0));
+        FilterReportBean fromOtherPhone = filter("521");
+        fromOtherPhone.setId("900");
+        uploadFilters(Collections.singletonList(fromOtherPhone));
+
+        new DownloadFilterReport(activity, new DownloadFilterReport.OnFilterDownloadComplete() {
+            public void downloadFilterSuccess(ArrayList<FilterReportBean> l) { calls.add("filters " + l.size()); }
+            public void downloadFilterFailed() { calls.add("no filters"); }
+        }).downloadDashboardFieldDetails("FLTR", "77", "9000000001");
+        await(3);
+        assertEquals("filters 2", calls.get(2));
+        assertEquals("[521, 530]", storedFilterDistricts());
     }
 
     @Override public void onRolesUploaded() { calls.add("uploaded"); }
