@@ -126,8 +126,8 @@ public class DownloadDynamicColunData {
 										break;
 									} else if (NoData.equals("Erorr_105")) {
 										progressDialog.dismiss();
-										error_occured = true;
-										break;
+										listener.onColumnDataDownloadFailed();
+										return;
 									} else {
 										String grp_code  = al_column_name.get(j).getGroup_code();
 										String report_id = al_column_name.get(j).getReport_id();
