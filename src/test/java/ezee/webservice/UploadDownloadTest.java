@@ -383,6 +383,34 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         assertEquals("[521, 530]", storedFilterDistricts());
     }
 
+    @Test
+    public void aRegisteredUsersDetailsComeBackWithTheQualificationAndReferenceNumberStored() {
+        JsonObject reg = new JsonObject();
+        reg.addProperty("mobileNo", "9000000081");
+        reg.addProperty("firstName", "Asha");
+        reg.addProperty("lastName", "Pawar");
+        reg.addProperty("keyword", "EZEEFORMS");
+        reg.addProperty("RefMobileNo", "9000000082");
+        reg.addProperty("Qualification", "Graduate");
+        for (String k : new String[] {"District", "State", "Taluka", "eMailId", "latitude", "longitude", "strDevId", "usertype", "typeOfUse_Id",
+                "Favorite", "LadlineNo", "RoleID", "Spatialization", "UdiseCode", "Village", "address", "firmName", "passcode", "pincode", "strSimSerialNo"})
+            reg.addProperty(k, "");
+        JsonArray regs = new JsonArray();
+        regs.add(reg);
+        new ezee.senddata.CommonAsync(ezee.abhinav.formsapp.URLHelper.URL_APP_REG, regs, out -> calls.add("registered")).execute();
+        await(1);
+
+        ezee.bean.RegDetails[] got = {null};
+        new DownloadRegDetails(activity, new DownloadRegDetails.OnRegDetailsDownload() {
+            public void onRegDetailsDownloded(ezee.bean.RegDetails d) { got[0] = d; calls.add("details"); }
+            public void onRegDetailsDownlodFailed() { calls.add("details failed"); }
+            public void onRegDetailsNoData() { calls.add("no details"); }
+        }).downloadUserRegistrationDetails("9000000081");
+        await(2);
+        assertEquals("details", calls.get(1));
+        assertEquals("Graduate 9000000082", got[0].getQualification() + " " + got[0].getRefMobileNo());
+    }
+
     @Override public void onRolesUploaded() { calls.add("uploaded"); }
     @Override public void onRolesUploadFailed() { calls.add("upload failed"); }
     @Override public void onRoleDownloaded() { calls.add("downloaded"); }
