@@ -411,6 +411,17 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         assertEquals("Graduate 9000000082", got[0].getQualification() + " " + got[0].getRefMobileNo());
     }
 
+    @Test
+    public void subFormResultsAnsweringNoDataReportOneFailure() {
+        new DownloadSubForms(activity, new DownloadSubForms.OnItemsDownloadComplete() {
+            public void downloadSubResultComplete() { calls.add("sub results"); }
+            public void downloadSubResultFailed() { calls.add("sub results failed"); }
+        }, new ProgressBar(activity)).downloadSubForm("2", "103", "9000000091", "OD|1");
+        await(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[sub results failed]", calls.toString());
+    }
+
     @Override public void onRolesUploaded() { calls.add("uploaded"); }
     @Override public void onRolesUploadFailed() { calls.add("upload failed"); }
     @Override public void onRoleDownloaded() { calls.add("downloaded"); }
