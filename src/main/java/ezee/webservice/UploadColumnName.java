@@ -64,15 +64,15 @@ public class UploadColumnName {
                                 progressDialog.dismiss();
                             } else {
                                 // Each row pairs a LocalId with its ServerId. onNameUploaded fires
-                                // once per row, so a three-row reply calls it three times.
+                                // once, after every row is written.
                                 for (int k = 0; k < jsonArray1.length(); k++) {
                                     JSONObject jsonObject2 = jsonArray1.getJSONObject(k);
                                     String LocalId = jsonObject2.getString("LocalId");
                                     String ServerId = jsonObject2.getString("ServerId");
                                     databaseHelper.updateColumnName(LocalId,ServerId);
-                                    listener.onNameUploaded();
                                 }
                                 progressDialog.dismiss();
+                                listener.onNameUploaded();
                             }
 
                         } else {
