@@ -62,16 +62,16 @@ public class UploadCountReportTitle {
                                 Toast.makeText(activity,""+activity.getResources().getString(R.string.noData),Toast.LENGTH_SHORT).show();
                                 progressDialog.dismiss();
                             } else {
-                                // onRolesUploaded fires once for each LocalId and ServerId pair
-                                // written, not once per batch.
+                                // onRolesUploaded fires once per batch, after every LocalId and
+                                // ServerId pair is written.
                                 for (int k = 0; k < jsonArray1.length(); k++) {
                                     JSONObject jsonObject2 = jsonArray1.getJSONObject(k);
                                     String LocalId = jsonObject2.getString("LocalId");
                                     String ServerId = jsonObject2.getString("ServerId");
                                     databaseHelper.updateReportName(LocalId,ServerId);
-                                    listener.onRolesUploaded();
                                 }
                                 progressDialog.dismiss();
+                                listener.onRolesUploaded();
                             }
 
                         } else {
