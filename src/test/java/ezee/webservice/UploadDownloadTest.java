@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import ezee.abhinav.formsapp.R;
 import ezee.bean.FilterReportBean;
+import ezee.bean.GroupLevels;
 import ezee.bean.MultiColumn4FormResult;
 import ezee.bean.MultiFormResult;
 import ezee.bean.RegDetails;
@@ -420,6 +421,26 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         await(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[sub results failed]", calls.toString());
+    }
+
+    @Test
+    public void levelUploadWhileTheServerIsUnreachableReportsFailure() {
+        GroupLevels level = new GroupLevels("LVLS", "", "District", "1", "9000000001", "imei-1");
+        level.setServer_updated("no");
+        level.setServer_id("0");
+        db.saveLevelDetails(new ArrayList<>(Collections.singletonList(level)));
+        StubServer.stop();
+        try {
+            new UploadGroupLevel(activity, new UploadGroupLevel.OnLevelsUpload() {
+                public void onLevelsUploaded() { calls.add("levels uploaded"); }
+                public void onLevelsUploadFailed() { calls.add("levels upload failed"); }
+            }).uploadeLevels();
+            await(1);
+        } finally {
+            StubServer.start();
+        }
+        assertEquals("levels upload failed", calls.get(0));
+        assertEquals(1, db.getPendingLevelsDetails().size());
     }
 
     @Override public void onRolesUploaded() { calls.add("uploaded"); }
