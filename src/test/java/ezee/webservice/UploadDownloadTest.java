@@ -17,6 +17,7 @@ import ezee.bean.MultiColumn4FormResult;
 import ezee.bean.MultiFormResult;
 import ezee.bean.RegDetails;
 import ezee.bean.Role;
+import ezee.bean.StaffUserBean;
 import ezee.bean.StockItemPharmacistBean;
 import ezee.bean.Survey;
 import ezee.bean.SurveyResult;
@@ -441,6 +442,27 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         }
         assertEquals("levels upload failed", calls.get(0));
         assertEquals(1, db.getPendingLevelsDetails().size());
+    }
+
+    private static StaffUserBean staff(String id, String mobile, String name) {
+        StaffUserBean s = new StaffUserBean();
+        s.setId(id);
+        s.setMobileNo(mobile);
+        s.setFirstName(name);
+        s.setGroupCode("STAF");
+        s.setCreatedBy("9000000001");
+        return s;
+    }
+
+    @Test
+    public void twoNewStaffUploadedTogetherReportCompletionOnce() {
+        ArrayList<StaffUserBean> al_staff = new ArrayList<>();
+        al_staff.add(staff("1", "9000000101", "Asha"));
+        al_staff.add(staff("2", "9000000102", "Meena"));
+        new StaffDataUpload(activity, db, () -> calls.add("staff uploaded")).uploadStaffData(al_staff);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Uploaded Success ", ShadowToast.getTextOfLatestToast());
+        assertEquals("[staff uploaded]", calls.toString());
     }
 
     @Override public void onRolesUploaded() { calls.add("uploaded"); }
