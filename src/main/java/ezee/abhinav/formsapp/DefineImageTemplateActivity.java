@@ -179,7 +179,7 @@ public class DefineImageTemplateActivity extends AppCompatActivity implements Vi
         txtv_blue = (TextView)findViewById(R.id.txtv_blue);
         txtv_width = (TextView)findViewById(R.id.txtv_width);
         txtv_height = (TextView)findViewById(R.id.txtv_height);
-        v_colorIndicator = (View) findViewById(R.id.v_colorIndicator);
+        v_colorIndicator = findViewById(R.id.v_colorIndicator);
 
         progressbar = (ProgressBar)findViewById(R.id.progressbar);
         progressbar.setVisibility(View.GONE);
