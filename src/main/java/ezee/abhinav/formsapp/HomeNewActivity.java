@@ -1479,7 +1479,7 @@ public class HomeNewActivity extends AppCompatActivity implements View.OnClickLi
                     try {
                         Log.i("TRACKBAR0 : ", "" + trackBar.size());
                         Log.i("BARCOUNTER0 : ", "" + barCounter);
-                        String barValue = (String) GroupJoinBar.getBarData().getXVals().get(e.getXIndex());
+                        String barValue = GroupJoinBar.getBarData().getXVals().get(e.getXIndex());
                         // The tapped bar's x label is a junior's name. indexOf finds the first
                         // matching label, so when two juniors share a name, the first one's
                         // "name%mobile%groupCode%groupname" record is used.
@@ -1780,7 +1780,7 @@ public class HomeNewActivity extends AppCompatActivity implements View.OnClickLi
                 @Override
                 public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
                     ArrayList<Survey> subgrp_details = new ArrayList<>();
-                    String barValue = (String) activeGrpGraph.getBarData().getXVals().get(e.getXIndex());
+                    String barValue = activeGrpGraph.getBarData().getXVals().get(e.getXIndex());
                     for (int i = 0; i < al_subGrps.size(); i++) {
                         // Sub-groups are matched by display name. With duplicate names the loop
                         // keeps the last match.
