@@ -217,8 +217,8 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
             public void onTick(long l) {
                 // counter holds the seconds left and is shown before it is decremented. Example:
                 // 75 shows "1:15" and 5 shows "0:05".
-                int minutes_remain = (int) (counter / 60);
-                int seconds_remain = (int) (counter % 60);
+                int minutes_remain = counter / 60;
+                int seconds_remain = counter % 60;
                 txtv_timeRemain.setText(minutes_remain + ":" + ((seconds_remain < 10) ? "0" + seconds_remain : seconds_remain));
 
                 counter--;
