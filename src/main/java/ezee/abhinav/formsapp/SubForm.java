@@ -332,7 +332,7 @@ public class SubForm extends AppCompatActivity implements
                 }
             }
             if (field_type.equals("9")) {
-                View chbx_v = (View) layout_subform.getChildAt(i);
+                View chbx_v = layout_subform.getChildAt(i);
                 LinearLayout layout_values = chbx_v.findViewById(R.id.layout_values);
                 // Checked box ids are joined with '#', and no '#' is written after the last child
                 // box. For example, if the boxes have ids 5, 7 and 9 and boxes 5 and 9 are
@@ -543,7 +543,7 @@ public class SubForm extends AppCompatActivity implements
                 layout_subform.addView(rgrp_view);
             }
             if (al_fields.get(i).getType().equals("8")) {
-                View spinner_v = (View) getLayoutInflater().inflate(R.layout.field_spinner,null);
+                View spinner_v = getLayoutInflater().inflate(R.layout.field_spinner,null);
                 TextView txtv_title = spinner_v.findViewById(R.id.txtv_title);
                 ImageView imgv_refresh = spinner_v.findViewById(R.id.imgv_refresh);
                 // The refresh icon of the shared spinner layout is not used on this screen.
