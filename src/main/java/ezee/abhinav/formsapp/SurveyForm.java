@@ -821,7 +821,7 @@ public class SurveyForm extends AppCompatActivity implements View.OnClickListene
         finalMHandler.post(new Runnable() {
             @Override
             public void run() {
-                View view = (View)findViewById(R.id.action_refresh);
+                View view = findViewById(R.id.action_refresh);
                 Utilities.showHintOnView(SurveyForm.this,view.getId(),60.0F);
 
             }
@@ -8161,7 +8161,7 @@ public class SurveyForm extends AppCompatActivity implements View.OnClickListene
                     for (int j = 0; j < layout_values.getChildCount(); j++) {
                         CheckBox chk_value = (CheckBox) layout_values.getChildAt(j);
                         if (chk_value.isChecked()) {
-                            int id_chkbox_data = (int) chk_value.getId();
+                            int id_chkbox_data = chk_value.getId();
                             if (j == layout_values.getChildCount() - 1) {
                                 value = value + id_chkbox_data + "#";
                             } else {
