@@ -189,8 +189,8 @@ public class SurveyList extends AppCompatActivity implements AdapterView.OnItemS
         // User master and integrity check need an active group, so they are hidden when none is
         // set.
         if (active_grp == null) {
-            MenuItem action_userMaster = (MenuItem) menu1.findItem(R.id.action_userMaster);
-            MenuItem action_integrity_check = (MenuItem) menu1.findItem(R.id.action_integrity_check);
+            MenuItem action_userMaster = menu1.findItem(R.id.action_userMaster);
+            MenuItem action_integrity_check = menu1.findItem(R.id.action_integrity_check);
             action_userMaster.setVisible(false);
             action_integrity_check.setVisible(false);
         }
