@@ -346,7 +346,7 @@ public class AdapterAddJunior extends RecyclerView.Adapter<AdapterAddJunior.Data
                             al_juniorList_filtered.get(i).getMobileNo().contains(constraint.toString()))
 
                     {
-                        AddJunior country = (AddJunior) al_juniorList_filtered.get(i);
+                        AddJunior country = al_juniorList_filtered.get(i);
 
                         filterList.add(country);
                     }
