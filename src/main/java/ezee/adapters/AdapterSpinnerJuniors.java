@@ -56,7 +56,7 @@ public class AdapterSpinnerJuniors extends BaseAdapter {
         TextView txtv_value = (TextView) convertView.findViewById(R.id.txtv_value);
         // This separator comes from the shared spinner_id_value layout. It shows only when
         // show_separator is set.
-        View v_seperator = (View) convertView.findViewById(R.id.v_seperator);
+        View v_seperator = convertView.findViewById(R.id.v_seperator);
 
         String id = al_juniors.get(position).getId();
 
