@@ -54,7 +54,7 @@ public class AdapterSpinnerOfficeMaster extends BaseAdapter{
         }
         TextView txtv_id = (TextView) convertView.findViewById(R.id.txtv_id);
         TextView txtv_value = (TextView) convertView.findViewById(R.id.txtv_value);
-        View v_seperator = (View) convertView.findViewById(R.id.v_seperator);
+        View v_seperator = convertView.findViewById(R.id.v_seperator);
 
         txtv_id.setText(al_officeDetails.get(position).getServerid());
         txtv_value.setText(al_officeDetails.get(position).getOfficeName());
