@@ -297,7 +297,7 @@ public class AdapterSurveyList extends RecyclerView.Adapter<AdapterSurveyList.Da
             txtv_daysLeft = (TextView) itemView.findViewById(R.id.txtv_daysLeft);
             txtv_form_filled_count = (TextView) itemView.findViewById(R.id.txtv_form_filled_count);
             txtv_relatedTo = (TextView) itemView.findViewById(R.id.txtv_relatedTo);
-            view_statBar = (View) itemView.findViewById(R.id.view_statBar);
+            view_statBar = itemView.findViewById(R.id.view_statBar);
             imgv_payment_indicator = (ImageView) itemView.findViewById(R.id.imgv_payment_indicator);
         }
     }
