@@ -68,7 +68,7 @@ public class AdapterWeekOff extends BaseAdapter{
         TextView txtv_value = (TextView)convertView.findViewById(R.id.txtv_value);
 
         // The id name is spelled v_seperator and must stay as it is in R.layout.spinner_id_value.
-        View v_seperator=(View)convertView.findViewById(R.id.v_seperator);
+        View v_seperator=convertView.findViewById(R.id.v_seperator);
 
         //for week off red color
         String id=al_idValue.get(position).getId();
