@@ -23,7 +23,6 @@ import ezee.bean.Places;
 import ezee.database.classdb.DBCityAdaptor;
 import ezee.helpline.BaseActivity;
 import ezee.report.WebServices.DownloadSAMMAMCount;
-import ezee.report.beans.ItemWiseCount;
 import ezee.report.beans.SAMMAMCountReport;
 
 import java.util.ArrayList;
@@ -295,16 +294,16 @@ public class ActivityGraph extends BaseActivity implements DownloadSAMMAMCount.O
         SAMMAMCountReport details = al_details.get(0);
         getSAMMAMGraph(Integer.parseInt(details.getTotalFormCount()),
                 Integer.parseInt(details.getTotalBeneficieryCount()),
-                Integer.parseInt(((ItemWiseCount) details.getField_wise_count().get(0)).getCount()),
-                Integer.parseInt(((ItemWiseCount) details.getField_wise_count().get(1)).getCount()),
-                Integer.parseInt(((ItemWiseCount) details.getField_wise_count().get(2)).getCount())
+                Integer.parseInt(details.getField_wise_count().get(0).getCount()),
+                Integer.parseInt(details.getField_wise_count().get(1).getCount()),
+                Integer.parseInt(details.getField_wise_count().get(2).getCount())
         );
         // The same five values are drawn again as bars.
         getSAMMAMGraph2(Integer.parseInt(details.getTotalFormCount()),
                 Integer.parseInt(details.getTotalBeneficieryCount()),
-                Integer.parseInt(((ItemWiseCount) details.getField_wise_count().get(0)).getCount()),
-                Integer.parseInt(((ItemWiseCount) details.getField_wise_count().get(1)).getCount()),
-                Integer.parseInt(((ItemWiseCount) details.getField_wise_count().get(2)).getCount())
+                Integer.parseInt(details.getField_wise_count().get(0).getCount()),
+                Integer.parseInt(details.getField_wise_count().get(1).getCount()),
+                Integer.parseInt(details.getField_wise_count().get(2).getCount())
         );
     }
 
