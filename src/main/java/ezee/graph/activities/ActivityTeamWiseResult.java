@@ -159,7 +159,7 @@ public class ActivityTeamWiseResult extends BaseActivity implements AdapterView.
         String formid = al_survey.get(binding.spinnerReportName.getSelectedItemPosition()).getServerId(); //survey id
         String team = binding.spinnerTeam.getSelectedItem().toString();
 
-        int month = (int) binding.spinnerMonths.getSelectedItemPosition(); //month spinner
+        int month = binding.spinnerMonths.getSelectedItemPosition(); //month spinner
         String months = "" + month;
         if (month < 10)
             months = "0" + month;
@@ -202,7 +202,7 @@ public class ActivityTeamWiseResult extends BaseActivity implements AdapterView.
         String groupcode = activeJoinedGroups.getGrp_code();
 
 
-        int month = (int) binding.spinnerMonths.getSelectedItemPosition(); //month spinner
+        int month = binding.spinnerMonths.getSelectedItemPosition(); //month spinner
         String months = "" + month;
         if (month < 10)
             months = "0" + month;
