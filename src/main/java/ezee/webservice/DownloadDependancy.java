@@ -54,7 +54,6 @@ public class DownloadDependancy {
 		if(sRequestQueue == null){
 			sRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
 		}
-		RequestQueue requestQueue = sRequestQueue;
 		StringRequest strReq = new StringRequest(Method.GET,url, new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response) {
@@ -128,7 +127,7 @@ public class DownloadDependancy {
 		});
 		// Each attempt has a 10-second timeout, with Volley's default retry count and backoff.
 		strReq.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-		requestQueue.add(strReq);
+		sRequestQueue.add(strReq);
 	}
 	/**
 	 * Deletes by the form id of the first entry, so the list must be non-empty. The caller only

@@ -46,7 +46,6 @@ public class DownloadGroupLevels {
         if (sharedRequestQueue == null) {
             sharedRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
         }
-        RequestQueue requestQueue = sharedRequestQueue;
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
@@ -112,7 +111,7 @@ public class DownloadGroupLevels {
             }
         });
 
-        requestQueue.add(strReq);
+        sharedRequestQueue.add(strReq);
     }
 
     /**

@@ -74,7 +74,6 @@ public class DownloadJuniorReport {
 
         if (sRequestQueue == null)
             sRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
-        RequestQueue requestQueue = sRequestQueue;
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -160,7 +159,7 @@ public class DownloadJuniorReport {
                 listener.onJuniorDataDownloadFailed();
             }
         });
-        requestQueue.add(strReq);
+        sRequestQueue.add(strReq);
     }
 
 }

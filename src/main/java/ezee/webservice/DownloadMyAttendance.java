@@ -59,7 +59,6 @@ public class DownloadMyAttendance {
 		if (sharedRequestQueue == null) {
 			sharedRequestQueue = Volley.newRequestQueue(this.activity.getApplicationContext());
 		}
-		RequestQueue requestQueue = sharedRequestQueue;
 
 		StringRequest strReq = new StringRequest(Method.GET, url,
 				new Response.Listener<String>() {
@@ -160,7 +159,7 @@ public class DownloadMyAttendance {
 					}
 				});
 
-		requestQueue.add(strReq);
+		sharedRequestQueue.add(strReq);
 		
 	}
 	

@@ -43,7 +43,6 @@ public class DownloadRegDetails {
         if (sharedRequestQueue == null) {
             sharedRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
         }
-        RequestQueue requestQueue = sharedRequestQueue;
 
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
@@ -129,7 +128,7 @@ public class DownloadRegDetails {
             }
         });
         // Adding request to request queue
-        requestQueue.add(strReq);
+        sharedRequestQueue.add(strReq);
 
     }
 

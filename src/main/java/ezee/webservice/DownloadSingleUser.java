@@ -62,7 +62,6 @@ public class DownloadSingleUser
         {
             sharedRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
         }
-        RequestQueue requestQueue = sharedRequestQueue;
 
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>()
         {
@@ -179,7 +178,7 @@ public class DownloadSingleUser
                         listener.onUserDownloadFailed();
                     }
                 });
-        requestQueue.add(strReq);
+        sharedRequestQueue.add(strReq);
     }
 
     /**

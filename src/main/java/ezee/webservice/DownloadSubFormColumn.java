@@ -56,7 +56,6 @@ public class DownloadSubFormColumn {
 		if (sRequestQueue == null) {
 			sRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
 		}
-		RequestQueue requestQueue = sRequestQueue;
 
 		StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 			@Override
@@ -119,7 +118,7 @@ public class DownloadSubFormColumn {
 				progressBar.setVisibility(View.GONE);
 			}
 		});
-		requestQueue.add(strReq);
+		sRequestQueue.add(strReq);
 	}
 	
 	/**

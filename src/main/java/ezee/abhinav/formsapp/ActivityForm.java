@@ -1045,7 +1045,6 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
         if (fieldsRequestQueue == null) {
             fieldsRequestQueue = Volley.newRequestQueue(ActivityForm.this);
         }
-        RequestQueue requestQueue = fieldsRequestQueue;
 
 
         String fieldsURL =URLHelper.URL_DOWNLOAD_REPORT_VALUE + survy_server_id;
@@ -1183,7 +1182,7 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
         });
 
         //Adding request to the queue
-        requestQueue.add(strReq);
+        fieldsRequestQueue.add(strReq);
     }
 
     /**
@@ -1263,7 +1262,6 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
         if (fieldsRequestQueue == null) {
             fieldsRequestQueue = Volley.newRequestQueue(this);
         }
-        RequestQueue requestQueue = fieldsRequestQueue;
         String items_url = URLHelper.URL_DOWNLOAD_REPORT_ITEM + sury_server_id;
         System.out.println("Downloading Items => " + items_url);
         StringRequest strReqForItems = new StringRequest(Request.Method.GET, items_url,
@@ -1350,7 +1348,7 @@ public class ActivityForm extends BasicActivity implements AdapterView.OnItemSel
                     }
 
                 });
-        requestQueue.add(strReqForItems);
+        fieldsRequestQueue.add(strReqForItems);
     }
  //---field-dependable
 
