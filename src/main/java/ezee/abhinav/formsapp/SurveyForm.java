@@ -817,8 +817,7 @@ public class SurveyForm extends AppCompatActivity implements View.OnClickListene
         // Posted so the lookup runs after the menu has been inflated and laid out. The hint needs
         // the refresh item's view to exist by then.
         Handler mHandler = new Handler();
-        final  Handler finalMHandler = mHandler;
-        finalMHandler.post(new Runnable() {
+        mHandler.post(new Runnable() {
             @Override
             public void run() {
                 View view = findViewById(R.id.action_refresh);
