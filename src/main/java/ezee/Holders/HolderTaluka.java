@@ -66,8 +66,8 @@ public class HolderTaluka extends RecyclerView.ViewHolder {
 
         final String column = surveyFields.getUd_type();
         flag=false;
-        // 8 is View.GONE; the selected-id text is always hidden.
-        txtv_selected_id.setVisibility(8);
+        // The selected-id text is always hidden.
+        txtv_selected_id.setVisibility(View.GONE);
         if (surveyFields.isVisible())
             layout_main.setVisibility(View.VISIBLE);
         else
