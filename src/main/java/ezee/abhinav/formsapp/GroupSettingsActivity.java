@@ -1700,10 +1700,10 @@ public class GroupSettingsActivity extends AppCompatActivity implements RadioGro
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult( requestCode, resultCode, data );
-        // 1111 is the request code set in pickContactFromContacts, and -1 is the platform's
-        // RESULT_OK, so cancelled picks are ignored. The number goes to whichever EditText onClick
+        // 1111 is the request code set in pickContactFromContacts, and only a result of
+        // RESULT_OK is read, so cancelled picks are ignored. The number goes to whichever EditText onClick
         // stored in edit_contact_to_set before launching the picker.
-        if(requestCode == 1111 &&resultCode==-1)
+        if(requestCode == 1111 &&resultCode==RESULT_OK)
         {
             Uri uri = data.getData();
             String[] projection = {ContactsContract.CommonDataKinds.Phone.NUMBER};

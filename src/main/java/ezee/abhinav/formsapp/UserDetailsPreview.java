@@ -125,7 +125,7 @@ public class UserDetailsPreview extends AppCompatActivity {
             Intent reg=new Intent(UserDetailsPreview.this, SurveyList.class);
             startActivity(reg);
             finish();
-            UserDetailsPreview.this.setResult(0, new Intent());
+            UserDetailsPreview.this.setResult(RESULT_CANCELED, new Intent());
             UserDetailsPreview.this.finish();
         }
 
