@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
+import android.text.InputType;
 import android.util.Base64;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -199,9 +200,7 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
                 EditText edit_input = editView.findViewById(R.id.edit_input);
                 txtinput.setHint(al_user_def_col.get(i).getField_hint());
                 edit_input.setSingleLine(true);
-                // The raw value is a mix of platform InputType flags: 4098 = TYPE_CLASS_NUMBER (2)
-                // | TYPE_NUMBER_FLAG_SIGNED (4096).
-                edit_input.setInputType(4098);
+                edit_input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
                 layout_ud_fields.addView(editView);
             }
             if (al_user_def_col.get(i).getData_type().equals("4")) {
@@ -210,9 +209,7 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
                 EditText edit_input = editView.findViewById(R.id.edit_input);
                 txtinput.setHint(al_user_def_col.get(i).getField_hint());
                 edit_input.setSingleLine(true);
-                // 12290 = TYPE_CLASS_NUMBER (2) | TYPE_NUMBER_FLAG_SIGNED (4096) |
-                // TYPE_NUMBER_FLAG_DECIMAL (8192), which allows a signed decimal number.
-                edit_input.setInputType(12290);
+                edit_input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 layout_ud_fields.addView(editView);
             }
             if (al_user_def_col.get(i).getData_type().equals("13")) {
