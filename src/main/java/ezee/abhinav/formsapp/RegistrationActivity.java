@@ -247,7 +247,7 @@ public class RegistrationActivity extends AppCompatActivity
 
   public void sendFirebaseIdtoServer() {
     //Uploading Firebase
-    SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", 0);
+    SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", Context.MODE_PRIVATE);
     // regId is null when no token has been stored under "ah_firebase". It is then sent as a JSON
     // null FcmId. dist_id, taluka_id, strDevId and mobile are the values captured when Register
     // was clicked.

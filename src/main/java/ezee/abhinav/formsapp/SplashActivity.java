@@ -140,7 +140,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
      * a failed attempt is retried on a later call. Nothing happens while offline.
      */
     private void SubscibeToTopics() {
-        final SharedPreferences pref1 = getApplicationContext().getSharedPreferences("firstLounch", 0);
+        final SharedPreferences pref1 = getApplicationContext().getSharedPreferences("firstLounch", MODE_PRIVATE);
         CheckWifi_MobileConnectClass checkWifi_mobileConnectClass = new CheckWifi_MobileConnectClass(this);
         if (checkWifi_mobileConnectClass.checkConnectivity()) {
             boolean subscibeToTopics = pref1.getBoolean("SubscibeToTopics", false);

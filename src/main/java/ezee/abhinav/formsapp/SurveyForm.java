@@ -693,7 +693,7 @@ public class SurveyForm extends AppCompatActivity implements View.OnClickListene
                 filter_txt+=",Category : "+user_filter.getCategory();
             }
 
-            SharedPreferences sp = this.getSharedPreferences("pref_user_filter", 0);
+            SharedPreferences sp = this.getSharedPreferences("pref_user_filter", Context.MODE_PRIVATE);
             if (sp.contains("ud_col10")){
                 filter_txt+=",Class/Std : "+ sharedClass.getUserUdColFilterValues("ud_col10");
 

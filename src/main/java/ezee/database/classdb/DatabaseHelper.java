@@ -8132,7 +8132,7 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 				args.add(usr_fltr_val.getCategory());
 			}
 
-			SharedPreferences pref = mContext.getSharedPreferences("pref_user_filter", Context.MODE_PRIVATE); // 0 - for private mode
+			SharedPreferences pref = mContext.getSharedPreferences("pref_user_filter", Context.MODE_PRIVATE);
 
 			// Only keys ud_col1 to ud_col10 that exist in pref_user_filter add a condition. The
 			// column name comes from this fixed set, and only its value is bound.
@@ -8469,7 +8469,7 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 				args.add(usr_fltr_val.getCategory());
 			}
 			//-----------------Apply additional filter for UD_columns---------------------------------
-			SharedPreferences pref = mContext.getSharedPreferences("pref_user_filter", 0);
+			SharedPreferences pref = mContext.getSharedPreferences("pref_user_filter", Context.MODE_PRIVATE);
 			// Checks ud_col1 to ud_col10. The column takes part only if its key exists in
 			// "pref_user_filter", even if its value is empty. The column name comes from the fixed
 			// loop counter, and only the value is bound.
@@ -8903,7 +8903,7 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 				  args.add(ofc_fltr_val.getCategory());
 			  }
 
-			  SharedPreferences pref = mContext.getSharedPreferences("pref_office_filter", 0); // 0 - for private mode
+			  SharedPreferences pref = mContext.getSharedPreferences("pref_office_filter", Context.MODE_PRIVATE);
 			  // user-defined column filters ud_col1..ud_col10 stored in the preferences
 			  for(int k=1;k<=10;k++){
 				  String colname = "ud_col"+ k;
@@ -9052,7 +9052,7 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 				  args.add(ofc_fltr_val.getCategory());
 			  }
 
-			  SharedPreferences pref = mContext.getSharedPreferences("pref_office_filter", 0); // 0 - for private mode
+			  SharedPreferences pref = mContext.getSharedPreferences("pref_office_filter", Context.MODE_PRIVATE);
 			  // user-defined column filters ud_col1..ud_col10 stored in the preferences
 			  for(int k=1;k<=10;k++){
 				  String colname = "ud_col"+ k;

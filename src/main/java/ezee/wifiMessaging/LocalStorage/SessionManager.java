@@ -20,7 +20,7 @@ public class SessionManager {
 
 
     public SessionManager(Context context) {
-        sharedPreferences = context.getSharedPreferences(LCS_PREFERENCE, 0);
+        sharedPreferences = context.getSharedPreferences(LCS_PREFERENCE, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
     }
 

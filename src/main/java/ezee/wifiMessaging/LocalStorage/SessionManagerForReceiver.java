@@ -22,7 +22,7 @@ public class SessionManagerForReceiver {
 
 
     public SessionManagerForReceiver(Context context) {
-        sharedPreferences = context.getSharedPreferences(LCS_PREFERENCE, 0);
+        sharedPreferences = context.getSharedPreferences(LCS_PREFERENCE, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
     }
 
