@@ -37,7 +37,7 @@ public class TitleTextView extends AppCompatTextView {
      */
     @Override
     public void setTextAppearance(Context context, int resid) {
-        if(Build.VERSION.SDK_INT<23) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) {
             super.setTextAppearance(context, android.R.style.TextAppearance_Large);
         } else {
             super.setTextAppearance(android.R.style.TextAppearance_Large);

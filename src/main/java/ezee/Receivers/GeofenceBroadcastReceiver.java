@@ -194,7 +194,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver implements Send
 
         // On API 26+ a notification is not shown unless its channel exists. Creating an existing
         // channel id again does not duplicate it, so repeating this on every event is harmless.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "Default channel", android.app.NotificationManager.IMPORTANCE_DEFAULT);
             notificatioMng.createNotificationChannel(channel);
         }

@@ -357,7 +357,7 @@ public class DynamicReportView extends AppCompatActivity implements DownloadDyna
                 // From API 23 both branches reload columns and data from the database and write to
                 // the same folder. Older levels write to a different folder and use the lists last
                 // loaded by addView.
-                if (android.os.Build.VERSION.SDK_INT >= 23)
+                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
 
                     File exportDir = null;

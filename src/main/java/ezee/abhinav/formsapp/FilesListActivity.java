@@ -94,7 +94,7 @@ public class FilesListActivity extends AppCompatActivity implements AdapterView.
         if (parent.getId() == R.id.listv_files) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri pdfUri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 pdfUri = FileProvider.getUriForFile(FilesListActivity.this, getApplicationContext().getPackageName() + ".provider", al_fileDetails.get(position).getFile());
                 // setFlags replaces all flags; the read grant lets the viewer open the content
                 // URI.

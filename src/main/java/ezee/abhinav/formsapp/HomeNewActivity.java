@@ -2129,14 +2129,14 @@ public class HomeNewActivity extends AppCompatActivity implements View.OnClickLi
 
 
             //shortcuts cannot be created for android os less than M
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 Toast.makeText(this, getResources().getString(R.string.can_not_create_shortcut), Toast.LENGTH_SHORT).show();
             }
 
             // API 23 and 24 get only the broadcast. API 25 also sets a dynamic shortcut, which
             // replaces all dynamic shortcuts with this single one.
-            if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 26) {
-                if (Build.VERSION.SDK_INT >= 25) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                     ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
                     // The group code is the shortcut id, so creating it again for the same group
                     // updates the same shortcut.
@@ -2145,7 +2145,7 @@ public class HomeNewActivity extends AppCompatActivity implements View.OnClickLi
                 }
 
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ShortcutManager mShortcutManager = getSystemService(ShortcutManager.class);
                 // On API 26 and up the pin request is made only when the launcher supports
                 // pinning; otherwise only the broadcast is left.

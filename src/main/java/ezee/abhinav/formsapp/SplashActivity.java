@@ -97,7 +97,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
         // Runtime permission requests exist only from API 23. Below that, permissions are granted
         // at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             grantPermission();
         }
 
