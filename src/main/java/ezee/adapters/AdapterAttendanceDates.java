@@ -1,6 +1,7 @@
 package ezee.adapters;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -180,7 +181,7 @@ public class AdapterAttendanceDates extends RecyclerView.Adapter<AdapterAttendan
             holder.txtv_day.setText("");
             holder.layout_inoutDetails.removeAllViews();
             holder.txtv_attendanceMark.setText("");
-            holder.layout_mark.setBackgroundColor(0);
+            holder.layout_mark.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

@@ -1605,12 +1605,12 @@ public class Utilities {
     }
 
     public static void showHintOnView(Activity activity, int view_id, float focal_radius){
-        // Colour 0 makes the prompt background fully transparent and the primary text is empty, so
+        // The prompt background is fully transparent and the primary text is empty, so
         // only the red focal circle around view_id shows.
         new MaterialTapTargetPrompt.Builder(activity)
                 .setTarget(view_id)
                 .setPrimaryText("")
-                .setBackgroundColour(0)
+                .setBackgroundColour(Color.TRANSPARENT)
                 .setFocalColour(activity.getResources().getColor(R.color.red))
                 .setFocalRadius(focal_radius)
                 .setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
