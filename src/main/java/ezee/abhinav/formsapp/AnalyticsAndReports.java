@@ -1060,8 +1060,7 @@ public class AnalyticsAndReports extends AppCompatActivity implements View.OnCli
             com.itextpdf.text.Image img = com.itextpdf.text.Image.getInstance(Environment.getDataDirectory()
                     + "/data/" + getPackageName() + "/tempImg/tempImage.jpg");
             img.scaleToFit(PageSize.A4.getWidth(), PageSize.A4.getHeight());
-            // In iText's alignment flags, 5 is Image.MIDDLE (1) combined with Image.TEXTWRAP (4).
-            img.setAlignment(5);
+            img.setAlignment(Image.MIDDLE | Image.TEXTWRAP);
             Paragraph p1 = new Paragraph(title);
             p1.setAlignment(Paragraph.ALIGN_CENTER);
             document.add(p1);
