@@ -413,8 +413,8 @@ public class AdapterSurveyList extends RecyclerView.Adapter<AdapterSurveyList.Da
             edit_search.setVisibility(View.GONE);
         }
 
-        // Two columns, vertical orientation (1 is StaggeredGridLayoutManager.VERTICAL).
-        StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        // Two columns, vertical orientation.
+        StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         final AdapterFilledGrid adapterFilledGrid = new AdapterFilledGrid(context, al_results, new OnDeleteClicked() {
             @Override
             public void onDeleteClicked(int recycler_id, int position) {
