@@ -1150,8 +1150,8 @@ public class AddJunior extends AppCompatActivity implements AdapterView.OnItemSe
                         // the first is not installed. A toast is shown only if neither can be
                         // opened.
                         whatsAppIntent.setPackage("com.whatsapp");
-                        // REQ_SEND_SMS is 105, and onActivityResult finishes this screen for
-                        // request 105 whatever the result. So returning from WhatsApp or SMS
+                        // onActivityResult finishes this screen for
+                        // REQ_SEND_SMS whatever the result. So returning from WhatsApp or SMS
                         // closes the screen.
                         startActivityForResult(whatsAppIntent, REQ_SEND_SMS);
 
@@ -1620,9 +1620,9 @@ public class AddJunior extends AppCompatActivity implements AdapterView.OnItemSe
 
         }
 
-        // 105 equals REQ_SEND_SMS. Any result, including cancel, finishes this screen with
+        // Any result, including cancel, finishes this screen with
         // RESULT_OK.
-        if(requestCode == 105 ){
+        if(requestCode == REQ_SEND_SMS ){
             setResult(RESULT_OK);
             finish();
         }
