@@ -109,8 +109,8 @@ public class AdapterFilledGridNew extends RecyclerView.Adapter<AdapterFilledGrid
 
     @Override
     public DataHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // 0 is CONTENT_TYPE. Any other view type gets the ad layout.
-        if(viewType==0){
+        // Any view type other than CONTENT_TYPE gets the ad layout.
+        if(viewType==CONTENT_TYPE){
             View view = LayoutInflater.from(context).inflate(R.layout.layout_filled_details, parent, false);
             return new DataHolder(view,viewType);
         }
