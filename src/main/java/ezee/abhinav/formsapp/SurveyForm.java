@@ -7243,7 +7243,7 @@ public class SurveyForm extends AppCompatActivity implements View.OnClickListene
             }
         }
         //Qr code scan
-        if (requestCode == 49374) {
+        if (requestCode == IntentIntegrator.REQUEST_CODE) {
             // parseActivityResult returns null for a request code that is not the scanner's, and
             // that case falls through to super.
             IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
