@@ -8184,12 +8184,12 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 				id = c.getString(c.getColumnIndex("serverid"));
 
 				String id_local= c.getString(c.getColumnIndex("id"));
-				String uic13=c.getString(c.getColumnIndex("field1"));
+				String type=c.getString(c.getColumnIndex("field1"));
 
 				// The bean carries serverid, display name and local id. Type comes from field1,
 				// details from field6, status from field7, and other details from field8.
 				ThreeValueBean twobean = new ThreeValueBean(id,name_str,id_local);
-				twobean.setType(uic13);
+				twobean.setType(type);
 				twobean.setDetails(ofc_code);
 				twobean.setStatus(status);
 				twobean.setOtherdetails(other_details);
