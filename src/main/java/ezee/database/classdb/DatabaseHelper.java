@@ -7905,13 +7905,13 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 
                 // field1 goes into the bean's type, field6 into details, field7 into status and
                 // field8 into other details.
-                String ui_cal10 = cursor.getString(cursor.getColumnIndex("field1"));
+                String type = cursor.getString(cursor.getColumnIndex("field1"));
                 String field8 = cursor.getString(cursor.getColumnIndex("field8"));
 
                 // The constructor takes the server id first, then the display name, then the local
                 // row id.
                 ThreeValueBean threeValueBean = new ThreeValueBean(id,name,local_id);
-                threeValueBean.setType(ui_cal10);
+                threeValueBean.setType(type);
                 threeValueBean.setDetails(officename);
                 threeValueBean.setStatus(field7);
                 threeValueBean.setOtherdetails(field8);
@@ -8525,12 +8525,12 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 						.getColumnIndex("serverid"));
 				String local_id = cursor.getString(cursor
 						.getColumnIndex("id"));
-                String ui_cal10 = cursor.getString(cursor.getColumnIndex("field1"));
+                String type = cursor.getString(cursor.getColumnIndex("field1"));
 				// The constructor order is serverid, display name, local id. Extra columns are
 				// attached through the setters below.
 				ThreeValueBean idValue = new ThreeValueBean(id, name,
 						local_id);
-                idValue.setType(ui_cal10);
+                idValue.setType(type);
                 idValue.setDetails(officename);
                 idValue.setStatus(field7);
                 idValue.setOtherdetails(field8);
