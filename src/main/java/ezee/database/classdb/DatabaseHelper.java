@@ -13433,20 +13433,19 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
     }
 
     /**
-     * Returns the taluka_id of the first matching village, or "" when none exists. The local
-     * variable holds a taluka id despite its name.
+     * Returns the taluka_id of the first matching village, or "" when none exists.
      */
     public String getTalukaByVillageId(String village_id) {
-        String village_name="";
+        String taluka_id="";
         open();
 
         Cursor v1=db.query(CreateTables.TABLE_VILLAGES,null,"village_id=?",new String[]{village_id},null,null,null);
         if(v1.moveToFirst()){
-            village_name=v1.getString(v1.getColumnIndex("taluka_id"));
+            taluka_id=v1.getString(v1.getColumnIndex("taluka_id"));
         }
         v1.close();
         db.close();
-        return village_name;
+        return taluka_id;
     }
 
     /**
