@@ -22,24 +22,17 @@ public class NotificationBean {
         return Name;
     }
 
-    /**
-     * Despite the parameter name, the argument is stored in Name. This class has no ServerId
-     * field.
-     */
-    public void setName (String ServerId)
+    public void setName (String Name)
     {
-        this.Name = ServerId;
+        this.Name = Name;
     }
     public String getId ()
     {
         return Id;
     }
-    /**
-     * Here too the argument named ServerId is stored in Id.
-     */
-    public void setId (String ServerId)
+    public void setId (String Id)
     {
-        this.Id = ServerId;
+        this.Id = Id;
     }
     public String getGROUPCODE ()
     {
