@@ -285,8 +285,8 @@ public class CreateTables extends BaseColumn {
 
 	public static String TABLE_PRODUCT_MASTER_QUESTIONS = "product_master_questions";
 	/**
-	 * This field holds the table name table_sam_details. TABLE_SAM further down holds the CREATE
-	 * statement, not a name.
+	 * This field holds the table name table_sam_details. TABLE_CREATE_SAM further down holds the
+	 * CREATE statement.
 	 */
 	public static String TABLE_SAM_DETAILS="table_sam_details";
 
@@ -2119,12 +2119,12 @@ public class CreateTables extends BaseColumn {
 			");";
 
 	/**
-	 * TABLE_SAM holds a CREATE statement, not a table name; the name it uses is in
+	 * TABLE_CREATE_SAM holds a CREATE statement; the table name it uses is in
 	 * TABLE_SAM_DETAILS. The measurement columns are text. WHERE hight > 100 therefore turns 100
 	 * into '100' and compares strings, so a stored '95' counts as greater. CAST(hight AS REAL) >
 	 * 100 compares the numbers.
 	 */
-	public static final String TABLE_SAM=" create table if not exists "+ TABLE_SAM_DETAILS +
+	public static final String TABLE_CREATE_SAM=" create table if not exists "+ TABLE_SAM_DETAILS +
 			"(id integer primary key autoincrement,"+
 			"gender text,"+
 			"hight text,"+

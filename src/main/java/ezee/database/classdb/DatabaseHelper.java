@@ -496,7 +496,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL(CreateTables.TABLE_CREATE_PRODUCT_MASTER_QUESTIONS);
         System.out.println("Table Created => " + db.getPath());
 
-        db.execSQL(CreateTables.TABLE_SAM);
+        db.execSQL(CreateTables.TABLE_CREATE_SAM);
         System.out.println("Table sam => " + db.getPath());
 
         // This table is defined inline instead of through a CreateTables constant. Any other code
