@@ -16101,18 +16101,18 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
      * exists.
      */
     public String getItemName(String item_id) {
-        String field_id = "";
+        String item_name = "";
         open();
 
 
         Cursor rc = db.query(CreateTables.TABLE_ROW_COL_DATA, null, "item_id=?", new String[]{item_id},
                 null, null, null, null);
         if (rc.moveToFirst()) {
-            field_id = rc.getString(rc.getColumnIndex("item_name"));
+            item_name = rc.getString(rc.getColumnIndex("item_name"));
         }
         db.close();
         rc.close();
-        return field_id;
+        return item_name;
     }
 
     /**
