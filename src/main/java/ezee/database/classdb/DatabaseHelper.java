@@ -17139,7 +17139,7 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 	public ArrayList<String> getDistinctFieldsId() {
 		ArrayList<String> al_fieldIds = new ArrayList<String>();
 		al_fieldIds.clear();
-		String office_name;
+		String field_id;
 
 		open();
 
@@ -17148,8 +17148,8 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 
 		if (oc.moveToFirst()) {
 			do {
-				office_name = oc.getString(oc.getColumnIndex("field_id"));
-				al_fieldIds.add(office_name);
+				field_id = oc.getString(oc.getColumnIndex("field_id"));
+				al_fieldIds.add(field_id);
 			} while (oc.moveToNext());
 		}
 
