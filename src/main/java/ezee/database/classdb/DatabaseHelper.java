@@ -27117,7 +27117,7 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 	 * Returns the unit of the last matching row, or null when no row matches.
 	 */
 	public String getUnit(String itemNmae, String itemId) {
-		String column_name = null;
+		String unit = null;
 		open();
 		String query = "SELECT * from " + CreateTables.TABLE_STOCK_ITEM_PHARMACIST + " WHERE item_name=? AND server_id=?";
 
@@ -27129,13 +27129,13 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
 		if (cursor.getCount() > 0) {
 			cursor.moveToFirst();
 			do {
-				column_name = cursor.getString(cursor.getColumnIndex("unit"));
+				unit = cursor.getString(cursor.getColumnIndex("unit"));
 
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
 		db.close();
-		return column_name;
+		return unit;
 
 	}
 
