@@ -495,19 +495,19 @@ public class DBCityAdaptor {
 	 * Returns null when no state has this id.
 	 */
 	public String getStateName(int state_id){		
-		String s_id = null;
+		String name = null;
 		String query= "select state_name from State_Table where state_id="+state_id;
 		Cursor cursor = db.rawQuery(query, null);
 		if(cursor.getCount()>0){
 			if (cursor.moveToFirst()) {
-				 s_id=cursor.getString(cursor.getColumnIndex("state_name"));
+				 name=cursor.getString(cursor.getColumnIndex("state_name"));
 			} 
 		}
 		else{
 			Log.i("State Not Available", "Yes");
 		}
 		cursor.close();
-		return s_id;
+		return name;
 	}
 	
 	public String getDistName(int dist_id){
