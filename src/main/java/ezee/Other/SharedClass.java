@@ -107,8 +107,8 @@ public class SharedClass {
 
     public String getTalukavalueOfficer() {
         SharedPreferences prefs = mContext.getSharedPreferences("ezeeformshared", Context.MODE_PRIVATE);
-        String stateValue = prefs.getString("talukaid_office", "");
-        return stateValue;
+        String talukaValue = prefs.getString("talukaid_office", "");
+        return talukaValue;
     }
 
     public void setTypevalueOfficer(String type) {
@@ -162,8 +162,8 @@ public class SharedClass {
 
     public String getTalukavalueStaff() {
         SharedPreferences prefs = mContext.getSharedPreferences("ezeeformshared", Context.MODE_PRIVATE);
-        String stateValue = prefs.getString("talukaid_staff", "");
-        return stateValue;
+        String talukaValue = prefs.getString("talukaid_staff", "");
+        return talukaValue;
     }
 
     public void setTypevalueStaff(String type) {
@@ -217,23 +217,23 @@ public class SharedClass {
 
     public String getTalukavalueUser() {
         SharedPreferences prefs = mContext.getSharedPreferences("ezeeformshared", Context.MODE_PRIVATE);
-        String stateValue = prefs.getString("talukaid_user", "");
-        return stateValue;
+        String talukaValue = prefs.getString("talukaid_user", "");
+        return talukaValue;
     }
 
     /**
      * Keys are case-sensitive, so "Village_user" with a capital V is a different key from
      * "village_user".
      */
-    public void setVillagevalueUser(String talukaValue) {
+    public void setVillagevalueUser(String villageValue) {
         SharedPreferences shared = mContext.getSharedPreferences("ezeeformshared", Context.MODE_PRIVATE);
-        shared.edit().putString("Village_user", talukaValue).commit();
+        shared.edit().putString("Village_user", villageValue).commit();
     }
 
     public String getVillagevalueUser() {
         SharedPreferences prefs = mContext.getSharedPreferences("ezeeformshared", Context.MODE_PRIVATE);
-        String stateValue = prefs.getString("Village_user", "");
-        return stateValue;
+        String villageValue = prefs.getString("Village_user", "");
+        return villageValue;
     }
 
     public void setTypevalueUser(String type) {
@@ -258,48 +258,48 @@ public class SharedClass {
         return category;
     }
 
-    public void setOfficevalueUser(String category) {
+    public void setOfficevalueUser(String officeValue) {
         SharedPreferences shared = mContext.getSharedPreferences("ezeeformshared", Context.MODE_PRIVATE);
-        shared.edit().putString("Office_user", category).commit();
+        shared.edit().putString("Office_user", officeValue).commit();
     }
 
     public String getOfficevalueUser() {
         SharedPreferences prefs = mContext.getSharedPreferences("ezeeformshared", Context.MODE_PRIVATE);
-        String category = prefs.getString("Office_user", "");
-        return category;
+        String officeValue = prefs.getString("Office_user", "");
+        return officeValue;
     }
 
-    public void setUdisevalueUser(String type) {
+    public void setUdisevalueUser(String udise) {
         SharedPreferences shared = mContext.getSharedPreferences("ezeeformshared", Context.MODE_PRIVATE);
-        shared.edit().putString("Udise_user", type).commit();
+        shared.edit().putString("Udise_user", udise).commit();
     }
 
     public String getUdisevalueUser() {
         SharedPreferences prefs = mContext.getSharedPreferences("ezeeformshared", Context.MODE_PRIVATE);
-        String type = prefs.getString("Udise_user", "");
-        return type;
+        String udise = prefs.getString("Udise_user", "");
+        return udise;
     }
 
-    public void setGendervalueUser(String type) {
+    public void setGendervalueUser(String gender) {
         SharedPreferences shared = mContext.getSharedPreferences("ezeeformshared", Context.MODE_PRIVATE);
-        shared.edit().putString("Gender_user", type).commit();
+        shared.edit().putString("Gender_user", gender).commit();
     }
 
     public String getGendervalueUser() {
         SharedPreferences prefs = mContext.getSharedPreferences("ezeeformshared", Context.MODE_PRIVATE);
-        String type = prefs.getString("Gender_user", "");
-        return type;
+        String gender = prefs.getString("Gender_user", "");
+        return gender;
     }
 
-    public void setClassvalueUser(String type) {
+    public void setClassvalueUser(String classValue) {
         SharedPreferences shared = mContext.getSharedPreferences("ezeeformshared", Context.MODE_PRIVATE);
-        shared.edit().putString("Class_user", type).commit();
+        shared.edit().putString("Class_user", classValue).commit();
     }
 
     public String getClassvalueUser() {
         SharedPreferences prefs = mContext.getSharedPreferences("ezeeformshared", Context.MODE_PRIVATE);
-        String type = prefs.getString("Class_user", "");
-        return type;
+        String classValue = prefs.getString("Class_user", "");
+        return classValue;
     }
 
     public void setDownloadTypevalueUser(String type) {
@@ -324,8 +324,8 @@ public class SharedClass {
 
     public String getContactsLocalid() {
         SharedPreferences prefs = mContext.getSharedPreferences("ezeeformshared", Context.MODE_PRIVATE);
-        String category = prefs.getString("id", "");
-        return category;
+        String id = prefs.getString("id", "");
+        return id;
     }
 
     /**
