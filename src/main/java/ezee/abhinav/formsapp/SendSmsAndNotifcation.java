@@ -634,8 +634,8 @@ public class SendSmsAndNotifcation extends AppCompatActivity implements View.OnC
                                         // the name.
                                         String mobNo = pbj.getString("createdby");
                                         String grouCode = pbj.getString("groupCode");
-                                        String creatdby = pbj.getString("UserName");
-                                        contactsDetailsBean.setUserName(creatdby);
+                                        String userName = pbj.getString("UserName");
+                                        contactsDetailsBean.setUserName(userName);
                                         contactsDetailsBean.setGroupCode(grouCode);
                                         contactsDetailsBean.setCreatedby(mobNo);
                                         arrayListJunior.add(contactsDetailsBean);
