@@ -1368,11 +1368,11 @@ public class HomeNewActivity extends AppCompatActivity implements View.OnClickLi
                     totalJunr++;
                     totalFrm += Integer.parseInt(object.getString("Resultformcount"));
 
-                    String finapproval = object.getString("ResultCountFromDate");
+                    String resultCountFromDate = object.getString("ResultCountFromDate");
 
                     // Overwritten on each row, so the last row's ResultCountFromDate is the value
                     // shown.
-                    totalFormFilled = Integer.parseInt(finapproval);
+                    totalFormFilled = Integer.parseInt(resultCountFromDate);
                 }
 
             }
