@@ -111,7 +111,7 @@ public class EntriesTest {
     }
 
     @Test
-    public void j09_subFormRowsAndMultiFieldEntriesAreSavedWithTheEntryAndShownAgainABeneficiaryIsFoundByName() throws IOException {
+    public void subFormRowsAndMultiFieldEntriesAreSavedWithTheEntryAndShownAgainABeneficiaryIsFoundByName() throws IOException {
         AppHost h = surveyB(member("9811300009")).tap("btn_open_Form").tap("Close");
         open(h, row(h, "Sub form").findViewById(R.id.layout_subform));
         assertEquals("Please select user", ShadowToast.getTextOfLatestToast());
@@ -139,7 +139,7 @@ public class EntriesTest {
     }
 
     @Test
-    public void j10_anEntryOpensWithItsValuesSubFormRowsAndImageAndTheFilterFindsOneOfTwoByAFieldsValue() throws IOException {
+    public void anEntryOpensWithItsValuesSubFormRowsAndImageAndTheFilterFindsOneOfTwoByAFieldsValue() throws IOException {
         AppHost h = surveyB(member("9811300010")).tap("btn_open_Form").tap("Ravi  Shinde");
         fill(h, "Sita", "Gita", "Ravi Shinde");
         h.tap("Cancel").back().tap("btn_open_Form").tap("Meena  Kale");
@@ -162,7 +162,7 @@ public class EntriesTest {
     }
 
     @Test
-    public void j10_aTrailWithTheEntrysValuesLoadedKeepsTheLoadedYearsAndMonthsWhenOnlyTheDaysOfTheAgeAreChanged() {
+    public void aTrailWithTheEntrysValuesLoadedKeepsTheLoadedYearsAndMonthsWhenOnlyTheDaysOfTheAgeAreChanged() {
         AppHost h = surveyB(member("9811300018")).tap("btn_open_Form").tap("Ravi  Shinde");
         h.type("edit_input@Age", "2").type("edit_month@Age", "4").type("edit_days@Age", "10").tap("layoutfinish");
         h.tap("Same form").tap("Load values").tap("Create trail").type("edit_days@Age", "12").tap("layoutfinish").tap("Cancel");
@@ -171,7 +171,7 @@ public class EntriesTest {
 
     @Test
     @Config(qualifiers = "w320dp-h470dp")
-    public void j11_twoEntriesFilledOfflineAreCountedOnPendingUploadsAndUploadedWhenTheNetworkIsBack() {
+    public void twoEntriesFilledOfflineAreCountedOnPendingUploadsAndUploadedWhenTheNetworkIsBack() {
         AppHost h = surveyB(member("9811300011")).tap("btn_open_Form").tap("Close").back().offline();
         String[] names = {"Ravi  Shinde", "Meena  Kale"};
         for (int i = 0; i < names.length; i++) {
@@ -196,7 +196,7 @@ public class EntriesTest {
     }
 
     @Test
-    public void j12_aMemberOnAFreshInstallDownloadsOneEntryByItsValueThenAllByMobileAndSeesThemInTheFormsResultsAndFindsOneByPartOfItsName() {
+    public void aMemberOnAFreshInstallDownloadsOneEntryByItsValueThenAllByMobileAndSeesThemInTheFormsResultsAndFindsOneByPartOfItsName() {
         AppHost h = surveyB(member("9811300012"));
         for (String name : new String[] {"Ravi  Shinde", "Meena  Kale"}) {
             h.tap("btn_open_Form").tap(name);
@@ -227,7 +227,7 @@ public class EntriesTest {
     }
 
     @Test
-    public void j13_aVisitorListsThePublicFormsAndFindsAnUploadedEntryByFourFiltersFewerAreRefused() {
+    public void aVisitorListsThePublicFormsAndFindsAnUploadedEntryByFourFiltersFewerAreRefused() {
         AppHost h = member("9811300031");
         h.tap("linear_form").tap("Public survey").tap("btn_open_Form").tap("Public  User");
         String[][] values = {{"Name", "Zeynep"}, {"Age", "34"}, {"Height", "150.5"}, {"Weight", "48.5"}, {"Family members", "4"}};

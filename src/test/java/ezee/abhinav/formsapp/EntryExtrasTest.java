@@ -71,7 +71,7 @@ public class EntryExtrasTest {
     }
 
     @Test
-    public void j14_twoEntriesExportedToPdfFilesAreListedAndOneIsSharedThroughTheFileProvider() throws Exception {
+    public void twoEntriesExportedToPdfFilesAreListedAndOneIsSharedThroughTheFileProvider() throws Exception {
         AppHost h = results(EntriesTest.member("9811000014"), "Meena", "Ravi").tap("Pdf");
         h.tap("btn_export");
         assertTrue(h.screen(), h.screen().contains("Select at least one form"));
@@ -105,7 +105,7 @@ public class EntryExtrasTest {
     }
 
     @Test
-    public void j15_qrOfAnEntryIsShownGoesIntoItsPdfAndVerifiesAgainstTheServerAQrFromElsewhereIsRefused() throws Exception {
+    public void qrOfAnEntryIsShownGoesIntoItsPdfAndVerifiesAgainstTheServerAQrFromElsewhereIsRefused() throws Exception {
         // the DEMO group's creator (data.json): the code lets a group's creator generate QR codes
         AppHost h = results(EntriesTest.member("9000000000"), "Kiran", "Sunil");
         h.tap("Uploaded").tap("txtv_name").tap("Cancel").tap("Qr generation");
@@ -139,7 +139,7 @@ public class EntryExtrasTest {
     }
 
     @Test
-    public void j16_twoEntriesSentOverWifiAreListedNamedByAReceiverThatHoldsThemAndSavedByOneThatDoesNotASendWithNoReceiverIsRefused() {
+    public void twoEntriesSentOverWifiAreListedNamedByAReceiverThatHoldsThemAndSavedByOneThatDoesNotASendWithNoReceiverIsRefused() {
         AppHost h = results(EntriesTest.member("9811000016"), "Meena", "Ravi");
         View rows = h.view("checkbox");
         while (!(rows instanceof RecyclerView)) rows = (View) rows.getParent();
@@ -184,7 +184,7 @@ public class EntryExtrasTest {
     }
 
     @Test
-    public void j17_theSubFormEntriesOfAnEntryFoundByAFieldValueAreShownInTheTrackingReportAnEmptyValueIsRefused() throws Exception {
+    public void theSubFormEntriesOfAnEntryFoundByAFieldValueAreShownInTheTrackingReportAnEmptyValueIsRefused() throws Exception {
         // the DEMO group's creator (data.json): the code shows the tracking report card to a group's creator
         AppHost h = EntriesTest.surveyB(EntriesTest.member("9000000000")).tap("btn_open_Form").tap("Ravi  Shinde");
         EntriesTest.fill(h, "Sita", "Gita", "Ravi");
@@ -202,7 +202,7 @@ public class EntryExtrasTest {
     }
 
     @Test
-    public void j18_aTemplateOverAFormGeneratesAndUploadsOneImagePerEntryATemplateWithNoFormIsRefused() throws Exception {
+    public void aTemplateOverAFormGeneratesAndUploadsOneImagePerEntryATemplateWithNoFormIsRefused() throws Exception {
         // the DEMO group's creator (data.json): only a group's creator may add templates
         AppHost h = results(EntriesTest.member("9000000000"), "Kiran", "Sunil").back().back().tap("Image templates");
         h.tap("fab_addNew").type("edit_templateName", "Card").type("edit_templateDesc", "Name card").tap("btn_createTemplate");
