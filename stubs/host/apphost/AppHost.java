@@ -210,7 +210,7 @@ public class AppHost {
         if (asking() != null && Arrays.stream(asking().requestedPermissions).allMatch(p -> current().checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED)) return permit(true);
         Activity top = current();
         for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) if (r.requestCode >= 0) requested.add(r.intent);
-        Intent next = shadowOf((Application) top.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(top.getApplication()).getNextStartedActivity();
         List<ActivityController<? extends Activity>> finished = new ArrayList<>();
         for (ActivityController<? extends Activity> c : stack) if (c.get().isFinishing()) finished.add(c);
         for (ActivityController<? extends Activity> c : finished) { stack.remove(c); if (!stopped.contains(c.get())) c.pause(); }
