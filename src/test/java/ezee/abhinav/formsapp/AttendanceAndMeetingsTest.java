@@ -99,7 +99,7 @@ public class AttendanceAndMeetingsTest {
     }
 
     @Test
-    public void j30TwoAttendeesAreAddedAndListedAnEmptyFirstNameAndARepeatedMobileAreRefused() {
+    public void twoAttendeesAreAddedAndListedAnEmptyFirstNameAndARepeatedMobileAreRefused() {
         AppHost h = creator("9876543201", "GRPJ30").tap("Group settings").tap("Define attendance");
         attendee(h, "Ravi", "9822000001");
         attendee(h, "Sita", "9822000002");
@@ -119,7 +119,7 @@ public class AttendanceAndMeetingsTest {
     }
 
     @Test
-    public void j31LogInLogOutAndLogInAgainAreUploadedWithThePlaceAndMyAttendanceCountsThem() {
+    public void logInLogOutAndLogInAgainAreUploadedWithThePlaceAndMyAttendanceCountsThem() {
         AppHost h = creator("9876543202", "GRPJ31").gps(18.52, 73.85);
         for (String button : Arrays.asList("Log in", "Log out", "Log in")) {
             h.tap("Attendance");
@@ -142,7 +142,7 @@ public class AttendanceAndMeetingsTest {
     }
 
     @Test
-    public void j32OfficeWiseAttendanceAndTheStaffTrackingReportCountTheJuniorsLogInsPerOfficeAndTheGeofenceMapShowsTheOffices() {
+    public void officeWiseAttendanceAndTheStaffTrackingReportCountTheJuniorsLogInsPerOfficeAndTheGeofenceMapShowsTheOffices() {
         AppHost h = settings(creator("9876543206", "GRPJ32")).tap("Download item").tap("Sync").back().tap("Office");
         office(office(h, "Clinic one", 18.50, 73.80), "Clinic two", 18.60, 73.90).tap("fab_addNew").tap("btn_upload").back().back();
         addJuniors(h, "9876543206", "9822000061", "9822000062");
@@ -170,7 +170,7 @@ public class AttendanceAndMeetingsTest {
     }
 
     @Test
-    public void j34TheCalendarAndRemindersFromHomeShowTheTwoRemindersStoredForADate() {
+    public void theCalendarAndRemindersFromHomeShowTheTwoRemindersStoredForADate() {
         AppHost h = creator("9876543204", "GRPJ34");
         Calendar c = Calendar.getInstance();
         String date = c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH);
@@ -196,7 +196,7 @@ public class AttendanceAndMeetingsTest {
     }
 
     @Test
-    public void j35AJuniorsTwoTrackedPlacesAreUploadedAndShownToTheCreatorAsMarkersAndALine() {
+    public void aJuniorsTwoTrackedPlacesAreUploadedAndShownToTheCreatorAsMarkersAndALine() {
         AppHost h = addJuniors(settings(creator("9876543205", "GRPJ35").gps(18.52, 73.85)), "9876543205", "9822000051");
         switchUser(h, "Ravi", "9822000051", "GRPJ35");
         h.gps(18.50, 73.80).waitMinutes(15).gps(18.55, 73.90).waitMinutes(15);
@@ -210,7 +210,7 @@ public class AttendanceAndMeetingsTest {
     }
 
     @Test
-    public void j36TheTotalStaffReportAndTheWorkReportCountTheTwoEntriesAJuniorFilledTotalStaffRefusesSubmitWithoutAForm() {
+    public void theTotalStaffReportAndTheWorkReportCountTheTwoEntriesAJuniorFilledTotalStaffRefusesSubmitWithoutAForm() {
         AppHost h = addJuniors(settings(creator("9876543207", "GRPJ36")), "9876543207", "9822000071");
         h.tap("linear_reports").tap("cardv_join_staff").tap("btn_totalstaff").tap("btn_submit");
         is(h, TotalStaffReportActivity.class);
@@ -256,7 +256,7 @@ public class AttendanceAndMeetingsTest {
     }
 
     @Test
-    public void j33TwoMeetingsWithParticipantsAreCreatedListedAndShownAnEmptyTitleIsRefused() {
+    public void twoMeetingsWithParticipantsAreCreatedListedAndShownAnEmptyTitleIsRefused() {
         AppHost h = addJuniors(settings(creator("9876543203", "GRPJ33")), "9876543203", "9822000031", "9822000032").tap("Meetings");
         h.tap("fab_createNew").tap("cardv_teams").tap("btn_createMeeting");
         assertEquals("Enter meeting title", String.valueOf(((TextView) h.view("edit_meetingTitle")).getError()));

@@ -94,7 +94,7 @@ public class CountReportsTest {
     }
 
     @Test
-    public void j37AnalyticsIndividualAndDashboardCountTheGroupsRecords() {
+    public void analyticsIndividualAndDashboardCountTheGroupsRecords() {
         String member = "9876518001";
         AppHost h = reports(twoEntries(member));
         h.tap("cardv_individual");
@@ -115,7 +115,7 @@ public class CountReportsTest {
     }
 
     @Test
-    public void j38CountReportOverTwoFieldsShowsEachCellFromServerAndDeviceInItsPdfAndNeedsAName() throws Exception {
+    public void countReportOverTwoFieldsShowsEachCellFromServerAndDeviceInItsPdfAndNeedsAName() throws Exception {
         AppHost h = reports(twoEntries(CREATOR)).tap("Count report");
         h.tap("Define report title").tap("fabaddTitle");
         h.type("edit_report_heading", "Head").type("edit_report_sub_heading", "Sub").select("spinner_layout", 1).tap("btn_add");
@@ -152,7 +152,7 @@ public class CountReportsTest {
     }
 
     @Test
-    public void j39FormFillCountAndSummaryShowTwoTheDetailsListBothAndACustomRangeNeedsDates() {
+    public void formFillCountAndSummaryShowTwoTheDetailsListBothAndACustomRangeNeedsDates() {
         AppHost h = reports(twoEntries("9876518003")).tap("cardv_formFillCount");
         h.select("spinner_daySpan", 5).tap("btn_getCount");
         assertTrue(ShadowToast.showedToast("Please pick both dates"));
@@ -168,7 +168,7 @@ public class CountReportsTest {
     }
 
     @Test
-    public void j40TeamWiseAndItemCountsShowTheEntriesPerTeamAndItem() {
+    public void teamWiseAndItemCountsShowTheEntriesPerTeamAndItem() {
         AppHost h = reports(twoEntries("9876518004")).tap("cardv_subitem4").tap("btn_add");
         assertEquals("2", text(h, "txt_count"));
         h.select("spinner_year", 1).select("spinner_months", 1).tap("btn_add");
@@ -182,7 +182,7 @@ public class CountReportsTest {
     }
 
     @Test
-    public void j41MatrixReportsOverOneFormAndOverTwoFormsPreviewTheirCounts() {
+    public void matrixReportsOverOneFormAndOverTwoFormsPreviewTheirCounts() {
         AppHost h = twoEntries(CREATOR).tap("linear_form").tap("Survey B").tap("btn_open_Form");
         while (!(h.current() instanceof HomeNewActivity)) h.back();
         reports(h).tap("cardv_subitem2").tap("Matrix Report").tap("fab_add");

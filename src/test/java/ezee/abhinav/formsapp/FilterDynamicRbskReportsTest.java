@@ -116,7 +116,7 @@ public class FilterDynamicRbskReportsTest {
     }
 
     @Test
-    public void j45FieldWiseReportForAConditionCountsTheEntriesPerTeamAndItemAndNoConditionIsRefused() {
+    public void fieldWiseReportForAConditionCountsTheEntriesPerTeamAndItemAndNoConditionIsRefused() {
         AppHost h = twoEntries(join(AppHost.launch().allow(), "9876519451", "DEMO", 4));
         h.tap("linear_reports").tap("cardv_subitem").select("spinner_state", 20).select("spinner_district", 4);
         h.tap("btn_add");
@@ -136,7 +136,7 @@ public class FilterDynamicRbskReportsTest {
     }
 
     @Test
-    public void j42TwoFiltersOfAMatrixReportAreListedEditedAndItsCountsFollowThemAFilterWithNoReportIsRefused() {
+    public void twoFiltersOfAMatrixReportAreListedEditedAndItsCountsFollowThemAFilterWithNoReportIsRefused() {
         AppHost h = creator(twoEntries(join(AppHost.launch().allow(), "9876519421", "DEMO", 2)));
         h.tap("linear_reports").tap("cardv_subitem2").tap("Matrix Report").tap("fab_add");
         h.type("edit_report_name", "Colours").type("edit_report_title", "Colour by answer").type("edit_sub_report_title", "May");
@@ -163,7 +163,7 @@ public class FilterDynamicRbskReportsTest {
     }
 
     @Test
-    public void j43DynamicReportOverTwoFormsIsShownTheOldBuildersDateRangeListsTheEntriesAsCsvAndAnEmptyTitleIsRefused() throws Exception {
+    public void dynamicReportOverTwoFormsIsShownTheOldBuildersDateRangeListsTheEntriesAsCsvAndAnEmptyTitleIsRefused() throws Exception {
         AppHost h = open(twoEntries(join(AppHost.launch().allow(), "9876519431", "DEMO", 5)), "Survey B");
         h.tap("linear_reports").tap("cardv_dynamic_report_new").tap("defineReport").tap("fab_add").tap("btn_add");
         assertEquals("Enter Valid field", toast());
@@ -212,7 +212,7 @@ public class FilterDynamicRbskReportsTest {
     }
 
     @Test
-    public void j46AnRbskMembersEntriesForChildrenOfTwoSchoolsShowInTheDayToDayReportTheGraphsTheFieldWiseGraphAndEachSchoolsReportAChartTapListsThem() {
+    public void anRbskMembersEntriesForChildrenOfTwoSchoolsShowInTheDayToDayReportTheGraphsTheFieldWiseGraphAndEachSchoolsReportAChartTapListsThem() {
         AppHost h = join(AppHost.launch().allow(), "9876519461", "RBSK_MAHA", 3).tap("User");
         for (String school : new String[]{"27250100101", "27250100102"}) // each school's children (data.json), by its UDISE code
             h.tap("fab_download").tap("rbtn_udise").type("edt_udise_code", school).tap("linear_multiple_selection").tap("-Select All").tap("btn_submit").tap("btn_download");
@@ -247,7 +247,7 @@ public class FilterDynamicRbskReportsTest {
     }
 
     @Test
-    public void j44AnAbstractReportWithTwoFieldsIsViewedPerOfficeOfTheLevelWithCountsMadeFromTheEntries() {
+    public void anAbstractReportWithTwoFieldsIsViewedPerOfficeOfTheLevelWithCountsMadeFromTheEntries() {
         AppHost h = AppHost.launch().allow().tap("layout_splash").tap("btn_register");
         h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", "9876519441");
         h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register").type("edit_otp", StubServer.lastOtp("9876519441")).tap("imgv_next");
