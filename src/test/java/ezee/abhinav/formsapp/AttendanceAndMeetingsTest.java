@@ -100,7 +100,7 @@ public class AttendanceAndMeetingsTest {
 
     @Test
     public void twoAttendeesAreAddedAndListedAnEmptyFirstNameAndARepeatedMobileAreRefused() {
-        AppHost h = creator("9876543201", "GRPJ30").tap("Group settings").tap("Define attendance");
+        AppHost h = creator("9876543201", "ATTGRP").tap("Group settings").tap("Define attendance");
         attendee(h, "Ravi", "9822000001");
         attendee(h, "Sita", "9822000002");
         attendee(h, "", "9822000003");
@@ -120,7 +120,7 @@ public class AttendanceAndMeetingsTest {
 
     @Test
     public void logInLogOutAndLogInAgainAreUploadedWithThePlaceAndMyAttendanceCountsThem() {
-        AppHost h = creator("9876543202", "GRPJ31").gps(18.52, 73.85);
+        AppHost h = creator("9876543202", "LOGGRP").gps(18.52, 73.85);
         for (String button : Arrays.asList("Log in", "Log out", "Log in")) {
             h.tap("Attendance");
             assertEquals(button, text(h, "btn_logInOut"));
@@ -135,7 +135,7 @@ public class AttendanceAndMeetingsTest {
         for (JrAttendanceDtls d : day) assertEquals("18.52,73.85", d.getLatitude() + "," + d.getLongitude());
     }
 
-    /** An office of the group's type and category (the portal's item master for GRPJ32), placed where the device is. */
+    /** An office of the group's type and category (the portal's item master for OFCGRP), placed where the device is. */
     private static AppHost office(AppHost h, String name, double lat, double lng) {
         h.gps(lat, lng).tap("fab_addNew").type("edit_officename", name);
         return h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_submit").back();
@@ -143,12 +143,12 @@ public class AttendanceAndMeetingsTest {
 
     @Test
     public void officeWiseAttendanceAndTheStaffTrackingReportCountTheJuniorsLogInsPerOfficeAndTheGeofenceMapShowsTheOffices() {
-        AppHost h = settings(creator("9876543206", "GRPJ32")).tap("Download item").tap("Sync").back().tap("Office");
+        AppHost h = settings(creator("9876543206", "OFCGRP")).tap("Download item").tap("Sync").back().tap("Office");
         office(office(h, "Clinic one", 18.50, 73.80), "Clinic two", 18.60, 73.90).tap("fab_addNew").tap("btn_upload").back().back();
         addJuniors(h, "9876543206", "9822000061", "9822000062");
         for (String[] j : new String[][] {{"Ravi", "9822000061"}, {"Sita", "9822000062"}})
-            switchUser(h, j[0], j[1], "GRPJ32").tap("Join group").tap("imgv_download").back().tap("Attendance").tap("btn_logInOut");
-        switchUser(h, "Asha", "9876543206", "GRPJ32").tap("Download item").tap("Sync").back().tap("Office").tap("fab_download");
+            switchUser(h, j[0], j[1], "OFCGRP").tap("Join group").tap("imgv_download").back().tap("Attendance").tap("btn_logInOut");
+        switchUser(h, "Asha", "9876543206", "OFCGRP").tap("Download item").tap("Sync").back().tap("Office").tap("fab_download");
         h.select("spinner_state", 20).select("spinner_district", 1).tap("radio_btn_self").tap("btn_download").back();
         h.tap("Add junior").back().tap("Attendance").tap("Attendance").tap("cardv_juniorAttendance").select("spinner_junior", 1).back();
         h.tap("cardv_datewiseAtt");
@@ -171,7 +171,7 @@ public class AttendanceAndMeetingsTest {
 
     @Test
     public void theCalendarAndRemindersFromHomeShowTheTwoRemindersStoredForADate() {
-        AppHost h = creator("9876543204", "GRPJ34");
+        AppHost h = creator("9876543204", "REMGRP");
         Calendar c = Calendar.getInstance();
         String date = c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH);
         ArrayList<SurveyResult> rows = new ArrayList<>();
@@ -197,10 +197,10 @@ public class AttendanceAndMeetingsTest {
 
     @Test
     public void aJuniorsTwoTrackedPlacesAreUploadedAndShownToTheCreatorAsMarkersAndALine() {
-        AppHost h = addJuniors(settings(creator("9876543205", "GRPJ35").gps(18.52, 73.85)), "9876543205", "9822000051");
-        switchUser(h, "Ravi", "9822000051", "GRPJ35");
+        AppHost h = addJuniors(settings(creator("9876543205", "TRKGRP").gps(18.52, 73.85)), "9876543205", "9822000051");
+        switchUser(h, "Ravi", "9822000051", "TRKGRP");
         h.gps(18.50, 73.80).waitMinutes(15).gps(18.55, 73.90).waitMinutes(15);
-        switchUser(h, "Asha", "9876543205", "GRPJ35").tap("Add junior").back().tap("Tracking");
+        switchUser(h, "Asha", "9876543205", "TRKGRP").tap("Add junior").back().tap("Tracking");
         assertTrue(h.screen(), h.view("spinner_subgroup").getHeight() > 0 && h.view("spinner_junior").getHeight() > 0);
         h.tap("Track junior");
         assertTrue(h.screen(), h.screen().matches("(?s).*\\[map] map: marker 18.5,73.8 \\d\\d:\\d\\d:\\d\\d; marker 18.55,73.9 \\d\\d:\\d\\d:\\d\\d; marker [^;]*; lines: 1\n.*"));
@@ -211,11 +211,11 @@ public class AttendanceAndMeetingsTest {
 
     @Test
     public void theTotalStaffReportAndTheWorkReportCountTheTwoEntriesAJuniorFilledTotalStaffRefusesSubmitWithoutAForm() {
-        AppHost h = addJuniors(settings(creator("9876543207", "GRPJ36")), "9876543207", "9822000071");
+        AppHost h = addJuniors(settings(creator("9876543207", "WRKGRP")), "9876543207", "9822000071");
         h.tap("linear_reports").tap("cardv_join_staff").tap("btn_totalstaff").tap("btn_submit");
         is(h, TotalStaffReportActivity.class);
         assertTrue(ShadowToast.showedToast("Select form name"));
-        switchUser(h.back().back().back(), "Ravi", "9822000071", "GRPJ36");
+        switchUser(h.back().back().back(), "Ravi", "9822000071", "WRKGRP");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         h.tap("linear_form").tap("Home visit");
         for (String name : Arrays.asList("Meena", "Sita")) {
@@ -226,7 +226,7 @@ public class AttendanceAndMeetingsTest {
             is(h, ViewSurvey.class);
             h.tap("Cancel").back();
         }
-        switchUser(h.back().back(), "Asha", "9876543207", "GRPJ36").tap("linear_form").back().tap("Download settings");
+        switchUser(h.back().back(), "Asha", "9876543207", "WRKGRP").tap("linear_form").back().tap("Download settings");
         h.tap("linear_reports").tap("cardv_join_staff").tap("btn_totalstaff").tap("linear_from_date").tap("OK").tap("linear_to_date").tap("OK").tap("btn_submit");
         assertEquals("Total Count : 1", text(h, "txtv_count"));
         for (String shown : Arrays.asList("[txt_name] Ravi Kale\n", "[txt_mobileNo] 9822000071\n", "[txt_froms_count] 2\n"))
@@ -257,7 +257,7 @@ public class AttendanceAndMeetingsTest {
 
     @Test
     public void twoMeetingsWithParticipantsAreCreatedListedAndShownAnEmptyTitleIsRefused() {
-        AppHost h = addJuniors(settings(creator("9876543203", "GRPJ33")), "9876543203", "9822000031", "9822000032").tap("Meetings");
+        AppHost h = addJuniors(settings(creator("9876543203", "MEETGRP")), "9876543203", "9822000031", "9822000032").tap("Meetings");
         h.tap("fab_createNew").tap("cardv_teams").tap("btn_createMeeting");
         assertEquals("Enter meeting title", String.valueOf(((TextView) h.view("edit_meetingTitle")).getError()));
         meeting(h.back(), "Weekly review");

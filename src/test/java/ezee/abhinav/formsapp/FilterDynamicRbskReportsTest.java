@@ -251,9 +251,9 @@ public class FilterDynamicRbskReportsTest {
         AppHost h = AppHost.launch().allow().tap("layout_splash").tap("btn_register");
         h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", "9876519441");
         h.select("spinner_district", 1).select("spinner_taluka", 1).tap("btn_register").type("edit_otp", StubServer.lastOtp("9876519441")).tap("imgv_next");
-        h.back().tap("Create group").type("edit_grpCode", "GRPJ44").tap("btn_availability").tap("Yes");
+        h.back().tap("Create group").type("edit_grpCode", "ABSGRP").tap("btn_availability").tap("Yes");
         h.type("edit_grpName", "Clinics").type("edit_usedFor", "Clinic visits").tap("rdobtn_open").tap("btn_submit");
-        h.type("edit_grpCode", "GRPJ44W").tap("btn_availability").type("edit_grpName", "Ward one").type("edit_usedFor", "Ward visits").tap("btn_submit").tap("No");
+        h.type("edit_grpCode", "ABSGRPW").tap("btn_availability").type("edit_grpName", "Ward one").type("edit_usedFor", "Ward visits").tap("btn_submit").tap("No");
         h.tap("Group settings").tap("Define levels").type("edit_level_name", "District").tap("btn_add").tap("btn_upload").back().back();
         h.tap("Download item").tap("Sync").back().tap("Office");
         for (String name : new String[]{"Clinic one", "Clinic two"})
@@ -265,7 +265,7 @@ public class FilterDynamicRbskReportsTest {
 
         h.tap("linear_reports").tap("card_abstractReport").tap("Define report title").tap("fabaddTitle");
         h.type("edit_report_name", "Visits").type("edit_report_heading", "Clinic visits").type("edit_report_sub_heading", "This month").select("spinner_layout", 1).tap("btn_add");
-        assertEquals("GRPJ44 Visits", texts(h.view("reportlist")));
+        assertEquals("ABSGRP Visits", texts(h.view("reportlist")));
         h.back().tap("Add field to report").tap("Download fields");
         for (int i = 0; i < 2; i++) {
             ((ViewGroup) h.view("layout_available_fields")).getChildAt(0).findViewById(R.id.imgv_add).performClick();
