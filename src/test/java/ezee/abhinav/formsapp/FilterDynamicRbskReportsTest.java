@@ -127,7 +127,7 @@ public class FilterDynamicRbskReportsTest {
         h.select("spinner_forms", 0);
 
         h.select("spinner_forms_fields", 0).select("spinner_condition", 1);
-        ((EditText) ((ViewGroup) h.view("searchField")).findViewById(R.id.edit_input)).setText("Meena");
+        ((EditText) h.view("searchField").findViewById(R.id.edit_input)).setText("Meena");
         h.tap("imgAddConditions").tap("btn_add");
         assertEquals(ActivityFieldWiseReport.class, h.current().getClass());
         h.select("spinner_forms", 0).select("spinner_fileds", 7);
@@ -177,7 +177,7 @@ public class FilterDynamicRbskReportsTest {
         tapInRow(h, "recyclerviewField_Of_form1", 7, R.id.chv_field).tap("Select form two").tap("Survey B").tap("Save");
         assertEquals("Fields saved", toast());
         h.tap("Show preview").select("spinner_state", 20).select("spinner_district", 5).select("spinner_forms_fields", 0).select("spinner_condition", 2);
-        ((EditText) ((ViewGroup) h.view("searchField")).findViewById(R.id.edit_input)).setText("Zed");
+        ((EditText) h.view("searchField").findViewById(R.id.edit_input)).setText("Zed");
         h.tap("imgAddConditions").tap("btn_add");
         assertEquals(ActivityShowDynamicReport.class, h.current().getClass());
         assertEquals("Survey A Name Choice Meena Blue Ravi Red", texts(h.view("vrt_list")));

@@ -78,7 +78,7 @@ public class FormFillTest {
         input(h, "Number").setText("42");
         input(h, "Decimal").setText("2.5");
         tapIn(h, "Yes or no", "YES");
-        ((RatingBar) ((android.view.ViewGroup) row(h, "Rating")).findViewById(R.id.rbar_rating)).setRating(rating);
+        ((RatingBar) row(h, "Rating").findViewById(R.id.rbar_rating)).setRating(rating);
         ((Spinner) row(h, "Choice").findViewById(R.id.spinner_values)).setSelection(1);
         tapIn(h, "Checks", "Tea");
         tapIn(h, "Options", option);
