@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Filter, dynamic, abstract, field-wise and RBSK reports, computed from two uploaded entries. Each job's members
- * register in their own district of Maharashtra, which the reports are asked for, so other jobs' entries stay out.
+ * Filter, dynamic, abstract, field-wise and RBSK reports, computed from two uploaded entries. Each test's members
+ * register in their own district of Maharashtra, which the reports are asked for, so other tests' entries stay out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h2400dp")

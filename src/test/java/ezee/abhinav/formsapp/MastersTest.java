@@ -42,13 +42,13 @@ public class MastersTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Each job starts on a fresh portal: the server stand-in starts again from what data.json defines. */
+    /** Each test starts on a fresh portal: the server stand-in starts again from what data.json defines. */
     @Before
     public void freshServer() {
         StubServer.stop();
     }
 
-    /** The portal this job made is not left to the jobs of other test classes. */
+    /** The portal this test made is not left to the tests of other test classes. */
     @After
     public void stopServer() {
         StubServer.stop();
