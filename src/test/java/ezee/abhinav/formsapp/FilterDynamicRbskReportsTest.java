@@ -147,8 +147,8 @@ public class FilterDynamicRbskReportsTest {
         assertEquals("Select filter", toast());
         assertEquals(FilterReportStructureActivity.class, h.current().getClass());
         h.select("spinner_filter", 1).select("spinner_district", 2).tap("btn_view_report");
-        h.tap("fab_add").tap("rb_dist").select("spinner_filter", 1).select("spinner_district", 5).tap("btn_view_report");
-        assertEquals("Maharashtra Nagpur 0 District Level|Maharashtra Thane 0 District Level", rows(h));
+        h.tap("fab_add").tap("rb_dist").select("spinner_filter", 1).select("spinner_district", 3).tap("btn_view_report");
+        assertEquals("Maharashtra Nagpur 0 District Level|Maharashtra Nashik 0 District Level", rows(h));
 
         tapInRow(h, "rv_report", 0, R.id.txt_view);
         assertEquals(ActivityPreview.class, h.current().getClass());
