@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Downloads field relations for one report title and replaces the stored relations of that group.
+ * Downloads field relations for one report title and replaces the stored relations of that report.
  * The constructor shows a non-cancelable dialog at once and opens the database.
  */
 public class DownloadFieldRelations {
@@ -149,9 +149,9 @@ public class DownloadFieldRelations {
     //Save report field relations to local table
     private void saveReportFieldToLocalDb(ArrayList<DynamicReportRelationBean> al_roles){
         // The list is never empty here, because the caller checks size > 0. Only the first row's
-        // group code is cleared, so rows of any other group are added without deleting that
-        // group's stored rows.
-        db.deleteRolesFor(al_roles.get(0).getGroup_code());
+        // report is cleared, so rows of any other report are added without deleting that
+        // report's stored rows.
+        db.deleteDynamicReportRelationsFor(al_roles.get(0).getReport_server_id());
         // Success is reported only on a positive saved count. Otherwise failure is reported.
         if(db.saveDynamicReportRelationDetails(al_roles)>0){
             db.close();

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import ezee.abhinav.formsapp.R;
+import ezee.bean.DynamicReportRelationBean;
 import ezee.bean.FilterReportBean;
 import ezee.bean.GroupLevels;
 import ezee.bean.MultiColumn4FormResult;
@@ -463,6 +464,38 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Uploaded Success ", ShadowToast.getTextOfLatestToast());
         assertEquals("[staff uploaded]", calls.toString());
+    }
+
+    @Test
+    public void fieldRelationsDownloadedForAReportReplaceItsRelationsAndLeaveTheGroupsRoles() {
+        db.save_or_update_roles(new ArrayList<>(Collections.singletonList(role("RELN", "R1", "Supervisor", "1"))));
+        DynamicReportRelationBean r = new DynamicReportRelationBean();
+        r.setGroup_code("RELN");
+        r.setSub_group_code("");
+        r.setReport_server_id("901");
+        r.setRln_form_form_id("11");
+        r.setRln_form_field_id("21");
+        r.setRln_to_form_id("12");
+        r.setRln_to_field_id("22");
+        r.setRln_type("Equal");
+        r.setCreated_by("9000000082");
+        r.setImei("imei-1");
+        r.setServer_updated("0");
+        r.setServer_id("0");
+        db.saveDynamicReportRelationDetails(new ArrayList<>(Collections.singletonList(r)));
+        new UploadReportRelation(activity, new UploadReportRelation.OnReportRelationUpload() {
+            public void onReportRelationUploaded(String id) { calls.add(id); }
+            public void onReportRelationUploadFailed() { calls.add("relation upload failed"); }
+        }).uploadAddedField();
+        await(1);
+        new DownloadFieldRelations(activity, new DownloadFieldRelations.OnReportFieldRelationDownload() {
+            public void onReportFieldRelationDownloaded() { calls.add("relations"); }
+            public void onReportFieldRelationDownloadFailed() { calls.add("no relations"); }
+        }).downloadFieldRelations("901", "9000000082");
+        await(2);
+        assertEquals("relations", calls.get(1));
+        assertEquals(calls.get(0), db.getDynamicReportRelation().get(0).getServer_id());
+        assertEquals("[R1 Supervisor 0 no 9000000001]", shown("RELN"));
     }
 
     @Override public void onRolesUploaded() { calls.add("uploaded"); }

@@ -20731,6 +20731,12 @@ public ArrayList<Survey> getSurveysByGroupCode(String groupCode ,String sub_grp_
         return insert_id;
     }
 
+    public void deleteDynamicReportRelationsFor(String report_id) {
+        open();
+        db.delete(CreateTables.TABLE_DYNAMIC_REPORT_RELATION, "report_server_id=?", new String[]{report_id});
+        db.close();
+    }
+
     /**
      * Uses db without opening it, so the caller must already have called open(). This overload is
      * keyed on report, source form, relation type and target form.
