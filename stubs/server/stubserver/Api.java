@@ -87,7 +87,7 @@ final class Api {
 			+ "DownloadReportDetails D reporttitle; DeleteReportDetails X reporttitle; UploadReportFilterStructure U filter i=ID; "
 			+ "DownloadReportFilterStructure D filter; Uploadfielddefinationreport U fielddef g; Downloadfielddefinationreport D fielddef g; "
 			+ "DownloadfielddefinationCreatedBy D fielddef g; UploadPaymentDefinition U paydef k=FormId; DownloadPaymentDefinition D paydef o=ModifiedBy,ModifiedDate; "
-			+ "UploadPaymentDetailsNew1 U payment; GET:UploadPaymentDetailsNew1 D payment r=DownloadPaymentDetailsNewResult p=CreatedBy; "
+			+ "UploadPaymentDetailsNew1 U payment; UploadQuestionDetails U question; DownloadQuestionDetails D question; "
 			+ "DownloadPaymentDetailsNew D payment q=ResultServerId:RelatedId p=CreatedBy; UploadImageTemplate U imgtpl; DownloadImageTemplate D imgtpl; "
 			+ "UploadTemplateDefinition U tpldef; DownloadTemplateDefinition D tpldef q=TemplateId:TemplateServer_ID; UploadProfileDetails U profile k=MobileNo; "
 			+ "DownloadProfile D profile; DownloadProfileSDTWise D profile; DownloadProfileNew D profile o=AadharCard,Address,DOB:DateOfBirth,GroupCode; "

@@ -39,7 +39,7 @@ public class DownloadQuestionDetails {
 		
 		String url = "";
 
-		// created_by is appended as is, with no parameter name.
+		// created_by is appended as is after "CreatedBy=".
 		url = URLHelper.URL_DOWNLOAD_QUESTION_DETAILS + created_by;
 		
 		System.out.println("Downloading question details=> "+url);
@@ -61,7 +61,7 @@ public class DownloadQuestionDetails {
 
 						ArrayList<ProductQuestionBean> al_questions = new ArrayList<ProductQuestionBean>();
 						
-						JSONArray mainArray = new JSONObject(response).getJSONArray("DownloadPaymentDetailsNewResult");
+						JSONArray mainArray = new JSONObject(response).getJSONArray("DownloadQuestionDetailsResult");
 						
 						// An empty array throws here and reports failure.
 						obj = mainArray.getJSONObject(0);
@@ -89,23 +89,23 @@ public class DownloadQuestionDetails {
 
 								ProductQuestionBean productQuestionBean = new ProductQuestionBean();
 
-								productQuestionBean.setGroup_code(obj.getString("AmountPaid"));
-								productQuestionBean.setSub_group_code(obj.getString("AmountPaid"));
-								productQuestionBean.setQuestion_set(obj.getString("AmountPaid"));
-								productQuestionBean.setQuestion_no(obj.getString("AmountPaid"));
-								productQuestionBean.setQuestion(obj.getString("AmountPaid"));
-								productQuestionBean.setQuestion_type(obj.getString("AmountPaid"));
-								productQuestionBean.setItem_names(obj.getString("AmountPaid"));
-								productQuestionBean.setItem_ids(obj.getString("AmountPaid"));
-								productQuestionBean.setMandatory_flag(obj.getString("AmountPaid"));
-								productQuestionBean.setServer_id(obj.getString("AmountPaid"));
-								productQuestionBean.setImei(obj.getString("AmountPaid"));
-								productQuestionBean.setApp_version(obj.getString("AmountPaid"));
-								productQuestionBean.setCreated_by(obj.getString("AmountPaid"));
-								productQuestionBean.setCreated_date(obj.getString("AmountPaid"));
-								productQuestionBean.setModified_by(obj.getString("AmountPaid"));
-								productQuestionBean.setModify_date(obj.getString("AmountPaid"));
-								productQuestionBean.setIs_updated(obj.getString("AmountPaid"));
+								productQuestionBean.setGroup_code(obj.getString("GroupCode"));
+								productQuestionBean.setSub_group_code(obj.getString("SubGroupCode"));
+								productQuestionBean.setQuestion_set(obj.getString("QuestionSet"));
+								productQuestionBean.setQuestion_no(obj.getString("QuestionNo"));
+								productQuestionBean.setQuestion(obj.getString("Question"));
+								productQuestionBean.setQuestion_type(obj.getString("QuestionType"));
+								productQuestionBean.setItem_names(obj.getString("ItemNames"));
+								productQuestionBean.setItem_ids(obj.getString("ItemIds"));
+								productQuestionBean.setMandatory_flag(obj.getString("MandatoryFlag"));
+								productQuestionBean.setServer_id(obj.getString("Id"));
+								productQuestionBean.setImei(obj.getString("IMEI"));
+								productQuestionBean.setApp_version(obj.getString("AppVersion"));
+								productQuestionBean.setCreated_by(obj.getString("CreatedBy"));
+								productQuestionBean.setCreated_date(obj.getString("CreatedDate"));
+								productQuestionBean.setModified_by(obj.getString("ModifiedBy"));
+								productQuestionBean.setModify_date(obj.getString("ModifyDate"));
+								productQuestionBean.setIs_updated("1");
 
 								al_questions.add(productQuestionBean);
 

@@ -36,7 +36,7 @@ public class UploadProductMasterQuestion {
                         JSONObject obj = new JSONObject(output);
                         // If the response lacks this result key, it throws into the catch and is
                         // reported as failure.
-                        JSONArray jsonArray = obj.getJSONArray("UploadPaymentDetailsNew1Result");
+                        JSONArray jsonArray = obj.getJSONArray("UploadQuestionDetailsResult");
 
                         if (jsonArray.length() > 0) {
                             JSONObject e = jsonArray.getJSONObject(0);

@@ -16,6 +16,7 @@ import ezee.bean.FilterReportBean;
 import ezee.bean.GroupLevels;
 import ezee.bean.MultiColumn4FormResult;
 import ezee.bean.MultiFormResult;
+import ezee.bean.ProductQuestionBean;
 import ezee.bean.RegDetails;
 import ezee.bean.Role;
 import ezee.bean.StaffUserBean;
@@ -496,6 +497,32 @@ public class UploadDownloadTest implements UploadRoles.RolesUploadComplete, Down
         assertEquals("relations", calls.get(1));
         assertEquals(calls.get(0), db.getDynamicReportRelation().get(0).getServer_id());
         assertEquals("[R1 Supervisor 0 no 9000000001]", shown("RELN"));
+    }
+
+    @Test
+    public void aQuestionUploadedComesBackWithItsFieldsWhenTheCreatorsQuestionsAreDownloaded() {
+        JsonObject q = new JsonObject();
+        String[] kv = {"LocalId", "1", "GroupCode", "QUES", "SubGroupCode", "7", "QuestionSet", "", "QuestionNo", "1",
+                "Question", "Is the product packed?", "QuestionType", "1", "ItemNames", "", "ItemIds", "", "MandatoryFlag", "2",
+                "IMEI", "imei-1", "AppVersion", "3.37", "CreatedBy", "9000000083", "ModifiedBy", "", "ModifyDate", ""};
+        for (int i = 0; i < kv.length; i += 2) q.addProperty(kv[i], kv[i + 1]);
+        JsonArray rows = new JsonArray();
+        rows.add(q);
+        new UploadProductMasterQuestion(activity, new UploadProductMasterQuestion.OnQuestionsUpload() {
+            public void onQuestionsUploaded() { calls.add("question uploaded"); }
+            public void onQuestionsUploadFailed() { calls.add("question upload failed"); }
+        }).uploadQuestionDetails(rows);
+        await(1);
+        new DownloadQuestionDetails(activity, new DownloadQuestionDetails.OnQuestionDownload() {
+            public void onQuestionDownloded() { calls.add("questions"); }
+            public void onQuestionDownloadFailed() { calls.add("questions failed"); }
+            public void onQuestionDownloadNoData() { calls.add("no questions"); }
+        }).downloadQuestions("9000000083");
+        await(2);
+        assertEquals("[question uploaded, questions]", calls.toString());
+        ProductQuestionBean b = db.getProductQuestions("QUES", "7", "").get(0);
+        assertEquals("1 Is the product packed? 1 2 9000000083", b.getQuestion_no() + " " + b.getQuestion() + " "
+                + b.getQuestion_type() + " " + b.getMandatory_flag() + " " + b.getCreated_by());
     }
 
     @Override public void onRolesUploaded() { calls.add("uploaded"); }

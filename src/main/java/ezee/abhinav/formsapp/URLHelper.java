@@ -544,9 +544,9 @@ public class URLHelper {
     public static String URL_DOWNLOAD_SENIOUR_DETAILS_NEW = "https://webapi.surveyhub.example/web_Services/Masterezeeeorms.svc/DownloadSeniorUnderJuniorNo?GroupCode=";
 
 
-    public static String URL_UPLOAD_QUESTION_DETAILS = BASE_URL + "EzeeFormsService.svc/UploadPaymentDetailsNew1/PaymentDetails";
+    public static String URL_UPLOAD_QUESTION_DETAILS = BASE_URL + "EzeeFormsService.svc/UploadQuestionDetails/QuestionDetails";
 
-    public static String URL_DOWNLOAD_QUESTION_DETAILS = BASE_URL + "EzeeFormsService.svc/UploadPaymentDetailsNew1/PaymentDetails";
+    public static String URL_DOWNLOAD_QUESTION_DETAILS = BASE_URL + "EzeeFormsService.svc/DownloadQuestionDetails?CreatedBy=";
 
     /**
      * Stock and issue endpoints, all spelled out as full literals under Masterezeeeorms.svc, so
