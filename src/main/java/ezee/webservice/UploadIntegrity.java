@@ -126,14 +126,15 @@ public class UploadIntegrity {
                     // the loop relies on it. If the reply array is empty, it stays 0 and the
                     // upload stops with "Local Update Failed".
                     int update_id = 0;
+                    boolean rejected = false;
 
                     for (int i = 0;i<arr.length();i++){
 
                         JSONObject obj = arr.getJSONObject(i);
 
                         // "105" in Error marks a row the server rejected. That row is not marked
-                        // locally, the failure listener is called, and the loop moves on to the
-                        // next row.
+                        // locally, and the loop moves on to the next row; after the loop the
+                        // upload ends in one failure.
                         if(!obj.getString("Error").equals("105")){
 
                             String LocalId = obj.getString("Local_Id");
@@ -149,17 +150,16 @@ public class UploadIntegrity {
                             }
 
                         }else {
-                            Toast.makeText(activity,"Server Error",Toast.LENGTH_SHORT).show();
-                            listener.integrityDataUploadFailed();
+                            rejected = true;
                         }
 
                     }
 
-                    if(update_id>0){
+                    if(update_id>0 && !rejected){
                         getNextData();
                     }else {
                         progressDialog.dismiss();
-                        Toast.makeText(activity,"Local Update Failed",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity,rejected ? "Server Error" : "Local Update Failed",Toast.LENGTH_SHORT).show();
                         listener.integrityDataUploadFailed();
                     }
 
