@@ -144,7 +144,7 @@ public class ActivityShowDynamicReport extends AppCompatActivity {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        updateHeading(finalJ,1);
+                        updateHeading(finalJ,3);
                     }
                 });
                 sub_sub_heading_list.addView(textView);
@@ -182,7 +182,7 @@ public class ActivityShowDynamicReport extends AppCompatActivity {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        updateHeading(finalJ,1);
+                        updateHeading(finalJ,4);
                     }
                 });
                 sub_sub_heading_list.addView(textView);
@@ -219,7 +219,7 @@ public class ActivityShowDynamicReport extends AppCompatActivity {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        updateHeading(finalJ,1);
+                        updateHeading(finalJ,5);
                     }
                 });
                 sub_sub_heading_list.addView(textView);
@@ -491,10 +491,13 @@ public class ActivityShowDynamicReport extends AppCompatActivity {
 
     /**
      * Opens a dialog that marks one column as group-by, total or count. type 1 indexes
-     * form1_fields and any other type indexes form2_fields, so pos must be valid for that list.
-     * Flags are only ever set to true here and none is cleared.
+     * form1_fields and type 2 form2_fields, so pos must be valid for that list. A master column
+     * (type 3, 4 or 5, as its fields are stored) has no such flag in the result query and opens
+     * nothing. Flags are only ever set to true here and none is cleared.
      */
     private void updateHeading(int pos,int type) {
+        if(type>2)
+            return;
         View view=getLayoutInflater().inflate(R.layout.layout_update_field,null);
         CardView btn_group_by = (CardView) view.findViewById(R.id.btn_group_by);
         CardView btn_total = (CardView) view.findViewById(R.id.btn_total);

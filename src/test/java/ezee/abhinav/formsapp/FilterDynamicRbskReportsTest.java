@@ -1,6 +1,7 @@
 package ezee.abhinav.formsapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,13 +175,15 @@ public class FilterDynamicRbskReportsTest {
 
         h.back().tap("add_field_define_Report").tap("Two").tap("Select form one").tap("Survey A");
         tapInRow(h, "recyclerviewField_Of_form1", 0, R.id.chv_field);
-        tapInRow(h, "recyclerviewField_Of_form1", 7, R.id.chv_field).tap("Select form two").tap("Survey B").tap("Save");
+        tapInRow(h, "recyclerviewField_Of_form1", 7, R.id.chv_field).tap("Select form two").tap("Survey B").tap("btn_benefeciary");
+        tapInRow(h, "recyclerviewbenefeciary", 10, R.id.chv_field).tap("Save"); // the beneficiary's firstname
         assertEquals("Fields saved", toast());
         h.tap("Show preview").select("spinner_state", 20).select("spinner_district", 5).select("spinner_forms_fields", 0).select("spinner_condition", 2);
         ((EditText) h.view("searchField").findViewById(R.id.edit_input)).setText("Zed");
         h.tap("imgAddConditions").tap("btn_add");
         assertEquals(ActivityShowDynamicReport.class, h.current().getClass());
-        assertEquals("Survey A Name Choice Meena Blue Ravi Red", texts(h.view("vrt_list")));
+        assertEquals("Beneficiary Details firstname Survey A Name Choice Public Meena Blue Public Ravi Red", texts(h.view("vrt_list")));
+        assertFalse(h.tap("firstname").screen().contains("Add Filter")); // a master column has no group-by, total or count
 
         creator(h).tap("linear_reports").tap("cardv_dynamic_report_old").type("edit_mobileno", "9876519431").tap("txtv_from_date");
         java.util.Calendar weekAgo = java.util.Calendar.getInstance();
