@@ -114,6 +114,7 @@ public class ActivityReportFieldList extends BaseActivity {
                         list_save.add(downDefinationFieldForReportBean);
                     }
                     db.insertDefinationReport(list_save, "");
+                    setAdapter();
                 }
                 // Dismissed after a response is handled and in onFailure, so the dialog is closed
                 // on both paths.

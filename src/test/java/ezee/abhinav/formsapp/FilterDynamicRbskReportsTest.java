@@ -224,7 +224,8 @@ public class FilterDynamicRbskReportsTest {
         fill(h, "Sneha  More", "Referred to expert", 0, "Nutrition status", 1);
         h.back().back().tap("linear_reports").tap("cardv_subitem2");
         h.tap("Define Fields for Report").tap("fab").select("spinner_field", 0).select("spinner_item", 1).tap("img_add");
-        h.select("spinner_field", 1).select("spinner_item", 0).tap("img_add").tap("button_submit").back();
+        String defined = texts(h.select("spinner_field", 1).select("spinner_item", 0).tap("img_add").tap("button_submit").view("recyclerview"));
+        h.back();
         h.tap("RBSK Day to day Report").select("spinner_team", 1);
         assertEquals("2 Referred to expert Yes : 1 Nutrition status SAM : 1", texts(h.view("txtv_total_form_filled_Count")) + " " + texts(h.view("layout_fields")));
         assertEquals("Total Children Registered 2|Total Children Screened 0|1 2|Referred to expert Yes 1|Nutrition status SAM 1", chart(h, "total_disease_count"));
@@ -247,6 +248,9 @@ public class FilterDynamicRbskReportsTest {
             assertEquals(school[1], texts(h.view("edit_registered_child")) + " " + texts(h.view("edit_screening_checked_child")) + " "
                     + texts(h.view("edit_referred_to_hospital")) + " " + texts(h.view("edit_sam")) + " " + texts(h.view("edit_mam")));
         }
+        EntriesTest.home(h).tap("Clear data").tap("OK"); // on a fresh install the defined fields come from the server
+        card(join(h, "9876519461", "RBSK_MAHA", 3), "RBSK screening").tap("btn_open_Form"); // which downloads the form's fields
+        assertEquals(defined, texts(EntriesTest.home(h).tap("linear_reports").tap("cardv_subitem2").tap("Define Fields for Report").view("recyclerview")));
     }
 
     @Test
