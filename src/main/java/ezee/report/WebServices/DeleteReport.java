@@ -86,9 +86,12 @@ public class DeleteReport {
                                 }
 
                             }
-                            // Runs even when the list is empty, so onReportDeleteSuccess also
-                            // fires after a 107 flag on the first element.
-                            saveReportFieldToLocalDb(officeMasterBeans);
+                            // With no id echoed back (a 107 flag on the first element) nothing
+                            // was deleted, which is reported as a failure.
+                            if (officeMasterBeans.isEmpty())
+                                listener.onReportDeleteFailed();
+                            else
+                                saveReportFieldToLocalDb(officeMasterBeans);
                             progressDialog.dismiss();
                         } catch (Exception e) {
                             progressDialog.dismiss();

@@ -161,6 +161,12 @@ public class FilterDynamicRbskReportsTest {
         assertEquals("Maharashtra Nagpur 0 District Level|Maharashtra Nagpur 0 District Level", rows(h));
         tapInRow(h, "rv_report", 1, R.id.txt_view).tap("Download");
         assertEquals("Red Blue YES 0 1 NO 1 0", texts(h.view("layoutheader")));
+
+        while (!(h.current() instanceof ezee.report.ActivityReportList)) h.back();
+        h.offline().tap("fab_add").type("edit_report_name", "Sizes").type("edit_report_title", "Size by answer").type("edit_sub_report_title", "May");
+        h.select("spinner_define_row_a", 2).select("spinner_define_row_c", 1).tap("btn_add").online().back(); // kept here only: the server never had it
+        h.tap("img_Delete@Sizes").tap("Okay");
+        assertEquals("Failed to Delete", toast());
     }
 
     @Test
