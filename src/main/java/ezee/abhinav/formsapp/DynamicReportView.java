@@ -2,6 +2,7 @@ package ezee.abhinav.formsapp;
 
 import android.Manifest;
 import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -344,6 +345,14 @@ public class DynamicReportView extends AppCompatActivity implements DownloadDyna
     public void generatePDF() {
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 2909 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            takeBackup();
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
 
             /**
              * Writes the report as CSV under external storage, named after report_name. FileWriter
@@ -365,11 +374,16 @@ public class DynamicReportView extends AppCompatActivity implements DownloadDyna
                     CSVWriter csvWrite = null;
                     al_column_name=databaseHelper.getColumnNameFor(report_id);
                     al_col_data=databaseHelper.getColumnDataFor(report_id);
+                    // Without storage access the user is asked first, and the file is written
+                    // once onRequestPermissionsResult brings the grant back here.
+                    if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+                    {
+                        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},2909);
+                        progressDialog1.dismiss();
+                        return;
+                    }
                     if (!Settings.System.canWrite(this))
                     {
-                        // requestPermissions returns at once, so the file below is written without
-                        // waiting for the user's answer.
-                        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},2909);
                         exportDir = new File(Environment.getExternalStorageDirectory() + "/ezeeforms/", "");
                         if (!exportDir.exists()) {
                             exportDir.mkdirs();

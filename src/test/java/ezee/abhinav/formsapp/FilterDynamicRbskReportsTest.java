@@ -203,9 +203,12 @@ public class FilterDynamicRbskReportsTest {
         }
         String listed = texts(h.tap("btn_submit").view("list_item"));
         assertTrue(listed, listed.matches("User_Id OfficeCode User_Name Date_Of_Birth ID Name Choice 338501 Public User \\d+ Meena 3102 338501 Public User \\d+ Ravi 3101"));
-        h.tap("Csv");
+        java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "ezeeforms/Dynamicreport Survey A.csv");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertFalse(h.tap("Csv").screen(), file.exists()); // written once storage is allowed
+        h.allow();
         assertEquals("File Stored", toast());
-        String csv = new String(java.nio.file.Files.readAllBytes(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "ezeeforms/Dynamicreport Survey A.csv").toPath()));
+        String csv = new String(java.nio.file.Files.readAllBytes(file.toPath()));
         assertTrue(csv, csv.startsWith("\"User_Id\",\"OfficeCode\",\"User_Name\",\"Date_Of_Birth\",\"ID\",\"Name\",\"Choice\"") && csv.contains("\"Meena\",\"3102\"") && csv.contains("\"Ravi\",\"3101\""));
     }
 
