@@ -248,8 +248,8 @@ public class ActivityJuniorReport extends BasicActivity implements OnMobileNoCli
         role.setCreated_by("");
         role.setDisplay_sequence("");
         al_roles.add(role);
-        // The returned list replaces al_roles, so the spinner shows only what getRolesFor returns.
-        al_roles=databaseHelper.getRolesFor(active_grp_code);
+        // The group's roles follow the "Select Role" entry, whose code "0" counts every role.
+        al_roles.addAll(databaseHelper.getRolesFor(active_grp_code));
         AdapterSpinnerRoles adapterRoles=new AdapterSpinnerRoles(this,al_roles,false,true);
         spinner_roles.setAdapter(adapterRoles);
     }
@@ -265,7 +265,7 @@ public class ActivityJuniorReport extends BasicActivity implements OnMobileNoCli
     }
     private void setUserData()
     {
-        String selected_role="0",selected_state,selected_dist="0",selected_tal="0";
+        String selected_role=al_roles.get(spinner_roles.getSelectedItemPosition()).getRole_code(),selected_state,selected_dist="0",selected_tal="0";
 
         // Needs at least one state row, because the selected position indexes al_states directly.
         selected_state=al_states.get(spinner_state.getSelectedItemPosition()).getPlace_id();
@@ -291,7 +291,7 @@ public class ActivityJuniorReport extends BasicActivity implements OnMobileNoCli
 
     private void setJuniorRecycler()
     {
-        String selected_role="0",selected_state,selected_dist="0",selected_tal="0";
+        String selected_role=al_roles.get(spinner_roles.getSelectedItemPosition()).getRole_code(),selected_state,selected_dist="0",selected_tal="0";
 
         selected_state=al_states.get(spinner_state.getSelectedItemPosition()).getPlace_id();
         if(spinner_district.getSelectedItem()!=null)

@@ -168,8 +168,11 @@ public class TeamAndSettingsTest {
         h.back().back().tap("Meetings").tap("fab_createNew").tap("cardv_teams").tap("layout_addParticipant");
         is(h, SelectJuniorsActivity.class);
         shows(h, "Ravi Patil", "9822300002", "Sita Patil", "9822300003");
-        h.back().back().back().tap("Add junior").tap("Junior tree report").tap("btn_dwnld");
+        h.back().back().back().tap("Group settings").tap("Define roles").type("edit_roleCode", "WRK").type("edit_roleDescription", "Worker").type("edit_display_seq", "2").tap("btn_submit");
+        h.back().back().tap("Add junior").tap("Junior tree report").tap("btn_dwnld");
         shows(h, "[txtv_direct_junior] 2", "[txtv_total_junior] 2");
+        shows(h.select("spinner_roles", 2), "[txtv_direct_junior] 2", "[txtv_total_junior] 0"); // both juniors are health workers
+        shows(h.select("spinner_roles", 1), "[txtv_total_junior] 2");
         h.tap("txtv_total_junior");
         shows(h, "Ravi Patil", "Sita Patil");
         h.back().back().back().tap("Clear data").tap("OK").allow(); // the splash asks for the app's permissions
