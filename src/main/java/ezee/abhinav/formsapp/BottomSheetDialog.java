@@ -23,15 +23,17 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
     private boolean show_gallery = false;
 
     /**
-     * The framework uses this when recreating the fragment. show_gallery then stays false, so the
-     * gallery option is hidden.
+     * The framework uses this when recreating the fragment. show_gallery then comes back from the
+     * arguments.
      */
     public BottomSheetDialog() {
         // Keep blank
     }
 
     public BottomSheetDialog(boolean show_gallery ){
-        this.show_gallery = show_gallery ;
+        Bundle args = new Bundle();
+        args.putBoolean("show_gallery", show_gallery);
+        setArguments(args);
     }
 
     @Nullable
@@ -39,6 +41,9 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.bottom_sheet_layout, container, false);
+        if (getArguments() != null) {
+            show_gallery = getArguments().getBoolean("show_gallery");
+        }
 
         ImageView imgv_camera = v.findViewById(R.id.imgv_camera);
         ImageView imgv_gallery = v.findViewById(R.id.imgv_gallery);

@@ -16,6 +16,7 @@ import ezee.bean.Places;
 import ezee.bean.StaffUserBean;
 import ezee.bean.UserMasterBean;
 import ezee.database.classdb.DatabaseHelper;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -23,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -59,6 +61,13 @@ public class MastersTest {
         File f = tmp.newFile();
         Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
         return f.getPath();
+    }
+
+    /** Picks a photo that the person has on the phone from the open photo sheet's gallery option. */
+    private AppHost photo(AppHost h) throws IOException {
+        File f = tmp.newFile();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", f);
+        return h.tap("imgv_gallery").pick(f.getPath());
     }
 
     /** A new user registers in Pune, creates group MSTGRP (whose item master the portal defines) with a sub-group, and is home. */
@@ -195,7 +204,9 @@ public class MastersTest {
         AppHost h = officeList().tap("fab_addNew");
         h.type("edit_officehead", "R. Pawar").tap("btn_submit");
         assertEquals("Enter Office Name", error(h, "edit_officename"));
-        office(h, "ZP School", "R. Pawar", "9822000011");
+        // The photo sheet, rebuilt with its screen (as on a rotation), still offers the gallery.
+        h.tap("imgv_grpImage").current().recreate();
+        office(photo(h.settle()), "ZP School", "R. Pawar", "9822000011");
         office(h, "Anganwadi", "S. More", "9822000012");
         h.tap("Excel upload");
         assertEquals("School & Anganwadi Data", String.valueOf(h.current().getTitle()));
