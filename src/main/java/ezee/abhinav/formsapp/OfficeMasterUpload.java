@@ -589,14 +589,14 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
         Bitmap bm = null;
         try {
             // The cast throws when the view still shows a non-bitmap placeholder drawable. That
-            // case is caught and saved as an empty image.
+            // case is caught and the record keeps its stored image.
             bm = ((BitmapDrawable) imgv_grpImage.getDrawable()).getBitmap();
         } catch (Exception e) {
         }
         if (!(bm == null)) {
             image_str = BitMapToString(bm);
         } else {
-            image_str = "";
+            image_str = arrayListEdit.get(0).getImage();
         }
         if (validate()) {
             ArrayList<OfficeMasterBean> arrayList = new ArrayList<>();
@@ -1486,8 +1486,8 @@ public class OfficeMasterUpload extends AppCompatActivity implements AdapterView
             officeMasterBean.setOfficeMobno(officeMasterBeans.get(i).getOfficeMobno());
             officeMasterBean.setTaluka(taluka);
             officeMasterBean.setUploadstatus("0");
-            // image_str holds the last image encoded by a submit or update, or null if neither has
-            // run.
+            // image_str holds the image that the last submit or update saved, or null if neither
+            // has run.
             officeMasterBean.setImage(image_str);
             officeMasterBean.setReferalNumber(referalNo);
             officeMasterBean.setImage_upload_status("0");

@@ -602,7 +602,7 @@ String id_2;
         Bitmap bitmap=null;
         try {
             // If the image view holds anything other than a BitmapDrawable, the cast fails, the
-            // error is swallowed and the record is saved with an empty image string.
+            // error is swallowed and the record keeps its stored image.
             bitmap = ((BitmapDrawable) imgv_grpImage.getDrawable()).getBitmap();
         }catch (Exception e)
         {
@@ -611,7 +611,7 @@ String id_2;
         if(bitmap!=null)
         image_str = BitMapToString(bitmap);
         else
-            image_str="";
+            image_str=arrayListEdit.get(0).getImage();
 
         if (validate()) {
 

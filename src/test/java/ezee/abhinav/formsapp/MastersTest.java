@@ -1,8 +1,10 @@
 package ezee.abhinav.formsapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -207,6 +209,11 @@ public class MastersTest {
         // The photo sheet, rebuilt with its screen (as on a rotation), still offers the gallery.
         h.tap("imgv_grpImage").current().recreate();
         office(photo(h.settle()), "ZP School", "R. Pawar", "9822000011");
+        // The office, edited and saved with no new photo, keeps its photo.
+        String id = db(h).getAllMasterRecords("MSTGRP").get(0).getId(), image = db(h).getAllMasterRecordsedit(id).get(0).getImage();
+        assertNotEquals("", image);
+        h.start(new Intent(h.current(), OfficeMasterUpload.class).putExtra("id", id));
+        assertEquals(image, db(h.tap("btn_submit").back()).getAllMasterRecordsedit(id).get(0).getImage());
         office(h, "Anganwadi", "S. More", "9822000012");
         h.tap("Excel upload");
         assertEquals("School & Anganwadi Data", String.valueOf(h.current().getTitle()));
@@ -260,6 +267,14 @@ public class MastersTest {
         assertTrue(h.screen(), ShadowToast.showedToast("Failed to Delete") && !h.screen().contains("Deleting Human Resource"));
         h = AppHost.launch().tap("layout_splash").tap("linear_staff_master").tap("Download").tap("btn_download");
         assertEquals(3, rows(h, "recv_staffData"));
+        // A staff member given a photo, then edited and saved with no new photo, keeps it.
+        Intent edit = new Intent(h.current(), StaffMasterUpload.class).putExtra("id", db(h).getAllStaffRecords("MSTGRP").get(0).getId());
+        h.start(edit);
+        photo(h.tap("imgv_grpImage")).tap("btn_submit").back();
+        String image = db(h).getAllStaffRecordsedit(edit.getStringExtra("id")).get(0).getImage();
+        assertNotEquals("", image);
+        h.start(edit);
+        assertEquals(image, db(h.tap("btn_submit").back()).getAllStaffRecordsedit(edit.getStringExtra("id")).get(0).getImage());
     }
 
     @Test
