@@ -34,14 +34,18 @@ public class BottomSheetEditRole extends BottomSheetDialogFragment {
     }
 
     public BottomSheetEditRole(int position_clicked, Role old_role_details) {
-        this.position_clicked = position_clicked;
-        this.old_role_details = old_role_details;
+        Bundle args = new Bundle();
+        args.putInt("position_clicked", position_clicked);
+        args.putSerializable("old_role_details", old_role_details);
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.bottom_sheet_edit_role, container, false);
+        position_clicked = getArguments().getInt("position_clicked");
+        old_role_details = (Role) getArguments().getSerializable("old_role_details");
 
         final TextView txtv_save = v.findViewById(R.id.txtv_save);
 

@@ -1,6 +1,8 @@
 package ezee.bean;
 
-public class Role {
+import java.io.Serializable;
+
+public class Role implements Serializable {
     private String group_code, role_description, role_code, imei, id, created_by, display_sequence,
             server_id, server_update, no_of_days;
 

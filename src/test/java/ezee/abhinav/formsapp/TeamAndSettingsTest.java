@@ -12,7 +12,10 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import apphost.AppHost;
+import ezee.Other.BottomSheetEditRole;
 import ezee.bean.Role;
 import ezee.database.classdb.DatabaseHelper;
 import java.util.ArrayList;
@@ -139,6 +142,11 @@ public class TeamAndSettingsTest {
         ArrayList<Role> roles = new DatabaseHelper(h.current()).getRolesFor("KIRGRP");
         assertEquals("7", roles.get(0).getNo_of_days());
         assertEquals("", roles.get(1).getNo_of_days());
+        // The role edit sheet, rebuilt by the framework (as on a rotation), shows the role it was opened for.
+        Fragment sheet = new FragmentFactory().instantiate(getClass().getClassLoader(), BottomSheetEditRole.class.getName());
+        sheet.setArguments(new BottomSheetEditRole(0, roles.get(0)).getArguments());
+        View edit = sheet.onCreateView(h.current().getLayoutInflater(), null, null);
+        assertEquals("Head supervisor", ((TextView) edit.findViewById(R.id.edit_desciption)).getText().toString());
 
         h.back();
         is(h, GroupSettingsActivity.class);
