@@ -22,21 +22,29 @@ import ezee.database.classdb.DatabaseHelper
  * Bottom sheet that shows OTP instructions in the chosen language and shares an OTP request to the
  * support number over WhatsApp.
  */
-class ShareAppDialogNew(
-    var context1: Context,
-    number1: String,
-    imei1: String,
-    supportno1: String
-) : BottomSheetDialogFragment(), View.OnClickListener {
+class ShareAppDialogNew() : BottomSheetDialogFragment(), View.OnClickListener {
     lateinit var sharedialogbinding: ShareDialogNewBinding
+
     /**
-     * Registration details load once, at construction, from the database.
+     * The values go into the arguments, so that a sheet the framework rebuilds has them too.
      */
-    var dbAdapter: DatabaseHelper = DatabaseHelper(context1)
-    var reg: RegDetails = dbAdapter.appRegDetails
-    var number = number1
-    var imei = imei1
-    var supportno = supportno1
+    constructor(context1: Context, number1: String, imei1: String, supportno1: String) : this() {
+        arguments = Bundle().apply {
+            putString("number", number1)
+            putString("imei", imei1)
+            putString("supportno", supportno1)
+        }
+    }
+
+    val context1: Context get() = requireContext()
+    /**
+     * Registration details load once, when first read, from the database.
+     */
+    val dbAdapter: DatabaseHelper by lazy { DatabaseHelper(context1) }
+    val reg: RegDetails by lazy { dbAdapter.appRegDetails }
+    val number: String get() = requireArguments().getString("number")!!
+    val imei: String get() = requireArguments().getString("imei")!!
+    val supportno: String get() = requireArguments().getString("supportno")!!
     companion object {
         fun getInstance(
             context1: Context,

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 import apphost.AppHost;
@@ -33,9 +34,16 @@ public class StartPathTest {
 
     @Test
     public void firstUserCreatesAGroupWithASubGroupAndSecondUserJoinsItByCodeAndSwitchesBackToIt() {
-        AppHost h = register(AppHost.launch(), "Asha", "9876543210");
+        AppHost h = AppHost.launch();
+        // A phone has an Android id, which registration keeps as the device id.
+        Settings.Secure.putString(h.current().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a1e7b3d4c60");
+        register(h, "Asha", "9876543210");
         is(h, OTPActivity.class);
-        h.type("edit_otp", StubServer.lastOtp("9876543210")).tap("imgv_next");
+        // The Get OTP sheet, rebuilt with its screen (as on a rotation), still tells and shares the request.
+        h.tap("txtv_get_otp").current().recreate();
+        String shown = h.settle().tap("rdb_english").tap("all_share").screen();
+        assertTrue(shown, shown.contains("with the number 9876543210") && shown.contains("Mobile%20No%20%3A9876543210"));
+        h.back().type("edit_otp", StubServer.lastOtp("9876543210")).tap("imgv_next");
         is(h, JoinGroup.class);
         h.back().tap("Create group").type("edit_grpCode", "ASHAGRP").tap("btn_availability").tap("Yes");
         h.type("edit_grpName", "Asha group").type("edit_usedFor", "Health survey").tap("rdobtn_open").tap("btn_submit");
