@@ -9,9 +9,8 @@ import com.google.gson.reflect.TypeToken;
 
 import ezee.wifiMessaging.Entity.StudDetails;
 
-import java.io.BufferedReader;
+import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.lang.reflect.Type;
 import java.net.Socket;
@@ -35,17 +34,15 @@ public class HttpResponseThread extends Thread {
     public void run() {
         request = new StringBuilder();
         try {
-            BufferedReader buffReader = new BufferedReader(
-                    new InputStreamReader(socket.getInputStream()));
-            while ((line = buffReader.readLine()) != null) {
-                request.append(line);
-            }
+            // SendDataThread writes the message with writeUTF, so it is read back with readUTF.
+            DataInputStream dataIn = new DataInputStream(socket.getInputStream());
+            request.append(dataIn.readUTF());
 
             int bracketIndex = request.indexOf("[");
             int bracesIndex = request.indexOf("{");
             boolean brackets;
-            if(bracketIndex > 0){
-                if(bracesIndex <  bracketIndex && bracesIndex > 0)
+            if(bracketIndex >= 0){
+                if(bracesIndex <  bracketIndex && bracesIndex >= 0)
                     brackets = true;
                 else
                     brackets = false;

@@ -3,12 +3,16 @@ package ezee.abhinav.formsapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,6 +29,8 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import ezee.bean.MultiColumn4FormResult;
 import ezee.database.classdb.DatabaseHelper;
+import ezee.wifiMessaging.Server.HttpServerThread;
+import ezee.wifiMessaging.Server.SendDataThread;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
@@ -181,6 +187,27 @@ public class EntryExtrasTest {
         assertTrue(listed, listed.contains("Filled For " + saved.get(0).getFilled_for()) && listed.contains("Filled For " + saved.get(1).getFilled_for()));
         // the sender sends in the order its shared query groups them (by filled_for's text), not the order filled
         assertEquals(new HashSet<>(Arrays.asList("Meena", "Ravi")), new HashSet<>(Arrays.asList(saved.get(0).getColumn(1), saved.get(1).getColumn(1))));
+    }
+
+    /** A Wi-Fi share of 347 characters, whose length (0x015B) the sender writes before it, reaches the receiver whole. */
+    @Test
+    public void aWifiShareReachesTheReceiverWholeWhateverItsLength() throws Exception {
+        StringBuilder names = new StringBuilder("{\"report_ids\":[\"101\"],\"related_names\":[\"");
+        while (names.length() < 344) names.append('x');
+        String message = names.append("\"]}").toString();
+        ArrayList<Object> got = new ArrayList<>();
+        HttpServerThread.startServer(null, new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message m) { got.add(m.obj); }
+        });
+        Thread.sleep(500); // the receiver is listening before the sender sends
+        new SendDataThread(new Handler(Looper.getMainLooper()), new ArrayList<>(Arrays.asList("127.0.0.1"))).execute(message);
+        for (int i = 0; i < 100 && got.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        HttpServerThread.stopServer();
+        assertEquals(Arrays.asList(message), got);
     }
 
     @Test
