@@ -97,6 +97,16 @@ public class HolderOffice extends RecyclerView.ViewHolder {
             spinner_values.setAdapter(arrayAdapter);
         }
 
+        // The choice made (or, when editing, the stored one) is selected again, so that the listener
+        // below does not write the placeholder over it.
+        String value = result.getColumn(Integer.parseInt(surveyFields.getUd_type()));
+        if ((value == null || value.equals("")) && (is_edit || (is_trail && load_prev)))
+            value = db.getValueForField(survey_server_id, old_rel_name, surveyFields.getField_server_id(), old_filled_for);
+        for (int k = 0; k < al_office.size(); k++) {
+            if (al_office.get(k).getServer_Id().equals(value))
+                spinner_values.setSelection(k);
+        }
+
         imgv_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,8 +125,7 @@ public class HolderOffice extends RecyclerView.ViewHolder {
         }else {
             spinner_values.setEnabled(false);
         }
-        // ud_type is parsed only when an item is selected, so a non-numeric value fails at
-        // selection time.
+        // ud_type is the result column index, so a non-numeric value fails when the row is bound.
         column = surveyFields.getUd_type();
         spinner_values.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -291,7 +291,13 @@ public class FilterDynamicRbskReportsTest {
         h.tap("Save");
         assertEquals("Fields Uploaded", toast());
         h.back().tap("View report abstract").tap("btn_view");
-        assertEquals("X Master count Forms count Patients seen Medicines given Clinic one 0 1 1 0 Clinic two 0 1 1 1", texts(h.view("table_report_result")));
+        assertEquals("X Master count Forms count Patients seen Medicines given Referred to Clinic one 0 1 1 0 0 Clinic two 0 1 1 1 0", texts(h.view("table_report_result")));
+
+        card(EntriesTest.home(h), "Office visit").tap("btn_open_Form").tap("Clinic two");
+        ((Spinner) FormFillTest.row(h, "Referred to").findViewById(R.id.spinner_values)).setSelection(1);
+        h.tap("layoutfinish"); // refused, Patients seen is empty: the rows are shown again with the chosen office
+        FormFillTest.input(h, "Patients seen").setText("3");
+        assertTrue(h.screen(), h.tap("layoutfinish").tap("Cancel").screen().contains("[txtv_answer] Clinic one\n"));
     }
 
     /** The filter list's rows: state, district, team and level of each. */
