@@ -88,6 +88,15 @@ public class HolderStockDropDown extends RecyclerView.ViewHolder implements Down
         else {
             spinner_values.setAdapter(new AdapterThreeValues(activity,al_stock_items));
         }
+        // The choice made (or, when editing, the stored one) is selected again, so that the listener
+        // below does not write the first item over it.
+        String value = result.getColumn(Integer.parseInt(column));
+        if ((value == null || value.equals("")) && (is_edit || (is_trail && load_prev)))
+            value = db.getValueForField(survey_server_id, old_rel_name, surveyFields.getField_server_id(), old_filled_for);
+        for (int k = 0; k < al_stock_items.size(); k++) {
+            if (al_stock_items.get(k).getServer_Id().equals(value))
+                spinner_values.setSelection(k);
+        }
 
         imgv_add.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -332,7 +332,7 @@ public class MastersTest {
         assertEquals("100 Received 0 100, 30 Issued 100 70, 25 Received 0 25",
                 rowTexts(h, "rv_stock", R.id.txtv_qty, R.id.txtv_rec_iss, R.id.txtv_open_stock, R.id.txtv_close_stock));
 
-        EntriesTest.surveyB(EntriesTest.home(h)).tap("btn_open_Form").tap("Ravi  Shinde").tap("layoutfinish").tap("rdbtn_issue").tap("Create trail");
+        EntriesTest.surveyB(EntriesTest.home(h)).tap("btn_open_Form").tap("Ravi  Shinde").select("spinner_values@Stock item", 1).tap("layoutfinish").tap("rdbtn_issue").tap("Create trail");
         h.tap("btn_submit");
         assertEquals("Add at least one item", ShadowToast.getTextOfLatestToast());
         h.type("edt_qty", "2").tap("iv_item_add").select("spinner_items", 1).type("edt_qty", "1").tap("iv_item_add").tap("btn_submit");
@@ -345,5 +345,8 @@ public class MastersTest {
         assertEquals("1 . Paracetamol 2, 2 . ORS 1", rowTexts(h, "ll_empty", R.id.txtv_medicine, R.id.txtv_qty));
         EntriesTest.home(h).tap("linear_pharmacy").tap("Received issued stock item").tap("txtv_delete@Issued").tap("Okay");
         assertEquals("Paracetamol 100 Received ORS 25 Received", stock(h));
+
+        EntriesTest.home(h).tap("linear_form").tap("Survey B").tap("Uploaded").tap("Ravi  Shinde").tap("Same form").tap("Load values").tap("Create trail");
+        FormFillTest.shows(h.tap("layoutfinish").tap("Cancel"), "ORS"); // the entry's stock item is loaded, not the first item
     }
 }
