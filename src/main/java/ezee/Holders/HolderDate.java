@@ -123,6 +123,8 @@ public class HolderDate extends RecyclerView.ViewHolder {
                     sf.setIsClear("1");
                 }
                 FieldUtilities.isClear(txtv_dateTime, sf, db);
+                value = txtv_dateTime.getText().toString();
+                result.setColumnValue(Integer.parseInt(column), value);
             }
         }
         txtv_dateTime.setText(value);

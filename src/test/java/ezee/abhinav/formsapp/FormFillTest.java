@@ -176,6 +176,7 @@ public class FormFillTest {
     @Test
     public void anEmptyMandatoryFieldADateBeforeTheFieldsRangeAndAFreeUserPastTheLimitAreRefusedTheRangesFirstDaySaves() throws Exception {
         AppHost h = openForm("9876500002");
+        assertEquals("2024-1-1", ((TextView) row(h, "Date").findViewById(R.id.txtv_dateTime)).getText().toString()); // the field's default
         fillPageOne(h, "", 2024, 4, 15);
         h.tap("layoutfinish");
         assertEquals("please fill details", String.valueOf(input(h, "Name").getError()));
