@@ -592,11 +592,11 @@ private String dfDetails;
                 if (!binding)
                     result.setColumnValue(Integer.parseInt(al_fields.get(position).getUd_type()), "");
             } else {
-                // When the text equals the field's default value, it is stored only if the column
-                // is still empty, so a value already in the result is not overwritten by the
-                // default. With default "0": column "" becomes "0", but column "5" stays "5" even
-                // though the box now shows "0".
-                if(editable.toString().equals(al_fields.get(position).getDefault_value())){
+                // When a bind sets the field's default value, it is stored only if the column is
+                // still empty, so a value already in the result is not overwritten by the default.
+                // With default "0": column "" becomes "0", and column "5" stays "5" until the bind
+                // shows it again. Text the user types is always stored.
+                if(binding && editable.toString().equals(al_fields.get(position).getDefault_value())){
                     // ud_type is the column index in the result and must parse as an integer,
                     // otherwise this throws NumberFormatException.
                     if (result.getColumn(Integer.parseInt(al_fields.get(position).getUd_type())).equals(""))

@@ -182,6 +182,7 @@ public class FormFillTest {
         assertEquals("please fill details", String.valueOf(input(h, "Name").getError()));
         input(h, "Name").setText("Meena");
         input(h, "Address").setText(""); // erased again: the entry keeps no address
+        input(h, "Number").setText("0"); // the field's default typed over 42: the entry keeps it
         date(h, 2023, 11, 31);
         h.tap("layoutfinish");
         assertTrue(ShadowToast.showedToast("date should be after or on " + new SimpleDateFormat("yyyy-MM-dd").parse("2024-01-01")));
@@ -192,6 +193,7 @@ public class FormFillTest {
 
         DatabaseHelper db = new DatabaseHelper(h.current());
         assertEquals("", db.getMultiColumn4FormResult("101").get(0).getColumn(2));
+        assertEquals("0", db.getMultiColumn4FormResult("101").get(0).getColumn(3));
         for (int i = 0; i < 50; i++) {
             MultiColumn4FormResult earlier = new MultiColumn4FormResult();
             earlier.setReportID("101");
