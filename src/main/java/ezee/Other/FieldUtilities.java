@@ -422,8 +422,8 @@ public class FieldUtilities {
             view = activity.getLayoutInflater().inflate(R.layout.field_yes_no, null);
             TextView txtv_title = view.findViewById(R.id.txtv_title);
             txtv_title.setText(surveyFields.getTitle());
-            // Types 5 and 20 both load the items of field type "5", not items of their own code.
-            ArrayList<SurveyItem> al_items = db.getSurveyItemsForFieldType("5", surveyFields.getReport_id());
+            // Types 5 and 20 each load the items of their own field type: yes/no, or gender.
+            ArrayList<SurveyItem> al_items = db.getSurveyItemsForFieldType(field_type, surveyFields.getReport_id());
             RadioGroup rdogrp_yesNo = view.findViewById(R.id.rdogrp_yesNo);
             rdogrp_yesNo.setOrientation(LinearLayout.HORIZONTAL);
             for (int j = 0; j < al_items.size(); j++) {
@@ -553,9 +553,9 @@ public class FieldUtilities {
             view = activity.getLayoutInflater().inflate(R.layout.field_yes_no, null);
             TextView txtv_title = view.findViewById(R.id.txtv_title);
             txtv_title.setText(surveyFields.getTitle());
-            // Uses only the male and female subset of the type "5" items, with the same index-1
+            // Uses only the male and female subset of the type "20" items, with the same index-1
             // default check.
-            ArrayList<SurveyItem> al_items = db.getSurveyItemsForFieldTypeOnlyMaleFemale("5", surveyFields.getReport_id());
+            ArrayList<SurveyItem> al_items = db.getSurveyItemsForFieldTypeOnlyMaleFemale("20", surveyFields.getReport_id());
             RadioGroup rdogrp_yesNo = view.findViewById(R.id.rdogrp_yesNo);
             rdogrp_yesNo.setOrientation(LinearLayout.HORIZONTAL);
             for (int j = 0; j < al_items.size(); j++) {
@@ -717,7 +717,7 @@ public class FieldUtilities {
             TextView txtv_qrData = view.findViewById(R.id.txtv_qrData);
             field_value = txtv_qrData.getText().toString();
         } else if (surveyFields.getType().equals("20")) {
-            RadioGroup rdogrp_gender = view.findViewById(R.id.rdogrp_gender);
+            RadioGroup rdogrp_gender = view.findViewById(R.id.rdogrp_yesNo);
             int id1 = rdogrp_gender.getCheckedRadioButtonId();
             RadioButton selected_btn = view.findViewById(id1);
             field_value = "" + selected_btn.getId();
@@ -869,7 +869,7 @@ public class FieldUtilities {
             TextView txtv_veryfyFlag = view.findViewById(R.id.txtv_veryfyFlag);
             field_value = txtv_veryfyFlag.getText().toString();
         } else if (surveyFields.getType().equals("48")) {
-            RadioGroup rdogrp_gender = view.findViewById(R.id.rdogrp_gender);
+            RadioGroup rdogrp_gender = view.findViewById(R.id.rdogrp_yesNo);
             int id1 = rdogrp_gender.getCheckedRadioButtonId();
             RadioButton selected_btn = view.findViewById(id1);
             field_value = "" + selected_btn.getId();
@@ -1515,8 +1515,7 @@ public class FieldUtilities {
             View genderv = activity.getLayoutInflater().inflate(R.layout.field_gender, null);
             TextView txtv_title = genderv.findViewById(R.id.txtv_title);
             txtv_title.setText(multifield.getField_name());
-            // Gender items are loaded for field type "20", while getFieldResult loads type "5"
-            // items for gender.
+            // Gender items are loaded for field type "20", as getFieldResult loads them.
             ArrayList<SurveyItem> al_items = db.getSurveyItemsForFieldType("20", survey_server_id);
             RadioGroup rdogrp_gender = (RadioGroup) genderv.findViewById(R.id.rdogrp_gender);
             rdogrp_gender.setOrientation(LinearLayout.HORIZONTAL);

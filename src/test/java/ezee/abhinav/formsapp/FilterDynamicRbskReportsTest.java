@@ -9,11 +9,13 @@ import android.Manifest;
 import android.app.DatePickerDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppHost;
+import ezee.bean.SurveyFields;
 import ezee.report.ActivityPreview;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,6 +128,10 @@ public class FilterDynamicRbskReportsTest {
         h.select("spinner_forms_fields", 0).select("spinner_condition", 1).tap("imgAddConditions").select("spinner_forms", 1).tap("btn_add");
         assertEquals(ActivitySDTFilter.class, h.current().getClass()); // Survey A's condition went with the form change
         h.select("spinner_forms", 0);
+        AdapterView<?> fields = h.view("spinner_forms_fields");
+        int gender = 0;
+        while (!((SurveyFields) fields.getItemAtPosition(gender)).getTitle().equals("Gender")) gender++;
+        h.select("spinner_forms_fields", gender).select("spinner_condition", 1).tap("FEMALE").tap("imgAddConditions"); // both entries' gender
 
         h.select("spinner_forms_fields", 0).select("spinner_condition", 1);
         ((EditText) h.view("searchField").findViewById(R.id.edit_input)).setText("Meena");
