@@ -298,7 +298,7 @@ public class HolderMultichoiceSingleSelect extends RecyclerView.ViewHolder {
             long month = Utilities.getDateDifferenceInMonth(birth_date, new Date());
             System.out.println(""+month);
             // The first matching range wins, so a boundary month such as 4 takes the earlier id.
-            // Months below 2, 16 and 17, and above 30 leave "".
+            // Months below 2 and above 30 leave "".
             if (month >= 2 && month <= 4){
                 value = "52883";
             }else if (month >= 4 && month <= 6){
@@ -309,6 +309,8 @@ public class HolderMultichoiceSingleSelect extends RecyclerView.ViewHolder {
                 value = "52886";
             }else if (month >= 12 && month <= 15){
                 value = "52887";
+            }else if (month >= 15 && month <= 18){
+                value = "52888";
             }else if (month >= 18 && month <= 24){
                 value = "52889";
             }else if (month >= 24 && month <= 30){
