@@ -5,7 +5,7 @@ public class ProfileBean {
             state_id, dist_id, prefix, fname, mname, lname, primary_mobile, alternate_mobile, dob,
             personal_addr, tal_id, ofc_name, ofc_mobile, ofc_landline, ofc_state, ofc_dist,
             ofc_tal, ofc_addr, occupation, marrital_status, date_of_marriage, spouse_name,
-            profile_pic;
+            profile_pic, grp_code;
 
     public void setId(String id) { this.id = id; }
     public String getCreated_by() { return created_by; }
@@ -68,4 +68,5 @@ public class ProfileBean {
     public void setSpouse_name(String spouse_name) { this.spouse_name = spouse_name; }
     public String getProfile_pic() { return profile_pic; }
     public void setProfile_pic(String profile_pic) { this.profile_pic = profile_pic; }
+    public void setGrp_code(String grp_code) { this.grp_code = grp_code; }
 }

@@ -100,7 +100,7 @@ public class DownloadProfileSingleDetails {
 							pd_.setOfc_mobile(obj.getString("MobileNo"));
 							pd_.setState_id(obj.getString("State"));
 							pd_.setTal_id(obj.getString("Taluka"));
-							pd_.setTal_id(obj.getString("GroupCode"));
+							pd_.setGrp_code(obj.getString("GroupCode"));
 
 							al_profDetails.add(pd_);
 

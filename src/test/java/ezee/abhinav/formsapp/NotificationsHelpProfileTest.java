@@ -144,6 +144,9 @@ public class NotificationsHelpProfileTest {
         assertEquals("Teacher", ((TextView) h.view("txtv_occupation")).getText().toString());
         String stored = server(URLHelper.URL_DOWNLOAD_PROFILE_DETAILS_SINGLE_NEW + "9876520051");
         assertTrue(stored, stored.contains("\"MiddleName\":\"Kiran\"") && stored.contains("\"Occupation\":\"Teacher\""));
+        String taluka = ((TextView) h.view("txtv_talukaName")).getText().toString();
+        assertFalse(taluka.isEmpty());
+        assertEquals(taluka, ((TextView) h.tap("Refresh").view("txtv_talukaName")).getText().toString());
     }
 
     @Test
