@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -73,6 +74,11 @@ public class ActivityReportFieldList extends BaseActivity {
         db = new DatabaseHelper(this);
         db.open();
         activeJoinedGroups = db.getActiveGroupDetails();
+        if (activeJoinedGroups == null) {
+            Toast.makeText(this, "No active group", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         list = db.getDefinationFieldForReportBeans(activeJoinedGroups.getGrp_code());
         if (list.size() > 0) {

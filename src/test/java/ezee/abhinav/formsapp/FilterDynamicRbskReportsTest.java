@@ -269,6 +269,12 @@ public class FilterDynamicRbskReportsTest {
     }
 
     @Test
+    public void defineFieldsForReportWithNoActiveGroupClosesWithAToast() {
+        assertTrue(org.robolectric.Robolectric.buildActivity(ezee.report.ActivityReportFieldList.class).setup().get().isFinishing());
+        assertEquals("No active group", toast());
+    }
+
+    @Test
     public void anAbstractReportWithTwoFieldsIsViewedPerOfficeOfTheLevelWithCountsMadeFromTheEntries() {
         AppHost h = AppHost.launch().allow().tap("layout_splash").tap("btn_register");
         h.type("edit_fname", "Asha").type("edit_lname", "Patil").type("edit_email", "a@example.com").type("edit_mobNo", "9876519441");
