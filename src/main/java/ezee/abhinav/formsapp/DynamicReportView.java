@@ -363,6 +363,7 @@ public class DynamicReportView extends AppCompatActivity implements DownloadDyna
                 final ProgressDialog progressDialog1=new ProgressDialog(DynamicReportView.this);
                 progressDialog1.setMessage("backing up..");
                 progressDialog1.show();
+                boolean stored=false;
                 // From API 23 both branches reload columns and data from the database and write to
                 // the same folder. Older levels write to a different folder and use the lists last
                 // loaded by addView.
@@ -423,6 +424,7 @@ public class DynamicReportView extends AppCompatActivity implements DownloadDyna
                             }
 
                             csvWrite.close();
+                            stored=true;
                         }
                         catch(IOException e){
                             Log.e("MainActivity", e.getMessage(), e);
@@ -470,6 +472,7 @@ public class DynamicReportView extends AppCompatActivity implements DownloadDyna
                             }
 
                             csvWrite.close();
+                            stored=true;
                         }
                         catch(IOException e){
                             Log.e("MainActivity", e.getMessage(), e);
@@ -521,6 +524,7 @@ public class DynamicReportView extends AppCompatActivity implements DownloadDyna
                         }
 
                         csvWrite.close();
+                        stored=true;
                     }
                     catch(IOException e){
                         Log.e("MainActivity", e.getMessage(), e);
@@ -530,9 +534,8 @@ public class DynamicReportView extends AppCompatActivity implements DownloadDyna
                         Log.e("MainActivity", sqlEx.getMessage(), sqlEx);
                     }
                 }
-                // This toast is shown after every branch, including when the write threw and was
-                // only logged.
-                Toast.makeText(DynamicReportView.this, "File Stored", Toast.LENGTH_SHORT).show();
+                // A write that threw is logged and told as not stored.
+                Toast.makeText(DynamicReportView.this, stored ? "File Stored" : "File not stored", Toast.LENGTH_SHORT).show();
                 progressDialog1.dismiss();
             }
 

@@ -212,7 +212,11 @@ public class FilterDynamicRbskReportsTest {
         java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "ezeeforms/Dynamicreport Survey A.csv");
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertFalse(h.tap("Csv").screen(), file.exists()); // written once storage is allowed
+        assertTrue(file.getParentFile().createNewFile()); // a plain file where the folder must be: the write fails
         h.allow();
+        assertEquals("File not stored", toast());
+        assertTrue(file.getParentFile().delete());
+        h.tap("Csv");
         assertEquals("File Stored", toast());
         String csv = new String(java.nio.file.Files.readAllBytes(file.toPath()));
         assertTrue(csv, csv.startsWith("\"User_Id\",\"OfficeCode\",\"User_Name\",\"Date_Of_Birth\",\"ID\",\"Name\",\"Choice\"") && csv.contains("\"Meena\",\"3102\"") && csv.contains("\"Ravi\",\"3101\""));
